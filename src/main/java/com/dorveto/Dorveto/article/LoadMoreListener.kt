@@ -1,0 +1,8 @@
+package com.dorveto.Dorveto.article
+
+/**
+ * Fires at most once per load cycle, until the adapter's setLoadDone is called.
+ */
+interface LoadMoreListener {
+    fun onLoadMore()
+}

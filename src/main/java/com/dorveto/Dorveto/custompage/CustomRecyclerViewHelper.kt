@@ -1,0 +1,6 @@
+package com.dorveto.Dorveto.custompage
+
+/**
+ * Log tag, visible only within this file.
+ */
+private const val TAG = "CustomRecyclerViewHelper"

@@ -1,0 +1,40 @@
+package com.dorveto.Dorveto.dialog
+
+import android.widget.Button
+
+import com.dorveto.Dorveto.R
+
+/**
+ * Neither button is optional: both dismiss first, then run their own callback, so exactly one
+ * callback fires per press.
+ */
+class MsNoGoodsDialog(var closeCall: () -> Unit, var buy: () -> Unit): BaseDialog() {
+
+    private lateinit var close: Button
+    private lateinit var btn_still_buy: Button
+
+    override fun getDialogResLayout(): Int {
+        return R.layout.dialog_ms_no_goods_layout
+    }
+
+    override fun initData() {
+        close = mRootView.findViewById(R.id.btn_go)
+        btn_still_buy = mRootView.findViewById(R.id.btn_still_buy)
+
+        close.setOnClickListener {
+            dismiss()
+            closeCall.invoke()
+        }
+
+        btn_still_buy.setOnClickListener {
+            dismiss()
+            buy.invoke()
+        }
+
+    }
+
+    override fun isCancelable(): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.dorveto.Dorveto.epubreader.model;
+
+import android.content.Context;
+
+import com.dorveto.Dorveto.base.BaseModel;
+import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+import com.dorveto.Dorveto.util.BKHttp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+
+/**
+ * Reports the reading position to goods/ebook/reading. String concatenation sends a null schedule
+ * as the text "null". Results go to the listener of the latest getData call.
+ */
+public class EpubReadingModel extends BaseModel implements BKHttp.SimpleHttpPostRequest.OnHttpPostListener{
+
+    OnResponseListener mListener;
+
+    public void getData(Context context,int goods_id, int chapter_id, int index_value, String schedule, OnResponseListener listener){
+        mListener = listener;
+        try {
+            Map<String, String> post = new HashMap<String, String>();
+            post.put("version", "1.0");
+            post.put("goods_id", "" + goods_id);
+            post.put("chapter_id", "" + chapter_id);
+            post.put("index_value", ""+index_value);
+            post.put("schedule", ""+schedule);
+            httpPost(context,"goods/ebook/reading",post ,this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    @Override
+    public void onHttpPostSucceed(Object result) throws JSONException {
+        mListener.onSucceed(result);
+    }
+
+    @Override
+    public void onSystemError(int code, String message) {
+        mListener.onError( code,message);
+    }
+
+    @Override
+    public void onReLogin() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorveto.Dorveto.eventbus;
+
+/**
+ * Has no fields and, unlike CloseService, does not extend BaseEvent.
+ */
+public class CloseWeb {
+}

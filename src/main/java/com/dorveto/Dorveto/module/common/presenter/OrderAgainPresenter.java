@@ -1,0 +1,52 @@
+package com.dorveto.Dorveto.module.common.presenter;
+
+import android.content.Context;
+
+import com.dorveto.Dorveto.base.BasePersenter;
+import com.dorveto.Dorveto.module.common.model.OrderAgainModel;
+import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+
+import org.json.JSONException;
+
+/**
+ * Reorder request. The view methods carry the onOrderAgain prefix, so one screen can implement
+ * this alongside other views without a name clash.
+ */
+public class OrderAgainPresenter extends BasePersenter<OrderAgainPresenter.IOrderAgainView> {
+
+
+    IOrderAgainView mOrderAgainView;
+    OrderAgainModel orderAgainModel;
+
+    public OrderAgainPresenter(IOrderAgainView iOrderAgainView) {
+        this.mOrderAgainView = iOrderAgainView;
+        orderAgainModel = new OrderAgainModel();
+    }
+
+    public void requestData(Context context, String url) {
+
+        orderAgainModel.getData(context, url, new OnResponseListener() {
+            @Override
+            public void onSucceed(Object data) throws JSONException {
+
+                mOrderAgainView.onOrderAgainSuccess(data);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                mOrderAgainView.onOrderAgainError(msg);
+            }
+
+            @Override
+            public void onReLogin() {
+
+            }
+        });
+    }
+
+    public interface IOrderAgainView {
+        void onOrderAgainSuccess(Object data);
+
+        void onOrderAgainError(String msg);
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorveto.Dorveto.module.common.presenter;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.dorveto.Dorveto.base.BasePersenter;
+import com.dorveto.Dorveto.module.common.bean.MallIndexNewBean;
+import com.dorveto.Dorveto.module.common.model.PageMallINdexModel;
+import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+
+public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter.IMallIndexAddView> {
+
+
+    IMallIndexAddView mIAttentionAddView;
+    PageMallINdexModel mallINdexModel;
+
+    public PageMallIndexPresenter(IMallIndexAddView mIAttentionAddView) {
+        this.mIAttentionAddView = mIAttentionAddView;
+        mallINdexModel = new PageMallINdexModel();
+    }
+
+    public void requestData(Context context, int subjectId) {
+
+        mallINdexModel.getData(context, subjectId, new OnResponseListener() {
+            @Override
+            public void onSucceed(Object data) {
+                // Parsing the raw result into MallIndexNewBean happens here, not in the model.
+                // data.toString() must yield JSON for that type.
+                try {
+                    Gson gson = new Gson();
+                    MallIndexNewBean infoBaen = gson.fromJson(data.toString(), MallIndexNewBean.class);
+                    mIAttentionAddView.onMallIndexSuccess(infoBaen);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                mIAttentionAddView.onMallIndexError(msg);
+            }
+
+            @Override
+            public void onReLogin() {
+
+            }
+        });
+    }
+
+
+    public interface IMallIndexAddView {
+        void onMallIndexSuccess(MallIndexNewBean infoBean);
+
+        void onMallIndexError(String msg);
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorveto.Dorveto.module.common.presenter;
+
+import android.content.Context;
+
+import com.dorveto.Dorveto.base.BasePersenter;
+import com.dorveto.Dorveto.module.common.model.PagePopupLogModel;
+import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+
+import org.json.JSONException;
+
+public class PagePopupLogPresenter extends BasePersenter<PagePopupLogPresenter.IPagePopupLogView> {
+
+    IPagePopupLogView mPagePopuLogView;
+    /**
+     * This field is named pagePopupGetModel, but it holds a PagePopupLogModel.
+     */
+    PagePopupLogModel pagePopupGetModel;
+
+    public PagePopupLogPresenter(IPagePopupLogView pagePopupGetView) {
+        this.mPagePopuLogView = pagePopupGetView;
+        pagePopupGetModel = new PagePopupLogModel();
+    }
+
+    /**
+     * All six strings pass to the model in this order. None is checked for null or empty here.
+     */
+    public void requestData(Context context, String token, String stype, String page,
+                            String type, String popup_id) {
+        pagePopupGetModel.getData(context, token, stype, page, type, popup_id, new OnResponseListener() {
+            @Override
+            public void onSucceed(Object data) throws JSONException {
+                mPagePopuLogView.onSuccess(data);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                mPagePopuLogView.onError(msg);
+            }
+
+            @Override
+            public void onReLogin() {
+
+            }
+        });
+    }
+
+    public interface IPagePopupLogView {
+        void onSuccess(Object data);
+
+        void onError(String msg);
+    }
+
+}

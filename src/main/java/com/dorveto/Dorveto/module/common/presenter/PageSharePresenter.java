@@ -1,0 +1,50 @@
+package com.dorveto.Dorveto.module.common.presenter;
+
+import android.content.Context;
+
+import com.dorveto.Dorveto.base.BasePersenter;
+import com.dorveto.Dorveto.module.common.model.PageShareModel;
+import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+
+import org.json.JSONException;
+
+public class PageSharePresenter extends BasePersenter<PageSharePresenter.IPageShareView> {
+
+
+    IPageShareView mIPageShareView;
+    PageShareModel mPageShareModel;
+
+    public PageSharePresenter(IPageShareView mIPageShareView) {
+        this.mIPageShareView = mIPageShareView;
+        mPageShareModel = new PageShareModel();
+    }
+
+    /**
+     * Fetches share data for stype and urlid. The raw result goes to onSuccess unparsed.
+     */
+    public void requestShareData(Context context, String stype, String urlid) {
+        mPageShareModel.getData(context, stype, urlid, new OnResponseListener() {
+            @Override
+            public void onSucceed(Object data) throws JSONException {
+                mIPageShareView.onSuccess(data);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                mIPageShareView.onError(msg);
+            }
+
+            @Override
+            public void onReLogin() {
+
+            }
+        });
+    }
+
+    public interface IPageShareView {
+        void onSuccess(Object data);
+
+        void onError(String msg);
+    }
+
+}

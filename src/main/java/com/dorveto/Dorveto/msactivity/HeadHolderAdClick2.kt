@@ -1,0 +1,19 @@
+package com.dorveto.Dorveto.msactivity
+
+import android.view.View
+
+import com.dorveto.Dorveto.msactivity.bean.Ad
+
+import kotlin.jvm.internal.Ref
+
+class HeadHolderAdClick2(holder: MsListAdapter.HeadHolder, a1: Ref.ObjectRef<Ad>) : View.OnClickListener {
+    var a1=a1
+    val holder=holder
+
+    /**
+     * The element is read at click time, not at construction.
+     */
+    override fun onClick(v: View?) {
+        holder.adapter.adClick(a1.element.url,a1.element.posMark)
+    }
+}

@@ -1,0 +1,1 @@
+package com.dorveto.Dorveto.pay

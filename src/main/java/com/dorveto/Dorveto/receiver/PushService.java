@@ -1,0 +1,7 @@
+package com.dorveto.Dorveto.receiver;
+
+import cn.jpush.android.service.JCommonService;
+
+public class PushService extends JCommonService {
+
+}
