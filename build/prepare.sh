@@ -15,13 +15,14 @@ for aar in "${aars[@]}"; do
   d=$t/aars/$(basename "$aar" .aar)
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*'; done
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null || true; done
     if [ -d "$d/res" ]; then
       rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v[4-9][0-9]*
       find "$d/res" -name '*.xml' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name=#<item type="id" name=#g' \
-        -e '/<declare-styleable/,/<\/declare-styleable>/ s#(<attr name="android:[^"]*") format="[^"]*"#\1#g'
+        -e '/<declare-styleable/,/<\/declare-styleable>/ s#(<attr name="android:[^"]*") format="[^"]*"#\1#g' \
+        -e '/<declare-styleable/,/<\/declare-styleable>/ s#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g'
       find "$d/res" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
     fi
   fi
@@ -38,7 +39,7 @@ grep -v '^#' build/excluded.txt | sed '/^$/d' | sort > $t/excluded-sorted.txt ||
 comm -23 $t/all-sources.txt $t/excluded-sorted.txt > $t/included.txt
 (cd src/main/java && xargs -a ../../../$t/included.txt cp --parents -t ../../../$t/build-src)
 for s in stubs/*/; do
-  [ "$s" = "stubs/server/" ] && continue
+  [ -d "$s" ] && [ "$s" != "stubs/server/" ] || continue
   cp -r "$s". $t/build-src/
 done
 
