@@ -10,7 +10,8 @@ import android.widget.EditText
 private const val TAG = "MoneyTextWatcher"
 class MoneyTextWatcher(val edit:EditText,val clear_image:ViewGroup? = null) :TextWatcher{
 
-    var moneyListener:IMoneyResult? = null
+    private var moneyListener:IMoneyResult? = null
+    fun setMoneyListener(l: IMoneyResult) { moneyListener = l }
 
     interface IMoneyResult{
         fun moneyResult(money:Int)

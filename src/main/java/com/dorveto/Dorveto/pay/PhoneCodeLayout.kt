@@ -17,6 +17,11 @@ import com.dorveto.Dorveto.util.BKLog
 import com.dorveto.Dorveto.util.ToastUtils2
 import com.dorveto.Dorveto.view.CodeEditView
 
+/**
+ * Log tag for PhoneCodeLayout.
+ */
+private const val TAG = "PhoneCodeLayout"
+
 class PhoneCodeLayout  @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

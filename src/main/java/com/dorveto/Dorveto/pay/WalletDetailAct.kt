@@ -28,6 +28,11 @@ import com.dorveto.Dorveto.view.VerticalSpacingDecoration
 import com.dorveto.Dorveto.view.WalletFilterPop
 
 /**
+ * File-level log tag shared by the BKLog calls in this file.
+ */
+private const val TAG: String = "WalletDetailAct"
+
+/**
  * Paged wallet history list; mType picks the filter, and each page is appended to mDataList, which
  * the adapter shares.
  */
