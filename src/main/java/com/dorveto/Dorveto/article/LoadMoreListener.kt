@@ -3,6 +3,6 @@ package com.dorveto.Dorveto.article
 /**
  * Fires at most once per load cycle, until the adapter's setLoadDone is called.
  */
-interface LoadMoreListener {
+fun interface LoadMoreListener {
     fun onLoadMore()
 }

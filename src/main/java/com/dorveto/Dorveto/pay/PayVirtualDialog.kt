@@ -401,13 +401,6 @@ lateinit var phone_code_layout :PhoneCodeLayout
         initRealDataAndInfo(true)
         return mInflate
     }
-            args.putString("round_id", round_id)
-            args.putInt("goods_id", goods_id)
-            args.putInt("album_id", album_id)
-            fragment.arguments = args
-            return fragment
-        }
-    }
 
 
     fun initRealDataAndInfo(is_first: Boolean) {

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.dorveto.Dorveto.base.BasePersenter
 import com.dorveto.Dorveto.module.common.view.OnResponseListener
+import com.dorveto.Dorveto.pay.UserGoodsRecommendPresenter.IUserGoodsRecommendRecomView
 
 class UserGoodsRecommendPresenter(view: IUserGoodsRecommendRecomView) : BasePersenter<IUserGoodsRecommendRecomView>() {
     var userModel: UserGoodsRecommendModel? = null

@@ -13,14 +13,14 @@ internal class WaitingPayTimerListener(
 
     /**
      * When the countdown ends, ask the server once whether this payment finished;
-     * WaitingPayFinishHttpCallback handles the answer.
+     * PayWaitingHttpCallback handles the answer.
      */
     override fun onFinish() {
         try {
             MsHttpUtil.checkPayIDIsFinish(
                 dialog.context!!,
                 payID.toString(),
-                WaitingPayFinishHttpCallback(this)
+                PayWaitingHttpCallback(dialog, isRandian)
             )
         } catch (ignored: Exception) {
         }
