@@ -1,0 +1,175 @@
+package com.dorveto.Dorveto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorveto.server.ShopServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part: starts the app as Android would (the manifest's Application, then the launcher
+ * activity or the activity a VIEW link routes to), follows steps like a user on a touch screen, and
+ * after each step saves a PNG of the screen to target/screens/ and prints the top activity and texts.
+ * Steps: click:ID, type:ID=TEXT, back, wait:SECONDS.
+ */
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    /** Starts the backend stand-in on a free port and points the app's API host at it. */
+    public static ShopServer startServer() throws Exception {
+        ShopServer server = ShopServer.start(0);
+        System.setProperty("dorveto.api.host", server.baseUrl());
+        return server;
+    }
+
+    public Activity start(String link) {
+        Intent intent = link == null
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch(intent);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (name == null) throw new IllegalStateException("no activity for " + intent);
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(name);
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
+            stack.push(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, starts what the app asked to start, and drops finished activities. */
+    public void settle() {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && top() != null) next = shadowOf(top()).getNextStartedActivity();
+            if (next != null) {
+                launch(next);
+                continue;
+            }
+            if (top() != null && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    Activity back = stack.peek().get();
+                    Intent result = shadowOf(done.get()).getResultIntent();
+                    int code = shadowOf(done.get()).getResultCode();
+                    if (shadowOf(back).getNextStartedActivityForResult() != null || result != null || code != 0) {
+                        shadowOf(back).receiveResult(new Intent(back, done.get().getClass()), code, result);
+                    }
+                    stack.peek().restart().start().resume();
+                }
+                continue;
+            }
+            break;
+        }
+    }
+
+    public void step(String step) {
+        if (step.startsWith("click:")) {
+            View v = find(step.substring(6));
+            v.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+        } else if (step.equals("back")) {
+            top().onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle();
+    }
+
+    /** Finds a shown view by its id name, in the top activity or in a dialog window over it. */
+    public View find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        for (View root : roots()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalStateException("no shown view " + idName + " on " + top().getClass().getSimpleName());
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (View v : org.robolectric.shadows.ShadowWindowManagerGlobal.getWindowManagerGlobal().getWindowViews()) {
+            roots.add(0, v);
+        }
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The texts shown on screen, top window first. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public File screenshot(String label) throws Exception {
+        View root = roots().get(0);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File f = new File(dir, String.format("%02d-%s.png", shot++, label.replaceAll("[^A-Za-z0-9_]+", "_")));
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(b));
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+        }
+        System.out.println("[" + label + "] top: " + (top() == null ? "none" : top().getClass().getName()));
+        System.out.println("  texts: " + texts());
+        System.out.println("  screen: " + f.getPath());
+        return f;
+    }
+}
