@@ -45,7 +45,7 @@ import com.dorveto.Dorveto.util.ConstUtils;
 import com.dorveto.Dorveto.util.RecyclerViewHelper;
 import com.dorveto.Dorveto.util.SDCardUtils;
 import com.dorveto.Dorveto.util.ToastUtils;
-import com.dorveto.Dorveto.view.MyClassicsHeader;
+import com.dorveto.Dorveto.view.SelfClassicsHeader;
 import com.dorveto.Dorveto.view.MySmartRefreshLayout;
 import com.dorveto.Dorveto.view.TipView;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -129,7 +129,7 @@ public class SuggestFragment extends BaseHomeListFragment implements SuggestColu
 
                 //开始定义全局的Header样式
                 layout.setPrimaryColorsId(android.R.color.white, android.R.color.black);//全局设置主题颜色
-                return new MyClassicsHeader(context);
+                return new SelfClassicsHeader(context);
             }
         });
         mSuggestColumnFragmentMultipleAdapter = new SuggestColumnFragmentMultipleAdapter(getActivity(), mSuggestColumnFragmentMultipleItemList);
