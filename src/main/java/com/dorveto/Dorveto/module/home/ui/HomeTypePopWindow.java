@@ -32,7 +32,7 @@ import com.dorveto.Dorveto.util.RecycleHelperManager.listener.OnRecyclerViewItem
 import com.dorveto.Dorveto.util.RecycleHelperManager.listener.OnRecyclerViewItemLongClickListener;
 import com.dorveto.Dorveto.util.RecyclerViewHelper;
 import com.dorveto.Dorveto.util.ToastUtils;
-import com.dorveto.Dorveto.util.divider.RecyclerViewSpacesItemDecoration;
+import com.dorveto.Dorveto.module.common.view.RecyclerViewSpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
