@@ -85,7 +85,7 @@ class EbookActDialog(val listener: IActDataChangeListener) : DialogFragment() {
 
         mEbookLayoutBinding = EbookActDialogLayoutBinding.inflate(inflater, container, false)
 
-        alignToBottom(this)
+        alignToBottom()
 
         mEbookLayoutBinding.rlClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
