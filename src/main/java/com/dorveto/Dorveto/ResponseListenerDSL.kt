@@ -1,6 +1,7 @@
 package com.dorveto.Dorveto
 
 import com.google.gson.reflect.TypeToken
+import com.dorveto.Dorveto.common.model.remote.Net
 import com.dorveto.Dorveto.util.BKLog
 
 /**

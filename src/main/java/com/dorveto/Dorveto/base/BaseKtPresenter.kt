@@ -1,6 +1,6 @@
 package com.dorveto.Dorveto.base
 
-import com.dorveto.Dorveto.Net
+import com.dorveto.Dorveto.common.model.remote.Net
 import com.dorveto.Dorveto.common.model.remote.net.ApiException
 import com.dorveto.Dorveto.common.model.remote.net.func.IR
 import com.dorveto.Dorveto.common.utils.LogUtils

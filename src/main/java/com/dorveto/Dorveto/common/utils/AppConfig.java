@@ -7,7 +7,7 @@ public final class AppConfig {
     /**
      * Both hosts end with a slash, so relative paths are appended directly after it.
      */
-    public static final String BK_API_HOST = "https://frontapi.shop.example/";
+    public static final String BK_API_HOST = System.getProperty("bk.api.host", "https://frontapi.shop.example/");
     public static final String BK_API_WEB_HOST = "https://wap.shop.example/";
     /**
      * Hashed by CryptLib2 into the AES key for getRealData; BK_TRACK_KEY serves encryptTrackData

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dorveto.Dorveto.Net
+import com.dorveto.Dorveto.common.model.remote.Net
 import com.dorveto.Dorveto.R
 import com.dorveto.Dorveto.base.MyApp
 import com.dorveto.Dorveto.custompage.CouponHelper

@@ -2,7 +2,7 @@ package com.dorveto.Dorveto.custompage.presenter
 
 import android.content.Context
 
-import com.dorveto.Dorveto.Net
+import com.dorveto.Dorveto.common.model.remote.Net
 import com.dorveto.Dorveto.ResponseListenerDSL
 
 class CouponPresenter{

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dorveto.Dorveto.Net;
+import com.dorveto.Dorveto.common.model.remote.Net;
 import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.common.app.AppHelper;
 import com.dorveto.Dorveto.common.data.remote.bean.ReaderBookCatalogBean;

@@ -51,7 +51,7 @@ class RemoteHelper private constructor() {
                 .create()
         mRetrofit = Retrofit.Builder()
                 .client(mClient)
-                .baseUrl("https://frontapi.example/")
+                .baseUrl(System.getProperty("bk.api.host", "https://frontapi.example/"))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create()) // 使用 RxJava3CallAdapterFactory 作为 Call-Adapter
 
 

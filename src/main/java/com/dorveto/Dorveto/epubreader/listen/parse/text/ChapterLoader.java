@@ -1,7 +1,7 @@
 package com.dorveto.Dorveto.epubreader.listen.parse.text;
 
 import com.google.gson.Gson;
-import com.dorveto.Dorveto.Net;
+import com.dorveto.Dorveto.common.model.remote.Net;
 import com.dorveto.Dorveto.common.app.AppHelper;
 import com.dorveto.Dorveto.epubreader.ReaderLocalFile;
 import com.dorveto.Dorveto.epubreader.bean.ChapterContentBean;

@@ -26,11 +26,11 @@ object ResponseTransformer {
      * ExceptionHandler, and the ApiExceptions that flatMap raises for server errors reach the
      * subscriber untouched.
      */
-    fun <T> handleExceptionSingle(): SingleTransformer<Result<T>, T> {
+    fun <T : Any> handleExceptionSingle(): SingleTransformer<Result<T>, T> {
         return SingleTransformer { upstream ->
-            upstream.onErrorResumeNext<Result<T>>(ErrorResumeFunctionSingle<T>())
+            upstream.onErrorResumeNext(ErrorResumeFunctionSingle<T>())
                 // 转换成的是Result   将Result 的error抛出去
-                .flatMap<T>(ResponseFunctionSingle<T>())
+                .flatMap(ResponseFunctionSingle<T>())
             // 转换成的是我们定义的数据实体数据实体->抛出去成功状态
         }
     }
@@ -38,7 +38,7 @@ object ResponseTransformer {
     /**
      * Same ordering as handleExceptionSingle, for Observable streams.
      */
-    fun <T> handleExceptionObservable(): ObservableTransformer<Result<T>, T> {
+    fun <T : Any> handleExceptionObservable(): ObservableTransformer<Result<T>, T> {
         return ObservableTransformer { upstream ->
             upstream.onErrorResumeNext(ErrorResumeFunctionObservable<T>())
                 // 转换成的是Result   将Result 的error抛出去
@@ -50,7 +50,7 @@ object ResponseTransformer {
     /**
      * 服务器返回的code全部走onError事件，再此处做统一分发操作
      */
-    private class ErrorResumeFunctionSingle<T> : Function<Throwable, SingleSource<Result<T>>> {
+    private class ErrorResumeFunctionSingle<T : Any> : Function<Throwable, SingleSource<Result<T>>> {
         override fun apply(throwable: Throwable): SingleSource<Result<T>> {
             // The fallback turns a throw from handleException into an ApiException, so the stream
             // still ends in an ApiException error.
@@ -65,7 +65,7 @@ object ResponseTransformer {
     }
 
 
-    private class ResponseFunctionSingle<T> : Function<Result<T>, SingleSource<T>> {
+    private class ResponseFunctionSingle<T : Any> : Function<Result<T>, SingleSource<T>> {
         @Throws(Exception::class)
         override fun apply(tResult: Result<T>): SingleSource<T> {
             return dealResponseCodeSingle(tResult)
@@ -75,7 +75,7 @@ object ResponseTransformer {
     /**
      * 服务器返回的code全部走onError事件，再此处做统一分发操作
      */
-    private class ErrorResumeFunctionObservable<T> : Function<Throwable, ObservableSource<Result<T>>> {
+    private class ErrorResumeFunctionObservable<T : Any> : Function<Throwable, ObservableSource<Result<T>>> {
 
         override fun apply(throwable: Throwable): ObservableSource<Result<T>> {
             val exception: ApiException = try {
@@ -92,7 +92,7 @@ object ResponseTransformer {
      * 如果isSuccess 是true 只将包装data的数据实体onNext出去，外观方法获得的是 真正的数据实体
      * 因此一般使用XXXResponse<User> 定义泛型
      */
-    private class ResponseFunctionObservable<T> : Function<Result<T>, ObservableSource<T>> {
+    private class ResponseFunctionObservable<T : Any> : Function<Result<T>, ObservableSource<T>> {
 
         @Throws(Exception::class)
         override fun apply(tResult: Result<T>): ObservableSource<T> {
@@ -100,7 +100,7 @@ object ResponseTransformer {
         }
     }
 
-    private fun <T> dealResponseCodeSingle(tResult: Result<T>): SingleSource<T> {
+    private fun <T : Any> dealResponseCodeSingle(tResult: Result<T>): SingleSource<T> {
         val isSuccess = tResult.isSuccess()
         LogUtils.d(TAG, "result = $tResult")
         LogUtils.d(
@@ -137,7 +137,7 @@ object ResponseTransformer {
      * 如果isSuccess 是true 只将包装data的数据实体onNext出去，外观方法获得的是 真正的数据实体
      * 因此一般使用XXXResponse<User> 定义泛型
      */
-    private fun <T> dealResponseCodeObservable(tResult: Result<T>): ObservableSource<T> {
+    private fun <T : Any> dealResponseCodeObservable(tResult: Result<T>): ObservableSource<T> {
         val isSuccess = tResult.isSuccess()
         LogUtils.d(TAG, "result = $tResult")
         LogUtils.d(

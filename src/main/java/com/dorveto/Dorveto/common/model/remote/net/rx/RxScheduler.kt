@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * update UI directly.
  */
 object RxScheduler {
-    fun <R> applySingle(): SingleTransformer<R, R> {
+    fun <R : Any> applySingle(): SingleTransformer<R, R> {
         return SingleTransformer { upstream ->
             upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
-    fun <R> applyObservable(): ObservableTransformer<R, R> {
+    fun <R : Any> applyObservable(): ObservableTransformer<R, R> {
         return ObservableTransformer { upstream ->
             upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
