@@ -264,6 +264,11 @@ public class MyApp extends AppContext {
         this.isFree = isFree;
     }
 
+    /** 1 sells the album as a whole, else per item. */
+    public int getSaleStyle() {
+        return saleStyle;
+    }
+
     public void setSaleStyle(int saleStyle) {
         this.saleStyle = saleStyle;
     }

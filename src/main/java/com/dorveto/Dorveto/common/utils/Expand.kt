@@ -41,7 +41,7 @@ fun String.toColor(): Int = Color.parseColor(this)
 //显示吐司
 fun String?.showToast(){
     if (isNullOrEmpty()) return
-    AppHelper.getContext().showToast(this)
+    AppHelper.getContext<com.dorveto.Dorveto.common.app.AppContext>().showToast(this)
 }
 
 fun String?.showDebugToast(){}
