@@ -94,7 +94,8 @@ public class MyApp extends AppContext {
 
     @Override
     public String getChannelName(Context context) {
-        return AnalyticsConfig.getChannel(context);
+        String channel = AnalyticsConfig.getChannel(context);
+        return channel == null ? "" : channel;
     }
 
     @Override

@@ -39,6 +39,7 @@ public final class Utils {
     }
 
     public static String getIMEI(Context context) {
-        return BKUtils.getIMEI(context);
+        String imei = BKUtils.getIMEI(context);
+        return imei == null ? "" : imei;
     }
 }
