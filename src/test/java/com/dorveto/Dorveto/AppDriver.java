@@ -15,11 +15,11 @@ import com.dorveto.server.ShopServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +41,7 @@ public class AppDriver {
     /** Starts the backend stand-in on a free port and points the app's API host at it. */
     public static ShopServer startServer() throws Exception {
         ShopServer server = ShopServer.start(0);
-        System.setProperty("dorveto.api.host", server.baseUrl());
+        System.setProperty("bk.api.host", server.baseUrl());
         return server;
     }
 
@@ -114,7 +114,7 @@ public class AppDriver {
         } else if (step.equals("back")) {
             top().onBackPressed();
         } else if (step.startsWith("wait:")) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
+            ShadowLooper.idleMainLooper((long) (Double.parseDouble(step.substring(5)) * 1000), TimeUnit.MILLISECONDS);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -133,7 +133,7 @@ public class AppDriver {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        for (View v : org.robolectric.shadows.ShadowWindowManagerGlobal.getWindowManagerGlobal().getWindowViews()) {
+        for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             roots.add(0, v);
         }
         if (top() != null) roots.add(top().getWindow().getDecorView());
