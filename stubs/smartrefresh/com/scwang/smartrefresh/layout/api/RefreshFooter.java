@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.1 RefreshFooter.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshFooter extends RefreshInternal {
+    boolean setNoMoreData(boolean noMoreData);
+}

@@ -1,0 +1,56 @@
+// Stand-in for SmartRefreshLayout 1.1 ClassicsHeader.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+
+public class ClassicsHeader extends InternalClassics implements RefreshHeader {
+    public static String REFRESH_HEADER_PULLING = "下拉可以刷新";
+    public static String REFRESH_HEADER_REFRESHING = "正在刷新...";
+    public static String REFRESH_HEADER_RELEASE = "释放立即刷新";
+    public static String REFRESH_HEADER_FINISH = "刷新完成";
+    public static String REFRESH_HEADER_FAILED = "刷新失败";
+
+    public ClassicsHeader(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs, 60);
+        mTitleText.setText(REFRESH_HEADER_PULLING);
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
+        mTitleText.setText(success ? REFRESH_HEADER_FINISH : REFRESH_HEADER_FAILED);
+        return super.onFinish(refreshLayout, success);
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
+                mProgressView.setVisibility(GONE);
+                mTitleText.setText(REFRESH_HEADER_PULLING);
+                break;
+            case ReleaseToRefresh:
+                mTitleText.setText(REFRESH_HEADER_RELEASE);
+                break;
+            case RefreshReleased:
+            case Refreshing:
+                mProgressView.setVisibility(VISIBLE);
+                mTitleText.setText(REFRESH_HEADER_REFRESHING);
+                break;
+            default:
+                break;
+        }
+    }
+}
