@@ -13,6 +13,7 @@ import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.bean.GoodAlbumDetailBean;
 import com.dorveto.Dorveto.bean.MediaInfo;
 import com.dorveto.Dorveto.util.BKUtils;
+import com.dorveto.Dorveto.util.CommonUtils;
 import com.dorveto.Dorveto.view.MarqueeView2;
 
 import java.util.List;
@@ -214,7 +215,7 @@ public class AlbumProgramAdapter extends BaseQuickAdapter<GoodAlbumDetailBean.Re
                         // position. For example, ori_duration 300 and progress 120 pass 180 to
                         // getFormatLeftTime.
                         long leftTime = oriDuration - progress;
-                        tv_sony_time.setText(BKUtils.getFormatLeftTime(mContext, leftTime));
+                        tv_sony_time.setText(CommonUtils.getFormatLeftTime(mContext, leftTime));
                         img_clock.setImageResource(R.mipmap.icon_clock_black);
                     } else {
                         //不是当前正在播放的音频

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorveto.Dorveto.R;
 import com.dorveto.Dorveto.module.common.bean.RefundLogBean;
 import com.dorveto.Dorveto.module.usercenter.bean.ReimburseProgressMultipleItem;
-import com.dorveto.Dorveto.util.RecycleHelperManager.helper.RecyclerViewHelper;
+import com.dorveto.Dorveto.util.RecyclerViewHelper;
 
 import java.util.List;
 
