@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package com.dorveto.Dorveto.util
 
 /**

@@ -31,3 +31,7 @@ object ViewUtils {
         return bitmap
     }
 }
+
+/** Two decimals, rounded down, e.g. 12.3456f gives "12.34". */
+@JvmName("floatNoMoreThanTwoDigits")
+fun Float.getNoMoreThanTwoDigits(): String = getNoMoreThanTwoDigits(this)

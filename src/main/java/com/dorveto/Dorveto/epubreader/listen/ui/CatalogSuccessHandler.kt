@@ -2,6 +2,7 @@ package com.dorveto.Dorveto.epubreader.listen.ui
 
 import android.text.TextUtils
 import com.dorveto.Dorveto.common.data.remote.bean.ReaderBookCatalogBean
+import com.dorveto.Dorveto.common.utils.showToast
 import com.dorveto.Dorveto.epubreader.listen.BookListen
 
 internal class CatalogSuccessHandler(
