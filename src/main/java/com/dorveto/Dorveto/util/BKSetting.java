@@ -21,6 +21,11 @@ public class BKSetting {
         sp(c).edit().putString(k, v).apply();
     }
 
+    /** The files DataRepository reads these values from (see common/model/local/DataRepository). */
+    private static SharedPreferences file(Context c, String name) {
+        return c.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
     private static long lng(Context c, String k) {
         return sp(c).getLong(k, 0L);
     }
@@ -39,16 +44,16 @@ public class BKSetting {
     /** uid of the logged-in user from user/chklogin, "" when logged out. */
     public static String getCheckToken(Context c) { return str(c, "check_token"); }
     public static void setCheckToken(Context c, String v) { put(c, "check_token", v); }
-    public static String getAccessToken(Context c) { return str(c, "access_token"); }
-    public static void setAccessToken(Context c, String v) { put(c, "access_token", v); }
+    public static String getAccessToken(Context c) { return file(c, "icon_setting").getString("accessToken", ""); }
+    public static void setAccessToken(Context c, String v) { file(c, "icon_setting").edit().putString("accessToken", v).apply(); }
     public static String getHeadPicUrl(Context c) { return str(c, "head_pic_url"); }
     public static void setHeadPicUrl(Context c, String v) { put(c, "head_pic_url", v); }
     public static String getHeadPicAccUrl(Context c) { return str(c, "head_pic_acc_url"); }
     public static void setHeadPicAccUrl(Context c, String v) { put(c, "head_pic_acc_url", v); }
     public static void setIsFirstListen(Context c, boolean v) { sp(c).edit().putBoolean("is_first_listen", v).apply(); }
-    public static String getJpushDid(Context c) { return str(c, "jpush_did"); }
-    public static void setJpushDid(Context c, String v) { put(c, "jpush_did", v); }
-    public static String getLocation(Context c) { return str(c, "location"); }
+    public static String getJpushDid(Context c) { return file(c, "jpush-did").getString("jpush-did", ""); }
+    public static void setJpushDid(Context c, String v) { file(c, "jpush-did").edit().putString("jpush-did", v).apply(); }
+    public static String getLocation(Context c) { return file(c, "location").getString("location", ""); }
 
     // app start
     /** Privacy policy version the user agreed to, "" before any agreement. */
@@ -58,14 +63,14 @@ public class BKSetting {
     public static String getFirstOpen(Context c) { return str(c, "first_open"); }
     public static void setFirstOpen(Context c, String v) { put(c, "first_open", v); }
     /** Server minus local clock in ms, as a string, used when signing requests. */
-    public static String getTimeStamp(Context c) { return str(c, "time_stamp"); }
-    public static void setTimeStamp(Context c, String v) { put(c, "time_stamp", v); }
+    public static String getTimeStamp(Context c) { return file(c, "setting_service_time").getString("time_stamp", ""); }
+    public static void setTimeStamp(Context c, String v) { file(c, "setting_service_time").edit().putString("time_stamp", v).apply(); }
     /** Server time in ms when last fetched, or now if never fetched. */
     public static long getServiceTime(Context c) {
-        long t = lng(c, "service_time");
+        long t = file(c, "setting_service_time").getLong("service_time", 0L);
         return t > 0 ? t : System.currentTimeMillis();
     }
-    public static void setServiceTime(Context c, long v) { put(c, "service_time", v); }
+    public static void setServiceTime(Context c, long v) { file(c, "setting_service_time").edit().putLong("service_time", v).apply(); }
 
     // cached pages and drafts
     public static String getListenPageData(Context c) { return str(c, "listen_page_data"); }
