@@ -1,0 +1,54 @@
+package com.dorveto.Dorveto.bean.city;
+
+import java.util.List;
+
+public class ResponseBean {
+    public static class ResponseDataBean {
+        private String name;
+        private List<CityBean> city;
+        private String id;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<CityBean> getCity() {
+            return city;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public static class CityBean {
+            private List<CountyBean> county;
+            private String id;
+            private String name;
+
+            public List<CountyBean> getCounty() {
+                return county;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public static class CountyBean {
+                private String id;
+                private String name;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+            }
+        }
+    }
+}
