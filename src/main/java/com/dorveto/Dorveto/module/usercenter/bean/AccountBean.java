@@ -1,0 +1,4 @@
+package com.dorveto.Dorveto.module.usercenter.bean;
+
+public class AccountBean {
+}
