@@ -1,0 +1,4 @@
+package com.dorveto.Dorveto.module.common.bean;
+
+public class MallIndexNewBean {
+}
