@@ -1,0 +1,4 @@
+package com.dorveto.Dorveto.common.data.remote.bean;
+
+public class CommentMoreReplyBean {
+}

@@ -1,0 +1,4 @@
+package com.dorveto.Dorveto.msactivity.bean;
+
+public class GoodsInfo {
+}

@@ -1,0 +1,4 @@
+package com.dorveto.Dorveto.pay.bean;
+
+public class UserRecommendBean {
+}
