@@ -44,7 +44,7 @@ for s in stubs/*/; do
 done
 
 # 3. R and the resource package.
-extra=$(IFS=':'; echo "${pkgs[*]}")
+extra=$(IFS=':'; echo "com.dorveto.Dorveto.common:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$fwres" -J $t/generated-sources/r \
   --extra-packages "$extra" -F $t/resources.ap_ \

@@ -1,4 +1,0 @@
-package com.dorveto.Dorveto.pay.bean;
-
-public class UserRecommendBean {
-}
