@@ -1,0 +1,6 @@
+// Stand-in for SwipeVG OnSwipeStateChangeListener.
+package wellijohn.org.swipevg.inter;
+
+public interface OnSwipeStateChangeListener {
+    void onSwipeStateChange(boolean isOpen);
+}
