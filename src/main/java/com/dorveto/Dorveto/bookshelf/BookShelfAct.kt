@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.dragselectrecyclerview.DragSelectReceiver
 import com.afollestad.dragselectrecyclerview.DragSelectTouchListener
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.dorveto.Dorveto.R
 import com.dorveto.Dorveto.base.BaseActivity
 import com.dorveto.Dorveto.bookshelf.bean.BookShelfRoot
@@ -323,7 +323,7 @@ class BookShelfAct : BaseActivity(), BookShelfPresenter.BookShelfCallback ,BookS
 
         var size_16 = CommonUtils.dip2px(mContext, 16f)
 
-        var decoration = DividerDecoration.builder(mContext)
+        var decoration = mContext.dividerBuilder()
             .size(size_16)
             .asSpace()
             .build()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.dorveto.Dorveto.R
 import com.dorveto.Dorveto.common.utils.removeItemDecorations
 import com.dorveto.Dorveto.common.utils.setCustomBgColor
@@ -155,7 +155,7 @@ object CustomRecyclerViewHelper {
         recyclerview.layoutManager = getGridLayoutManager(context, 5, false)
         // The 8dp space divider is added after the reset above, so it is not stacked when the list
         // is set up again.
-        DividerDecoration.builder(context)
+        context.dividerBuilder()
             .size(CommonUtils.dip2px(context, 8f)).asSpace().build().addTo(recyclerview)
     }
 

@@ -96,7 +96,7 @@ import com.dorveto.Dorveto.util.ConstUtils
 import com.dorveto.Dorveto.util.ImageUtil
 import com.dorveto.Dorveto.util.PriceUtil
 import com.dorveto.Dorveto.util.setCustomBG
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.leaf.library.StatusBarUtil
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.jvm.JvmStatic
@@ -1369,7 +1369,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
         rv_comment.layoutManager = linearLayoutManager
         // 8dp gap between items, drawn as empty space rather than a line.
         val space = CommonUtils.dip2px(context, 8f)
-        DividerDecoration.builder(context!!)
+        context!!.dividerBuilder()
             .size(space)
             .asSpace()
             .build().addTo(rv_comment)
@@ -1412,7 +1412,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
         })
         // This leaves an 8 dp empty gap between the grid cells. No line is drawn.
         var divider = CommonUtils.dip2px(context,8f)
-        DividerDecoration.builder(context!!)
+        context!!.dividerBuilder()
             .size(divider)
             .asSpace()
             .build()

@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
-import com.fondesa.recyclerviewdivider.StaggeredDividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
+import com.fondesa.recyclerviewdivider.staggeredDividerBuilder
 import com.dorveto.Dorveto.BaseLoadMoreAdapter
 import com.dorveto.Dorveto.R
 import com.dorveto.Dorveto.common.utils.LogUtils
@@ -69,7 +69,7 @@ class GoodsFeedHolder(
         // staggered grid with no spacing decoration.
         if (column == 1) {
             val space = CommonUtils.dip2px(context, 12f)
-            DividerDecoration.builder(context)
+            context.dividerBuilder()
                 .size(space)
                 .showLastDivider()
                 .asSpace().build().addTo(recyclerview)
@@ -77,7 +77,7 @@ class GoodsFeedHolder(
         }
         if (column == 2) {
             val space = CommonUtils.dip2px(context, 9f)
-            StaggeredDividerDecoration.builder(context)
+            context.staggeredDividerBuilder()
                 .size(space)
                 .hideSideDividers()
                 .asSpace().build().addTo(recyclerview)
@@ -85,7 +85,7 @@ class GoodsFeedHolder(
         }
         if (column == 3) {
             val space = CommonUtils.dip2px(context, 8f)
-            StaggeredDividerDecoration.builder(context)
+            context.staggeredDividerBuilder()
                 .size(space)
                 .hideSideDividers()
                 .asSpace().build().addTo(recyclerview)

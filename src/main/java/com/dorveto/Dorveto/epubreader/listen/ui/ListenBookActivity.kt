@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.google.gson.reflect.TypeToken
 import com.dorveto.Dorveto.R
 import com.dorveto.Dorveto.base.BaseKtActivity
@@ -220,7 +220,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
     private fun initData() {
         //推荐阅读
         val dividerSize = CommonUtils.dip2px(rvRecommend.context, 8f)
-        DividerDecoration.builder(rvRecommend.context)
+        rvRecommend.context.dividerBuilder()
                 .size(dividerSize)
                 .asSpace()
                 .build().addTo(rvRecommend)
