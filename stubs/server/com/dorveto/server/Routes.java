@@ -1,10 +1,467 @@
 // The endpoints of the shop's API stand-in (see ShopServer): each reads and changes the in-memory store.
 package com.dorveto.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 final class Routes {
     private Routes() {}
 
+    private static final String[] TYPE_NAMES = {"全部", "音频", "视频", "图书", "电子书", "文创用品", "文章", "", "", "课程", "文件包", "网文"};
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Next feed index per viewer and module ("uid:module_id"), reset whenever the page is served. */
+    private static final Map<String, Integer> feedCursor = new HashMap<>();
+
     static void register(ShopServer s) {
-        s.on("timestamp", (f, session) -> System.currentTimeMillis() / 1000);
+        s.on("timestamp", (f, session) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            o.add("allow_domain", s.array("allow_domain"));
+            o.add("deny_page", s.array("deny_page"));
+            return o;
+        });
+        s.on("user/chklogin", (f, session) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_login", session.loggedIn() ? 1 : 0);
+            o.addProperty("uid", session.loggedIn() ? str(session.user, "uid") : "");
+            return o;
+        });
+        s.on("passport/privates", (f, session) -> s.object("privacy"));
+        s.on("app/update", (f, session) -> {
+            JsonObject app = s.object("app"), o = new JsonObject();
+            int current = num(f.get("current_version"));
+            o.addProperty("updates", current >= app.get("version_code").getAsInt() ? 0 : current < app.get("min_version_code").getAsInt() ? 2 : 1);
+            o.addProperty("app_type", num(f.get("app_type")));
+            for (String k : new String[]{"apk_url", "contents", "md5file"}) o.addProperty(k, str(app, k));
+            return o;
+        });
+        s.on("firstopen", (f, session) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", viewer(session));
+            o.addProperty("time", now());
+            s.array("opens").add(o);
+            return new JsonObject();
+        });
+        s.on("page/popup/get", (f, session) -> {
+            for (JsonElement e : s.array("popups")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "page_name").equals(f.get("page_name")) && !popupSeen(s, str(p, "id"), viewer(session))) return p;
+            }
+            return new JsonObject();
+        });
+        s.on("page/popup/log", (f, session) -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"popup_id", "page_name", "params", "act_type", "close_info"}) o.addProperty(k, f.getOrDefault(k, ""));
+            o.addProperty("uid", viewer(session));
+            o.addProperty("time", now());
+            s.array("popup_log").add(o);
+            return new JsonObject();
+        });
+        s.on("page/clipboard/info", (f, session) -> {
+            Matcher m = Pattern.compile("goods_id\\D{0,3}(\\d+)").matcher(f.getOrDefault("content", ""));
+            JsonObject o = new JsonObject();
+            JsonObject g = m.find() ? find(s.array("goods"), "goods_id", m.group(1)) : null;
+            if (g != null) {
+                JsonObject a = new JsonObject();
+                a.addProperty("pic", str(g, "pic"));
+                a.addProperty("title", str(g, "title"));
+                a.addProperty("tag_name", typeName(g));
+                a.addProperty("url", goodsLink(g));
+                o.add("alert_info", a);
+            }
+            return o;
+        });
+        s.on("user/notify/unreadcount", (f, session) -> {
+            int n = 0;
+            if (session.loggedIn()) {
+                for (JsonElement e : s.array("notifies")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (str(m, "uid").equals(viewer(session)) && num(str(m, "state")) == 0) n++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("count", n);
+            return o;
+        });
+        s.on("page/index", (f, session) -> {
+            JsonArray columns = s.array("columns");
+            String cid = f.get("column_id");
+            JsonObject col = cid == null || cid.isEmpty() ? columns.get(0).getAsJsonObject() : find(columns, "column_id", cid);
+            if (col == null) throw new ShopServer.ApiError(404, "栏目不存在");
+            JsonObject o = homePage(s, session, str(col, "page_id"));
+            JsonArray info = new JsonArray();
+            for (JsonElement e : columns) {
+                JsonObject c = e.getAsJsonObject(), ci = new JsonObject();
+                ci.addProperty("column_id", str(c, "column_id"));
+                ci.addProperty("pageId", str(c, "page_id"));
+                ci.addProperty("title", str(c, "title"));
+                ci.addProperty("pos_mark", "column_" + str(c, "column_id"));
+                info.add(ci);
+            }
+            o.add("columnInfo", info);
+            return o;
+        });
+        s.on("page/detail", (f, session) -> homePage(s, session, f.getOrDefault("page_id", "")));
+        s.on("page/recommend", (f, session) -> {
+            JsonObject page = find(s.array("pages"), "page_id", f.getOrDefault("page_id", ""));
+            JsonObject module = page == null ? null : find(page.getAsJsonArray("modules"), "module_id", f.getOrDefault("module_id", ""));
+            if (module == null || !module.has("goods")) throw new ShopServer.ApiError(404, "模块不存在");
+            String key = viewer(session) + ":" + str(module, "module_id");
+            int from = feedCursor.getOrDefault(key, 0), size = module.get("page_size").getAsInt();
+            JsonArray list = new JsonArray(), ids = module.getAsJsonArray("goods");
+            for (int i = from; i < Math.min(ids.size(), from + size); i++) list.add(goodsContent(s, ids.get(i).getAsString(), str(module, "module_id"), i));
+            feedCursor.put(key, from + list.size());
+            return list;
+        });
+        s.on("page/get", (f, session) -> {
+            String type = f.getOrDefault("type", "find");
+            JsonObject page = null;
+            for (JsonElement e : s.array("find_pages")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean hit = type.equals("page") ? str(p, "page_id").equals(f.get("page_id"))
+                        : str(p, "type").equals(type) && (!type.equals("mall") || str(p, "supplier_id").equals(f.get("supplier_id")));
+                if (hit) { page = p; break; }
+            }
+            if (page == null) throw new ShopServer.ApiError(404, "页面不存在");
+            JsonObject o = new JsonObject(), pi = new JsonObject();
+            o.addProperty("title", str(page, "title"));
+            pi.addProperty("bgcolor", str(page, "bgcolor"));
+            o.add("page_info", pi);
+            JsonArray modules = new JsonArray();
+            for (JsonElement e : page.getAsJsonArray("modules")) {
+                JsonObject m = e.getAsJsonObject(), mo = new JsonObject(), content = new JsonObject();
+                for (String k : new String[]{"module_id", "temp_id", "module_title", "is_show_title", "is_more", "more_url", "top_px"}) if (m.has(k)) mo.add(k, m.get(k));
+                mo.addProperty("supplier_id", num(str(page, "supplier_id")));
+                mo.addProperty("pos_mark", "module_" + str(m, "module_id"));
+                JsonArray list = new JsonArray();
+                if (m.has("items")) for (JsonElement it : m.getAsJsonArray("items")) list.add(it.deepCopy());
+                if (m.has("goods")) for (JsonElement id : m.getAsJsonArray("goods")) list.add(mallItem(s, id.getAsString()));
+                for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("pos_mark", str(mo, "pos_mark") + "_" + i);
+                content.add("list", list);
+                content.add("catlist", new JsonArray());
+                mo.add("content", content);
+                modules.add(mo);
+            }
+            o.add("module_list", modules);
+            return o;
+        });
+        s.on("activity/seckill/initpage", (f, session) -> {
+            JsonObject ms = s.object("seckill"), o = new JsonObject();
+            JsonArray list = new JsonArray();
+            LocalDateTime now = LocalDateTime.now();
+            String want = f.get("round_id");
+            JsonObject running = null;
+            for (JsonElement e : ms.getAsJsonArray("rounds")) {
+                JsonObject r = e.getAsJsonObject(), ro = new JsonObject();
+                LocalDateTime begin = LocalDate.now().atTime(LocalTime.parse(str(r, "begin"))), end = LocalDate.now().atTime(LocalTime.parse(str(r, "end")));
+                int status = now.isBefore(begin) ? 2 : now.isAfter(end) ? 0 : 1;
+                ro.addProperty("round_id", r.get("round_id").getAsInt());
+                ro.addProperty("round", str(r, "round"));
+                ro.addProperty("activity_date", LocalDate.now().toString());
+                ro.addProperty("begin_time", TIME.format(begin));
+                ro.addProperty("end_time", TIME.format(end));
+                ro.addProperty("status", status);
+                ro.addProperty("begin_remain_time", Math.max(0, now.until(begin, ChronoUnit.SECONDS)));
+                ro.addProperty("remain_time", status == 1 ? now.until(end, ChronoUnit.SECONDS) : status == 2 ? now.until(begin, ChronoUnit.SECONDS) : 0);
+                ro.addProperty("ad_day", 0);
+                ro.addProperty("user_limit_num", r.get("user_limit_num").getAsInt());
+                ro.addProperty("order_cancel_time", r.get("order_cancel_time").getAsInt());
+                ro.addProperty("selected", 0);
+                JsonArray goods = new JsonArray();
+                for (JsonElement ge : r.getAsJsonArray("goods")) {
+                    JsonObject sg = ge.getAsJsonObject(), g = goods(s, str(sg, "goods_id")), go = new JsonObject();
+                    int stock = sg.get("stock").getAsInt(), used = sg.get("used_stock").getAsInt();
+                    go.addProperty("goods_id", g.get("goods_id").getAsInt());
+                    go.addProperty("goods_type", g.get("goods_type").getAsInt());
+                    for (String k : new String[]{"title", "sub_title", "pic", "price"}) go.addProperty(k, str(g, k));
+                    go.addProperty("activity_price", str(sg, "activity_price"));
+                    go.addProperty("goods_state", used >= stock ? 2 : status);
+                    go.addProperty("goods_user_limit", sg.get("goods_user_limit").getAsInt());
+                    go.addProperty("stock", stock);
+                    go.addProperty("used_stock", used);
+                    go.addProperty("stock_percent", stock == 0 ? 100 : used * 100 / stock);
+                    go.addProperty("remind_num", 0);
+                    go.addProperty("round_id", r.get("round_id").getAsInt());
+                    go.addProperty("pos_mark", "ms_" + str(r, "round_id") + "_" + goods.size());
+                    goods.add(go);
+                }
+                ro.add("goods", goods);
+                if (str(r, "round_id").equals(want)) running = ro;
+                if (running == null && status == 1 && want == null) running = ro;
+                list.add(ro);
+            }
+            if (want != null && running == null) throw new ShopServer.ApiError(404, "场次不存在");
+            if (running == null && list.size() > 0) running = list.get(0).getAsJsonObject();
+            if (running != null) running.addProperty("selected", 1);
+            o.add("ad", ms.getAsJsonArray("ad"));
+            o.add("list", list);
+            return o;
+        });
+        s.on("page/reading/info", (f, session) -> {
+            JsonObject o = new JsonObject(), url = new JsonObject();
+            o.addProperty("is_login", session.loggedIn() ? 1 : 0);
+            JsonArray recent = new JsonArray();
+            if (session.loggedIn()) {
+                JsonArray hist = s.array("history");
+                for (int i = hist.size() - 1; i >= 0 && recent.size() < 10; i--) {
+                    JsonObject h = hist.get(i).getAsJsonObject();
+                    if (!str(h, "uid").equals(viewer(session))) continue;
+                    JsonObject g = goods(s, str(h, "goods_id")), r = new JsonObject();
+                    r.addProperty("goods_id", g.get("goods_id").getAsInt());
+                    r.addProperty("type", g.get("goods_type").getAsInt());
+                    r.addProperty("title", str(g, "title"));
+                    r.addProperty("pic", str(g, "pic"));
+                    r.add("show_str", progress(s, session, g));
+                    recent.add(r);
+                }
+            }
+            o.add("recently_view", recent);
+            url.addProperty("info", str(s.object("reading"), "url_info"));
+            o.add("url_info", url);
+            return o;
+        });
+        s.on("page/reading/lists", (f, session) -> {
+            session.requireLogin();
+            int type = num(f.get("type")), page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.getOrDefault("page_size", "10")));
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.array("collects")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!str(c, "uid").equals(viewer(session))) continue;
+                JsonObject g = goods(s, str(c, "goods_id"));
+                if (type != 0 && g.get("goods_type").getAsInt() != type) continue;
+                JsonObject it = new JsonObject();
+                it.addProperty("goods_id", g.get("goods_id").getAsInt());
+                it.addProperty("goods_type", g.get("goods_type").getAsInt());
+                for (String k : new String[]{"title", "pic", "author"}) it.addProperty(k, str(g, k));
+                it.addProperty("is_payed", 0);
+                it.addProperty("is_top", num(str(c, "is_top")));
+                it.add("show_str", progress(s, session, g));
+                if (it.get("is_top").getAsInt() == 1) {
+                    JsonArray sorted = new JsonArray();
+                    sorted.add(it);
+                    sorted.addAll(all);
+                    all = sorted;
+                } else all.add(it);
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("total", all.size());
+            o.addProperty("page", page);
+            return o;
+        });
+        s.on("user/homepage", (f, session) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_login", session.loggedIn() ? 1 : 0);
+            if (session.loggedIn()) {
+                JsonObject u = session.user;
+                o.addProperty("user_name", str(u, "user_name"));
+                o.addProperty("user_header", str(u, "user_header"));
+                o.addProperty("balance", str(u, "balance"));
+                o.addProperty("ticket_num", str(u, "ticket_num"));
+                int cart = 0;
+                for (JsonElement e : s.array("cart")) if (str(e.getAsJsonObject(), "uid").equals(viewer(session))) cart += Math.max(1, num(str(e.getAsJsonObject(), "num")));
+                o.addProperty("shoppingcart_num", cart);
+            } else {
+                o.addProperty("user_name", "");
+                o.addProperty("user_header", "");
+                o.addProperty("balance", "0.00");
+                o.addProperty("ticket_num", "0");
+                o.addProperty("shoppingcart_num", 0);
+            }
+            return o;
+        });
     }
+
+    /** A home column's or custom page's data: pageInfo with its modules, goods and brands filled in from the store. */
+    private static JsonObject homePage(ShopServer s, ShopServer.Session session, String pageId) {
+        JsonObject page = find(s.array("pages"), "page_id", pageId);
+        if (page == null) throw new ShopServer.ApiError(404, "页面不存在");
+        JsonObject pi = new JsonObject();
+        pi.addProperty("pageId", pageId);
+        for (String k : new String[]{"title", "title_bgcolor", "bgcolor"}) pi.addProperty(k, str(page, k));
+        pi.addProperty("stime", "");
+        pi.addProperty("etime", "");
+        JsonArray modules = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("modules")) {
+            JsonObject m = e.getAsJsonObject(), mo = new JsonObject();
+            String mid = str(m, "module_id");
+            mo.addProperty("moduleId", mid);
+            mo.addProperty("tempId", str(m, "temp_id"));
+            mo.addProperty("bgcolor", str(m, "bgcolor"));
+            mo.addProperty("pos_mark", "module_" + mid);
+            mo.add("tempInfo", m.get("temp_info").deepCopy());
+            JsonArray contents = new JsonArray();
+            if (m.has("contents")) for (JsonElement c : m.getAsJsonArray("contents")) {
+                JsonObject co = c.getAsJsonObject().deepCopy();
+                co.addProperty("pos_mark", "module_" + mid + "_" + contents.size());
+                contents.add(co);
+            }
+            if (m.has("goods")) {
+                JsonArray ids = m.getAsJsonArray("goods");
+                int n = m.has("page_size") ? Math.min(ids.size(), m.get("page_size").getAsInt()) : ids.size();
+                for (int i = 0; i < n; i++) contents.add(goodsContent(s, ids.get(i).getAsString(), mid, i));
+                if (m.has("page_size")) feedCursor.put(viewer(session) + ":" + mid, n);
+            }
+            if (m.has("brands")) for (JsonElement b : m.getAsJsonArray("brands")) {
+                JsonObject br = find(s.array("brands"), "brand_id", b.getAsString()), co = new JsonObject();
+                co.addProperty("brandId", str(br, "brand_id"));
+                co.addProperty("brand_name", str(br, "name"));
+                co.addProperty("pic", str(br, "pic"));
+                co.addProperty("summary", str(br, "summary"));
+                co.addProperty("is_attention", session.loggedIn() && following(s, viewer(session), str(br, "brand_id")) ? "1" : "0");
+                co.addProperty("url", link("brand/index", "brand_id", str(br, "brand_id")));
+                co.addProperty("pos_mark", "module_" + mid + "_" + contents.size());
+                contents.add(co);
+            }
+            mo.add("contents", contents);
+            modules.add(mo);
+        }
+        pi.add("moduleList", modules);
+        JsonObject o = new JsonObject();
+        o.add("pageInfo", pi);
+        return o;
+    }
+
+    /** A goods item as the home modules read it (HomePageBean.Content). */
+    private static JsonObject goodsContent(ShopServer s, String id, String moduleId, int index) {
+        JsonObject g = goods(s, id), c = new JsonObject(), pic = new JsonObject();
+        c.addProperty("goodsId", str(g, "goods_id"));
+        c.addProperty("goodsType", str(g, "goods_type"));
+        c.addProperty("goodsTypeName", typeName(g));
+        c.addProperty("title", str(g, "title"));
+        c.addProperty("subTitle", str(g, "sub_title"));
+        c.addProperty("author", str(g, "author"));
+        c.addProperty("pic", str(g, "pic"));
+        pic.addProperty("scr", str(g, "pic"));
+        pic.addProperty("pic_type", "0");
+        JsonArray pics = new JsonArray();
+        pics.add(pic);
+        c.add("pic_arr", pics);
+        c.addProperty("price", str(g, "price"));
+        c.addProperty("original_price", str(g, "original_price"));
+        JsonObject brand = find(s.array("brands"), "brand_id", str(g, "brand_id"));
+        c.addProperty("brand_name", brand == null ? "" : str(brand, "name"));
+        c.addProperty("hotpoint", str(g, "hotpoint"));
+        c.addProperty("buttonDesc", "0.00".equals(str(g, "price")) ? "免费看" : "购买");
+        c.addProperty("url", goodsLink(g));
+        c.add("actList", new JsonArray());
+        c.addProperty("pos_mark", "module_" + moduleId + "_" + index);
+        return c;
+    }
+
+    /** A goods item as the find/mall modules read it (FindAndMallBean ListBean). */
+    private static JsonObject mallItem(ShopServer s, String id) {
+        JsonObject g = goods(s, id), c = new JsonObject();
+        c.addProperty("goods_id", g.get("goods_id").getAsInt());
+        c.addProperty("goods_type", g.get("goods_type").getAsInt());
+        for (String k : new String[]{"title", "sub_title", "pic"}) c.addProperty(k, str(g, k));
+        c.addProperty("price", Float.parseFloat(str(g, "price")));
+        c.addProperty("book_author", str(g, "author"));
+        JsonObject brand = find(s.array("brands"), "brand_id", str(g, "brand_id"));
+        c.addProperty("brand_name", brand == null ? "" : str(brand, "name"));
+        c.addProperty("item_count", num(str(g, "item_count")));
+        int comments = 0, collected = 0;
+        for (JsonElement e : s.array("collects")) if (str(e.getAsJsonObject(), "goods_id").equals(id)) collected++;
+        c.addProperty("comment_num", comments);
+        c.addProperty("praise_num", 0);
+        c.addProperty("collection_num", collected);
+        c.addProperty("button_title", "0.00".equals(str(g, "price")) ? "免费" : "购买");
+        c.addProperty("url", goodsLink(g));
+        return c;
+    }
+
+    /** show_str of the listen lists: status 2 with the last read place when the user has one, else 1 with the item count. */
+    private static JsonObject progress(ShopServer s, ShopServer.Session session, JsonObject g) {
+        JsonObject o = new JsonObject(), extra = new JsonObject();
+        JsonObject read = null;
+        for (JsonElement e : s.array("reads")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "uid").equals(viewer(session)) && str(r, "goods_id").equals(str(g, "goods_id"))) read = r;
+        }
+        o.addProperty("status", read == null ? 1 : 2);
+        o.addProperty("content", read == null ? num(str(g, "item_count")) : Float.parseFloat(str(read, "percent")));
+        extra.addProperty("id", read == null ? 0 : num(str(read, "item_id")));
+        extra.addProperty("sort", read == null ? "0" : str(read, "sort"));
+        extra.addProperty("type", str(g, "goods_type"));
+        o.add("extra_info", extra);
+        return o;
+    }
+
+    private static boolean popupSeen(ShopServer s, String id, String uid) {
+        for (JsonElement e : s.array("popup_log")) {
+            JsonObject l = e.getAsJsonObject();
+            if (str(l, "popup_id").equals(id) && str(l, "uid").equals(uid)) return true;
+        }
+        return false;
+    }
+
+    private static boolean following(ShopServer s, String uid, String brandId) {
+        for (JsonElement e : s.array("follows")) {
+            JsonObject l = e.getAsJsonObject();
+            if (str(l, "uid").equals(uid) && str(l, "brand_id").equals(brandId)) return true;
+        }
+        return false;
+    }
+
+    static JsonObject goods(ShopServer s, String id) {
+        JsonObject g = find(s.array("goods"), "goods_id", id);
+        if (g == null) throw new ShopServer.ApiError(401, "商品已下架");
+        return g;
+    }
+
+    private static String goodsLink(JsonObject g) {
+        JsonObject l = new JsonObject(), p = new JsonObject();
+        l.addProperty("action", "goods/detail");
+        p.addProperty("goods_id", g.get("goods_id").getAsInt());
+        p.addProperty("goods_type", g.get("goods_type").getAsInt());
+        if (num(str(g, "album_id")) > 0) p.addProperty("album_id", g.get("album_id").getAsInt());
+        l.add("params", p);
+        return l.toString();
+    }
+
+    private static String link(String action, String key, String value) {
+        JsonObject l = new JsonObject(), p = new JsonObject();
+        l.addProperty("action", action);
+        p.addProperty(key, value);
+        l.add("params", p);
+        return l.toString();
+    }
+
+    private static String typeName(JsonObject g) {
+        int t = g.get("goods_type").getAsInt();
+        return t >= 0 && t < TYPE_NAMES.length ? TYPE_NAMES[t] : "";
+    }
+
+    static JsonObject find(JsonArray a, String key, String value) {
+        if (value == null) return null;
+        for (JsonElement e : a) if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The caller's uid, or "" for a visitor who has not logged in. */
+    static String viewer(ShopServer.Session session) { return session.loggedIn() ? str(session.user, "uid") : ""; }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int num(String v) {
+        try { return v == null ? 0 : (int) Double.parseDouble(v.trim()); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static String now() { return TIME.format(LocalDateTime.now()); }
 }
