@@ -244,7 +244,7 @@ final class Routes {
                 it.addProperty("goods_id", g.get("goods_id").getAsInt());
                 it.addProperty("goods_type", g.get("goods_type").getAsInt());
                 for (String k : new String[]{"title", "pic", "author"}) it.addProperty(k, str(g, k));
-                it.addProperty("is_payed", 0);
+                it.addProperty("is_payed", paid(s, viewer(session), str(g, "goods_id")) ? 1 : 0);
                 it.addProperty("is_top", num(str(c, "is_top")));
                 it.add("show_str", progress(s, session, g));
                 if (it.get("is_top").getAsInt() == 1) {
@@ -291,9 +291,7 @@ final class Routes {
         if (page == null) throw new ShopServer.ApiError(404, "页面不存在");
         JsonObject pi = new JsonObject();
         pi.addProperty("pageId", pageId);
-        for (String k : new String[]{"title", "title_bgcolor", "bgcolor"}) pi.addProperty(k, str(page, k));
-        pi.addProperty("stime", "");
-        pi.addProperty("etime", "");
+        for (String k : new String[]{"title", "title_bgcolor", "bgcolor", "stime", "etime"}) pi.addProperty(k, str(page, k));
         JsonArray modules = new JsonArray();
         for (JsonElement e : page.getAsJsonArray("modules")) {
             JsonObject m = e.getAsJsonObject(), mo = new JsonObject();
@@ -404,6 +402,15 @@ final class Routes {
         for (JsonElement e : s.array("popup_log")) {
             JsonObject l = e.getAsJsonObject();
             if (str(l, "popup_id").equals(id) && str(l, "uid").equals(uid)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the user owns the goods: an entry in the store's "paid" list, which only a finished payment adds. */
+    static boolean paid(ShopServer s, String uid, String goodsId) {
+        for (JsonElement e : s.array("paid")) {
+            JsonObject l = e.getAsJsonObject();
+            if (str(l, "uid").equals(uid) && str(l, "goods_id").equals(goodsId)) return true;
         }
         return false;
     }
