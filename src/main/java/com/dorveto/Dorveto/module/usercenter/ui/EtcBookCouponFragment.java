@@ -1,0 +1,175 @@
+package com.dorveto.Dorveto.module.usercenter.ui;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorveto.Dorveto.R;
+import com.dorveto.Dorveto.base.BaseFragment;
+import com.dorveto.Dorveto.base.MyApp;
+import com.dorveto.Dorveto.module.common.ui.CouponSearchResultActivity;
+import com.dorveto.Dorveto.module.common.view.LoadingDialog;
+import com.dorveto.Dorveto.module.usercenter.adapter.EtcBookAdapter;
+import com.dorveto.Dorveto.module.usercenter.bean.CouponCenterBean;
+import com.dorveto.Dorveto.module.usercenter.presenter.CouponCenterPresenter;
+import com.dorveto.Dorveto.module.usercenter.presenter.TicketLinkPresenter;
+import com.dorveto.Dorveto.util.RecyclerViewHelper;
+import com.dorveto.Dorveto.util.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** E-book coupons of the coupon centre (category 4), paged, each claimable or usable. */
+public class EtcBookCouponFragment extends BaseFragment {
+
+    @BindView(R.id.recycler_no_use)
+    RecyclerView recycler_no_use;
+    @BindView(R.id.smart_refresh_no_use)
+    SmartRefreshLayout smartRefreshLayout;
+    private EtcBookAdapter etcBookAdapter = null;
+    private int currentPage = 1;
+    private static final int page_size = 15;
+    private CouponCenterPresenter couponCenterPresenter = null;
+    private TicketLinkPresenter ticketLinkPresenter = null;
+    private List<CouponCenterBean.ResultBean> resultDatas = new ArrayList<>();
+    private int totalPage;
+    private View emptyView;
+    private View mView = null;
+    private Dialog mDialog;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_coupon_no_use;
+    }
+
+    @Override
+    protected void initPresenter() {
+        mDialog = LoadingDialog.createLoadingDialog(getActivity(), "加载中...");
+        couponCenterPresenter = new CouponCenterPresenter(mIcouponCenterView);
+        couponCenterPresenter.getCouponCenterData(getActivity(), 4, currentPage, page_size);
+        ticketLinkPresenter = new TicketLinkPresenter(mIticketLinkView);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initViews() {
+        etcBookAdapter = new EtcBookAdapter(getActivity(), R.layout.etc_book_item_layout, resultDatas);
+        emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.common_view_empty, null);
+        ImageView tv = emptyView.findViewById(R.id.empty_iv);
+        tv.setImageResource(R.drawable.content_empty);
+        TextView empty_tv = emptyView.findViewById(R.id.empty_tv);
+        empty_tv.setText("没有未使用优惠券");
+        RecyclerViewHelper.initRecyclerViewV(mContext, recycler_no_use, false, etcBookAdapter);
+        etcBookAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if(view.getId()==R.id.sug_item_get_coupon_tv){
+                    String btn_text = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
+                    if("立即领取".equals(btn_text)){
+                        ticketLinkPresenter.getCouponCenterData(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
+                        mView = view;
+                    }
+                    if("去使用".equals(btn_text)){
+                        CouponSearchResultActivity.startActivity(getActivity(),resultDatas.get(position).getTicket_id());
+                    }
+                }
+            }
+        });
+        initPullRefresh();
+        initLoadMoreListener();
+
+    }
+
+    private void initPullRefresh() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                currentPage = 1;
+                couponCenterPresenter.getCouponCenterData(getActivity(), 4, currentPage, page_size);
+            }
+        });
+    }
+
+    private void initLoadMoreListener() {
+        etcBookAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                couponCenterPresenter.getCouponCenterData(getActivity(), 4, currentPage, page_size);
+            }
+        }, recycler_no_use);
+    }
+
+    CouponCenterPresenter.IcouponCenterView mIcouponCenterView = new CouponCenterPresenter.IcouponCenterView() {
+        @Override
+        public void onSuccess(CouponCenterBean obj) {
+            try {
+                smartRefreshLayout.finishRefresh(true);
+                if (null!=mDialog && mDialog.isShowing()){
+                    mDialog.dismiss();
+                }
+                if(currentPage == 1){
+                    resultDatas.clear();
+                }
+                onLoadData(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }finally {
+                etcBookAdapter.setEmptyView(emptyView);
+            }
+        }
+
+        @Override
+        public void onError(String msg) {
+            MyApp.getApp().showToast(msg);
+        }
+    };
+
+    TicketLinkPresenter.IticketLinkView mIticketLinkView = new TicketLinkPresenter.IticketLinkView() {
+        @Override
+        public void onSuccess(Object obj) {
+            if(null!=mView){
+                TextView tv = mView.findViewById(R.id.sug_item_get_coupon_tv);
+                tv.setText("去使用");
+            }
+        }
+
+        @Override
+        public void onError(String msg) {
+            ToastUtils.showToast(msg);
+        }
+    };
+
+    private void onLoadData(final CouponCenterBean obj) {
+        if(null==obj){
+            return;
+        }
+        totalPage = obj.getTotal_page();
+        currentPage = obj.getCurrent_page();
+        List<CouponCenterBean.ResultBean> result = obj.getResult();
+        if(null!=result){
+            resultDatas.addAll(result);
+        }
+
+        etcBookAdapter.setNewData(resultDatas);
+        if(totalPage != currentPage && totalPage !=0){
+            currentPage++;
+        }else{
+            etcBookAdapter.loadMoreComplete();
+            etcBookAdapter.setEnableLoadMore(false);
+        }
+    }
+}
