@@ -44,8 +44,9 @@ public final class BookSettings {
         return sp().getInt("bright_night", 60);
     }
 
-    public static int getPageTurnAnimation() {
-        return sp().getInt("page_anim", 0);
+    /** true: curl page turn; false: slide. */
+    public static boolean getPageTurnAnimation() {
+        return sp().getBoolean("page_anim_curl", false);
     }
 
     public static int getTheme() {
