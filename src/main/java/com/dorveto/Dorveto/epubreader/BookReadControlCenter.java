@@ -38,6 +38,7 @@ public class BookReadControlCenter extends BookControlCenter {
     private final PageBitmapManagerImpl pageBitmapManager = new PageBitmapManagerImpl();
     private final ChapterLoader chapterLoader = new ChapterLoader();
     private final Set<Integer> loading = new HashSet<>();
+    private final Set<Integer> shownLoading = new HashSet<>();
     private NewReaderActivity.IBookChapterLoadListener loadingListener;
     private List<ReaderBookCatalogBean> catalog = new ArrayList<>();
     private List<String> cssList = new ArrayList<>();
@@ -143,15 +144,18 @@ public class BookReadControlCenter extends BookControlCenter {
             callback.onChapter(chapterIndex, cached);
             return;
         }
+        if (showLoading && loadingListener != null) {
+            shownLoading.add(chapterIndex);
+            loadingListener.onLoad();
+        }
         if (!loading.add(chapterIndex)) return;
-        if (showLoading && loadingListener != null) loadingListener.onLoad();
         chapterLoader.loadChapter(goodsId, bean.getChapter_id(), new ChapterLoader.IChapterLoadFinishListener() {
             @Override
             public void onFinish(Object jsonObject, String goodsId, String chapterId) {
                 loading.remove(chapterIndex);
                 ChapterLoader.writeToFile(jsonObject, gid, cid);
                 String html = readFile(ReaderLocalFile.getHtmlPath(gid, cid));
-                if (showLoading && loadingListener != null) loadingListener.onFinish(html != null);
+                if (shownLoading.remove(chapterIndex) && loadingListener != null) loadingListener.onFinish(html != null);
                 callback.onChapter(chapterIndex, html);
             }
 
@@ -159,7 +163,7 @@ public class BookReadControlCenter extends BookControlCenter {
             public void onError(String msg) {
                 loading.remove(chapterIndex);
                 MyReadLog.i("chapter load failed: " + msg);
-                if (showLoading && loadingListener != null) loadingListener.onFinish(false);
+                if (shownLoading.remove(chapterIndex) && loadingListener != null) loadingListener.onFinish(false);
                 callback.onChapter(chapterIndex, null);
             }
         });
