@@ -113,6 +113,8 @@ public class BookDummyView extends BookDummyAbstractView {
         int start = getCurrentPageStartIndex();
         if (current == null || current.getChapterIndex() != curChapter || current.getStartIndex() != start) {
             current = buildPage(curChapter, pendingIndex >= 0 ? -1 : curPage);
+        } else {
+            syncMarks(current);
         }
         return current;
     }
@@ -347,14 +349,20 @@ public class BookDummyView extends BookDummyAbstractView {
         String markStr = text == null ? "" : text.subSequence(Math.min(start, text.length()),
                 Math.min(text.length(), start + MARK_LEN)).toString().trim();
         BookPage bp = new BookPage(chapter, bean.getChapter_id(), start, end, progressOf(chapter, Math.max(page, 0)), markStr);
+        syncMarks(bp);
+        return bp;
+    }
+
+    /** The page's bookmarks are those of the list that fall in its text range. */
+    private void syncMarks(BookPage bp) {
+        bp.getMarkId().clear();
         for (ReaderBookMarkBean.ResultBean mark : bookMarkList) {
-            if (mark.getChapter_id() == bean.getChapter_id() && mark.getIndex_value() >= start
-                    && (mark.getIndex_value() < end || mark.getIndex_value() == start)) {
+            if (mark.getChapter_id() == bp.getChapterId() && mark.getIndex_value() >= bp.getStartIndex()
+                    && (mark.getIndex_value() < bp.getEndIndex() || mark.getIndex_value() == bp.getStartIndex())) {
                 bp.getMarkId().add(mark.getBookmark_id());
             }
         }
         bp.setHaveMark(!bp.getMarkId().isEmpty());
-        return bp;
     }
 
     @Override
@@ -395,7 +403,7 @@ public class BookDummyView extends BookDummyAbstractView {
             p.layout.draw(canvas);
             canvas.restore();
         }
-        if (page.haveMark() || (pageIndex == 0 && page.isNeedShowMark())) drawMark(canvas);
+        if (page.haveMark() && page.isNeedShowMark()) drawMark(canvas);
         float baseY = height - BookContentDrawHelper.getNavigationBarHeight() - BookUIHelper.dp2px(14);
         canvas.drawText(String.format(Locale.US, "%.1f%%", page.getProgress()), marginX(), baseY, infoPaint);
         ControlCenterWindow w = center.getWindow();

@@ -12,7 +12,7 @@ public class BookPage {
     private final String markStr;
     private final ArrayList<Integer> markId = new ArrayList<>();
     private boolean haveMark;
-    private boolean needShowMark;
+    private boolean needShowMark = true;
 
     public BookPage(int chapterIndex, int chapterId, int startIndex, int endIndex, float progress, String markStr) {
         this.chapterIndex = chapterIndex;
@@ -62,6 +62,7 @@ public class BookPage {
         return markId;
     }
 
+    /** false while the bookmark pull strip is shown instead of the page's own mark. */
     public boolean isNeedShowMark() {
         return needShowMark;
     }
