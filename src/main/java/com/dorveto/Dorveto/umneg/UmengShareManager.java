@@ -28,7 +28,7 @@ public class UmengShareManager {
         final SHARE_MEDIA[] medias = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE};
         new AlertDialog.Builder(activity)
                 .setItems(new String[]{"微信", "朋友圈"}, (d, which) -> share(activity, medias[which], title, desc, url, listener))
-                .setNegativeButton("取消", (d, w) -> listener.onCancel(null))
+                .setNegativeButton("取消", null)
                 .show();
     }
 
