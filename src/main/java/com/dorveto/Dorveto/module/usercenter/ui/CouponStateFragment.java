@@ -112,6 +112,7 @@ public class CouponStateFragment extends BaseFragment {
     }
 
     private void request() {
+        pastDue();
         presenter.getUserTicketGetsData(getActivity(), state, currentPage, page_size);
     }
 
