@@ -27,7 +27,7 @@ public class UserProtocolActivity extends BaseActivity {
 
     @Override
     protected Object getLayoutResIdOrView() {
-        return R.layout.activity_user_protocol;
+        return R.layout.activity_protocol_user;
     }
 
     @Override
