@@ -23,4 +23,14 @@ public class GetTimeAgo {
     public static String getTimeAgo(double time) {
         return getTimeAgo((long) time);
     }
+
+    /** numeric text as above; other text is shown as it is. */
+    public static String getTimeAgo(String time) {
+        if (time == null) return "";
+        try {
+            return getTimeAgo((long) Double.parseDouble(time.trim()));
+        } catch (NumberFormatException e) {
+            return time;
+        }
+    }
 }

@@ -65,7 +65,7 @@ class AdVerticalListAdapter(val context: Context, val datas: HomePageBean.Module
             // follows whatever item was bound last.
             itemView.setOnClickListener {
                 current_item?.let {
-                    NewWebRouter.handleCommonAppJump(context, current_item?.url, pos_mark = current_item?.pos_mark)
+                    NewWebRouter.handleCommonAppJump(context, current_item?.url, spm_value = current_item?.pos_mark)
 
                 }
 

@@ -109,7 +109,7 @@ class CouponCustomAdapter(
         // The common jump always runs first. The tap then also either opens the use screen (state
         // "3") or tries to receive the coupon.
         holder.itemView.setOnClickListener {
-            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, pos_mark = content.pos_mark)
+            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, spm_value = content.pos_mark)
             if (content.state == "3") {
                 toUse(recyclerView.context, content.ticketId)
             } else {
@@ -124,7 +124,7 @@ class CouponCustomAdapter(
         holder.tvLimit.setText(content.useRangeDesc)
         holder.tvTime.setText(content.ticketTimeDesc)
         holder.itemView.setOnClickListener {
-            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, pos_mark = content.pos_mark)
+            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, spm_value = content.pos_mark)
             if (content.state == "3") {
                 toUse(recyclerView.context, content.ticketId)
             } else {
@@ -139,7 +139,7 @@ class CouponCustomAdapter(
         holder.tvLimit.setText(content.useRangeDesc)
         holder.vBg.setPadding(0, 0,0,0)
         holder.itemView.setOnClickListener {
-            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, pos_mark = content.pos_mark)
+            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, spm_value = content.pos_mark)
             if (content.state == "3") {
                 toUse(recyclerView.context, content.ticketId)
             } else {
@@ -169,7 +169,7 @@ class CouponCustomAdapter(
 
         // The click listener is set on flRoot rather than itemView.
         holder.flRoot.setOnClickListener {
-            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, pos_mark = content.pos_mark)
+            NewWebRouter.handleCommonAppJump(holder.itemView.context, content.url, spm_value = content.pos_mark)
             if (content.state == "3") {
                 toUse(recyclerView.context, content.ticketId)
             } else {

@@ -62,7 +62,7 @@ class NormalDorvetoHolder(val context: Context, val root: View, val type: HomeTy
                     tvFollow.setOnClickListener {
                         // Every tap on the follow button also triggers the common jump to
                         // content.url before the follow request.
-                        NewWebRouter.handleCommonAppJump(context, content.url, posMark = content.pos_mark)
+                        NewWebRouter.handleCommonAppJump(context, content.url, spm_value = content.pos_mark)
                         // Only "1" and "0" send a request; any other value skips both.
                         if (content.is_attention == "1") {
                             //取消关注
@@ -96,7 +96,7 @@ class NormalDorvetoHolder(val context: Context, val root: View, val type: HomeTy
                         }
                     }
                     rlRoot.setOnClickListener {
-                        NewWebRouter.handleCommonAppJump(context, content.url, posMark = content.pos_mark)
+                        NewWebRouter.handleCommonAppJump(context, content.url, spm_value = content.pos_mark)
                         // The cast needs this row's context to be an Activity.
                         BrandActivity.startActivity(rlRoot.context as Activity, content.brandId.toInt())
                     }

@@ -64,7 +64,7 @@ class NormalStoreHolder(val context: Context,
                 // both the app jump and the mall screen are started.
                 when(this){
                     is Activity ->{
-                        NewWebRouter.handleCommonAppJump(this, content.url, posMark = content.pos_mark)
+                        NewWebRouter.handleCommonAppJump(this, content.url, spm_value = content.pos_mark)
                         BrandMallNewActivity.startActivity(this, "mall", -1, content.supplierId.toInt())
                     }
                 }

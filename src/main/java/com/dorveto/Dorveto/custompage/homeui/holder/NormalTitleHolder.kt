@@ -37,7 +37,7 @@ class NormalTitleHolder(context: Context,
         // bindData call and does nothing while the value is null.
         tvMore.setOnClickListener {
             if (current_item != null) {
-                NewWebRouter.handleCommonAppJump(context, current_item?.url, posMark = current_item?.pos_mark)
+                NewWebRouter.handleCommonAppJump(context, current_item?.url, spm_value = current_item?.pos_mark)
             }
         }
     }

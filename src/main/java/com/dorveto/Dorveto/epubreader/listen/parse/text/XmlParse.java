@@ -108,7 +108,7 @@ public final class XmlParse {
      * to the listener.
      */
     private void parseLocal(String goodsId, String chapterId) {
-        BookListen bookListen = BookListen.getInstance();
+        BookListen.Listen bookListen = BookListen.getInstance();
         if (!goodsId.equals(bookListen.getGoodsId()) || !chapterId.equals(bookListen.getChapterId())) { // 要解析的书或章节已不是当前收听的，直接放弃
             return;
         }
