@@ -278,7 +278,7 @@ object CustomRecyclerViewHelper {
         return StaggeredGridLayoutManager(column,StaggeredGridLayoutManager.VERTICAL)
     }
 
-    fun onAdClick(data: String) {
+    fun onAdClick(data: String?) {
 
     }
 

@@ -27,6 +27,11 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
 
+// file-private in MSFragmentKt.kt, so not visible here
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+private const val TAG = "MSFragment"
+
 /**
  * A simple [Fragment] subclass.
  * Use the [MSFragment.newInstance] factory method to

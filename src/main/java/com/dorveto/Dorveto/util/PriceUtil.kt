@@ -129,8 +129,8 @@ class PriceUtil {
             // passed as pixels (dip = false).
             val indexOf = trim.indexOf(".") //小数点位置
             val spannableString = SpannableString(trim)
-            val smallSize = CommonUtils.dip2px(context, size_small)
-            val bigSize = CommonUtils.dip2px(context, size_big)
+            val smallSize = CommonUtils.dip2px(context, size_small.toFloat())
+            val bigSize = CommonUtils.dip2px(context, size_big.toFloat())
             val bigAbsoluteSizeSpan = AbsoluteSizeSpan(bigSize, false) //大字体
             val smallAbsoluteSizeSpan = AbsoluteSizeSpan(smallSize, false) //小字体
             val smallAbsoluteSizeSpan2 = AbsoluteSizeSpan(smallSize, false) //小字体2
@@ -153,7 +153,7 @@ class PriceUtil {
         }
 
         //设置价格的字体
-        fun setTextPriceFont(textView: Array<TextView>, font_type: Int = 2) {
+        fun setTextPriceFont(vararg textView: TextView, font_type: Int = 2) {
             textView.forEach {
                 it.typeface = getFont(it.context, font_type)
             }

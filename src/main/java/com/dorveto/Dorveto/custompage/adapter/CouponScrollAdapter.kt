@@ -90,7 +90,7 @@ class CouponScrollAdapter(
             holder,
             getThemeStyle(colorTheme), getStatus(
                 moduleContent.state
-            ), style.spanCount, round = bean.tempInfo.imgRound == "1"
+            ), style.spanCount, hascor = bean.tempInfo.imgRound == "1"
         )
         when (holder) {
             is ScrollOneHolder -> {
@@ -122,7 +122,7 @@ class CouponScrollAdapter(
             NewWebRouter.handleCommonAppJump(
                 it.context,
                 bean.url,
-                eventPos = bean.pos_mark
+                spm_value = bean.pos_mark
             )
             //打开使用页面
             if (bean.state == "3") {
@@ -151,7 +151,7 @@ class CouponScrollAdapter(
             NewWebRouter.handleCommonAppJump(
                 it.context,
                 bean.url,
-                eventPos = bean.pos_mark
+                spm_value = bean.pos_mark
             )
             //打开使用页面
             if (bean.state == "3") {
@@ -179,7 +179,7 @@ class CouponScrollAdapter(
             NewWebRouter.handleCommonAppJump(
                 it.context,
                 bean.url,
-                eventPos = bean.pos_mark
+                spm_value = bean.pos_mark
             )
             //打开使用页面
             if (bean.state == "3") {
@@ -215,7 +215,7 @@ class CouponScrollAdapter(
             NewWebRouter.handleCommonAppJump(
                 holder.itemView.context,
                 bean.url,
-                eventPos = bean.pos_mark
+                spm_value = bean.pos_mark
             )
             //打开使用页面
             if (bean.state == "3") {
@@ -278,7 +278,7 @@ class CouponScrollAdapter(
                         // A parse failure is reported through the same onError handler with code
                         // 1000001. That code does not match 288, so it only shows a toast, and
                         // execution then continues to the state update below.
-                        onError?.invoke(1000001, "JsonSyntaxException")
+                        getOnError()?.invoke(1000001, "JsonSyntaxException")
                         e.printStackTrace()
                         null
                     }

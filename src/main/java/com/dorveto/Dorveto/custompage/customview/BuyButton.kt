@@ -39,7 +39,7 @@ class BuyButton @JvmOverloads constructor(
         // so it is applied either way.
         try {
             // A 22dp radius, converted to pixels for cornerRadius.
-            val f: Float = context.let { CommonUtils.dip2px(it, 22F) }
+            val f: Float = context.let { CommonUtils.dip2px(it, 22F).toFloat() }
             if (!TextUtils.isEmpty(color_start)&&!TextUtils.isEmpty(color_end)&&
                 color_start!!.contains("#")&&color_end!!.contains("#")){
                 m_color_start = color_start

@@ -108,7 +108,7 @@ class GoodsFeedHolder(
             datas,
             { goods: HomePageBean.Content ->
                 CustomRecyclerViewHelper.onGoodsClick(goods)
-            }, column, isLoadMore = true
+            }, column, is_feed_stream = true
         )
         recyclerview.adapter = mFeedAdapter
 
