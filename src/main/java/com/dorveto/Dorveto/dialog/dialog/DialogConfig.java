@@ -45,6 +45,11 @@ public class DialogConfig {
             return this;
         }
 
+        public Builder cancelAble(boolean cancel) {
+            config.cancelAble = cancel;
+            return this;
+        }
+
         public Builder canceledOnTouchOutside(boolean cancel) {
             config.canceledOnTouchOutside = cancel;
             return this;
