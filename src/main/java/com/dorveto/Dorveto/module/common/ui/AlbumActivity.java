@@ -122,6 +122,8 @@ public class AlbumActivity extends BaseActivity implements GoodDetailPresenter.I
     ImageView zhiding_list_iv;
     @BindView(R.id.play_num_tv)
     TextView play_num_tv;
+    @BindView(R.id.tv_collect_num)
+    TextView tv_collect_num;
     @BindView(R.id.collect_num_tv)
     TextView collect_num_tv;
     @BindView(R.id.tv_yuanjian)

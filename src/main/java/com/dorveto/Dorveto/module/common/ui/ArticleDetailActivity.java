@@ -120,6 +120,8 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
     RelativeLayout rr_content;
     @BindView(R.id.rr_zan)
     RelativeLayout rr_zan;
+    @BindView(R.id.imv_zan)
+    ImageView imv_zan;
 
     private HashMap<String, Integer> mSpaceValueMap = new HashMap<>();
 
@@ -144,6 +146,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
     int isZan = 0;
 
     int goods_id = 18;
+    int goods_type;
 
     int zanNum = 0;
     private int fans;

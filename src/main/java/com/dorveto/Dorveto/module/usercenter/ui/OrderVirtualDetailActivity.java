@@ -475,7 +475,7 @@ public class OrderVirtualDetailActivity extends BaseActivity implements VirualOr
             merchant_icon_rl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String brand_id = virualOrderInfo.getBrand_id();
+                    int brand_id = virualOrderInfo.getBrand_id();
                     BrandActivity.startActivity(OrderVirtualDetailActivity.this, brand_id);
                 }
             });
