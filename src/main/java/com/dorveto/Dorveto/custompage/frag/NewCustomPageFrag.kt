@@ -290,7 +290,7 @@ class NewCustomPageFrag() : BaseFragment() {
                 val viewPool = RecyclerView.RecycledViewPool()
                 // Installing a new pool means view holders made by a previous adapter are not
                 // reused by this one.
-                mRvContent.recycledViewPool = viewPool
+                mRvContent.setRecycledViewPool(viewPool)
                 if (!TextUtils.isEmpty(mPageInfo!!.bgcolor)) {
                     if (mRootView != null) {
                         setCustomBgColor(mRootView, mPageInfo!!.bgcolor)

@@ -33,8 +33,8 @@ class AdsTypeBHolder (val context: Context,
             val datas = bean.contents
             val adapter = BannerAdsAdapter(context, datas, roundCorner, sideMargin, adsSize)
             banner.setAdapter(adapter)
-            banner.setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            banner.setOnBannerListener(object : OnBannerListener<HomePageBean.Content> {
+                override fun OnBannerClick(data: HomePageBean.Content?, position: Int) {
                     // This reads the bean captured at construction, not the one passed to
                     // bindData. A null entry at the clicked position is ignored.
                     val item = bean.contents[position]
