@@ -100,7 +100,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
 
 
     var goodsId: Int = 0
-    private var mContentIndex: Int = 0
+    internal var mContentIndex: Int = 0
     var chapterId: Int = 0
     var isShowNeedPay = false
 
@@ -968,6 +968,14 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
      */
     private val mLoadingDialog: Dialog by lazy {
         LoadingDialog.createLoadingDialog(this, "加载中...")
+    }
+
+    fun showLoadingDialog() {
+        if (!mLoadingDialog.isShowing) mLoadingDialog.show()
+    }
+
+    fun hideLoadingDialog() {
+        if (mLoadingDialog.isShowing) mLoadingDialog.dismiss()
     }
 
     private fun getCatalog() {

@@ -97,7 +97,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
     var mGoodsId = ""
     var mChapterId: String? = null
     var mContentIndex = 0
-    private var mCatalogs: List<ReaderBookCatalogBean>? = null
+    internal var mCatalogs: List<ReaderBookCatalogBean>? = null
     var mBookInfo: ReaderBookInfoBean? = null
     var interrupt = false
     private val mDisposable = CompositeDisposable()
@@ -407,7 +407,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
         }
     }
 
-    private fun play(tag: Int) {
+    internal fun play(tag: Int) {
         GlobalMiniPlayerView.Setting.hide = false
         LogUtils.d("ListenPlay", "PlayState = ${BookListen.getInstance().currentState}")
         LogUtils.d(
@@ -813,7 +813,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
         ivPlay.setImageResource(R.drawable.ic_listen_play_resume)
     }
 
-    private fun setPlayBuffer() {
+    internal fun setPlayBuffer() {
         if (ivPlay.tag == "buffer") return
         ivPlay.tag = "buffer"
         ivPlay.setImageResource(R.drawable.ic_listen_play_buffer)
