@@ -148,7 +148,7 @@ class EbookActDialog(val listener: IActDataChangeListener) : DialogFragment() {
             override fun onLeave() {
                 dismiss()
             }
-        },mActivityList)
+        },mActivityList!!)
 
         try {
             if (mActHelper != null) {

@@ -260,7 +260,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
 
 
     private fun deleteComment(holder: RecyclerView.ViewHolder, bean: CommentDetailBean, position: Int) {
-        if (mActivity.isRequestData()) return
+        if (mActivity.isRequestData) return
         // Top-level comments are addressed by commentId and replies by id. like and
         // addCommentLocal use the same rule.
         val commentId = if (bean.commentType == NewCommentAdapter.LEFT) {
@@ -319,7 +319,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
     }
 
     fun addCommentLocal(holder: RecyclerView.ViewHolder, bean: CommentDetailBean, position: Int) {
-        if (mActivity.isRequestData()) return
+        if (mActivity.isRequestData) return
         if (mCommentInputDialog?.dialog?.isShowing == true) return
         val commentType = bean.commentType
         val commentId = if (commentType == LEFT) {
@@ -395,8 +395,8 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
 
 
     private fun loadComment(holder: LoadMoreHolder, bean: CommentDetailBean, position: Int) {
-        LogUtils.d("loadComment", "-----------loadComment$position" + "mActivity.isRequestdata =-${mActivity.isRequestData()}")
-        if (mActivity.isRequestData()) return
+        LogUtils.d("loadComment", "-----------loadComment$position" + "mActivity.isRequestdata =-${mActivity.isRequestData}")
+        if (mActivity.isRequestData) return
         LogUtils.d("posiiii", "position = $position lp = ${holder.layoutPosition}")
         val layoutPosition = holder.layoutPosition
         mActivity.mPresenter.getMoreReply(
@@ -447,7 +447,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
 
 
     private fun like(holder: RecyclerView.ViewHolder, mBean: CommentDetailBean) {
-        if (mActivity.isRequestData()) return
+        if (mActivity.isRequestData) return
         // "CANCEL_LIKES" withdraws an existing like; an empty status adds one.
         val mLikeStatus = if (mBean.isLike == "1") "CANCEL_LIKES" else ""
         val commentId = if (mBean.commentType == LEFT) {

@@ -39,9 +39,9 @@ class CommentPresenter(scope: CoroutineScope) : BaseKtPresenter(scope) {
         user_id: String,
         isSortToHot: Boolean,
         isLoadMore: Boolean,
-        dsl: IR.OnResponse<CommentBean>.() -> Unit
+        dealWithResponse: (IR.OnResponse<CommentBean>) -> Unit
     ) {
-        val response = getListener(dsl)
+        val response = getListener(dealWithResponse)
         // The sort value is a JSON string: {"sort":0} when isSortToHot is true, otherwise
         // {"create_time":0}. The version is always sent as "1.2".
         NetEx.request(this) {

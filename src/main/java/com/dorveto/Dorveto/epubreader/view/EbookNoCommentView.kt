@@ -22,7 +22,7 @@ class EbookNoCommentView @JvmOverloads constructor(
 
     private var mMoreListner: IMoreClick? = null
 
-    interface IMoreClick{
+    fun interface IMoreClick{
         fun onMore()
     }
 
