@@ -27,9 +27,14 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
 
-// file-private in MSFragmentKt.kt, so not visible here
+/**
+ * Bundle keys written by newInstance and read in onCreate.
+ */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+/**
+ * Log tag for BKLog calls in MSFragment.
+ */
 private const val TAG = "MSFragment"
 
 /**

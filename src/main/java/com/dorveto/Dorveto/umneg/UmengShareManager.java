@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.dorveto.Dorveto.module.common.bean.ShareResponseBean;
 import com.dorveto.Dorveto.util.ToastUtils2;
-import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -41,7 +40,6 @@ public class UmengShareManager {
     }
 
     private void share(Activity activity, SHARE_MEDIA media, String title, String desc, String url, UMShareListener listener) {
-        UMShareAPI.get(activity);
         listener.onStart(media);
         if (!UmengLoginManager.isInstalled(activity, WX)) {
             ToastUtils2.showMessage("未安装微信");

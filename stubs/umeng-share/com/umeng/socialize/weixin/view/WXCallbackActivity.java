@@ -10,7 +10,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.umeng.socialize.PlatformConfig;
 
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
     protected IWXAPI mWxApi;
@@ -18,7 +17,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mWxApi = WXAPIFactory.createWXAPI(getApplicationContext(), PlatformConfig.getWeixinId(), false);
+        mWxApi = WXAPIFactory.createWXAPI(getApplicationContext(), null, false);
         handle(getIntent());
     }
 
