@@ -30,7 +30,7 @@ class BookShelfDeletePresenter(val requestView: BookShelfDeleteCallback) :
 
     interface BookShelfDeleteCallback {
         fun onDeleteSuccess(objects: Any)
-        fun onDeleteError(msg: String?)
+        fun onDeleteError(msg: String)
     }
 
     init {

@@ -29,7 +29,7 @@ class BookShelfPresenter(val requestView: BookShelfCallback) :
 
     interface BookShelfCallback {
         fun onSuccess(objects: Any)
-        fun onError(msg: String?)
+        fun onError(msg: String)
     }
 
     init {

@@ -65,7 +65,7 @@ class BottomGoodsListDialog : FixedBottomDialog() {
         // This counts units, not entries: two goods with count 2 and 3 show "共5件".
         var num = 0
         mGoodsList.forEach {
-            num += it.count
+            num += it.count.toInt()
         }
         mTvNum.text = "共${num}件"
         var adatper = TotalEntityAdapter2(R.layout.bottom_goods_list_layout_item,mGoodsList)
