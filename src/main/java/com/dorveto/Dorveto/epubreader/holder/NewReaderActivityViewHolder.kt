@@ -941,7 +941,7 @@ class NewReaderActivityViewHolder(
     /**
      * The black theme has a single light icon, so isSelect has no effect there.
      */
-    private fun getDrawableLightSelect(isSelect: Boolean): Drawable {
+    private fun getDrawableLightSelect(isSelect: Boolean): Drawable? {
         val theme = Theme.match(readerConfigBean.theme)
         return when (theme) {
             Theme.WHITE -> (if (isSelect) R.drawable.ic_reader_light_w_select else R.drawable.ic_reader_light_w).toXmlDrawable()
@@ -954,7 +954,7 @@ class NewReaderActivityViewHolder(
     /**
      * The black theme has a single settings icon, so isSelect has no effect there.
      */
-    private fun getDrawableOtherSelect(isSelect: Boolean): Drawable {
+    private fun getDrawableOtherSelect(isSelect: Boolean): Drawable? {
         val theme = Theme.match(readerConfigBean.theme)
         return when (theme) {
             Theme.WHITE -> (if (isSelect) R.drawable.ic_reader_other_w_select else R.drawable.ic_reader_other_w).toXmlDrawable()
@@ -1088,7 +1088,7 @@ class NewReaderActivityViewHolder(
     }
 
     private fun dealFirstEnter() {
-        if (DataRepository.get().isFirstEnterReader) {
+        if (DataRepository.get().getIsFirstEnterReader()) {
             tvNextPageGuide.setBackground(DrawableBuilder()
                     .rectangle()
                     .strokeWidth(R.dimen.qb_px_1.toXmlDimen().toInt())
@@ -1115,7 +1115,7 @@ class NewReaderActivityViewHolder(
             })
             tvIKnowGuide.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    DataRepository.get().isFirstEnterReader = false
+                    DataRepository.get().setIsFirstEnterReader(false)
                     rlMenuControlGuide.setVisibility(View.GONE)
                     rlBookmarkGuide.setVisibility(View.GONE)
                 }
@@ -1188,7 +1188,7 @@ class NewReaderActivityViewHolder(
      */
     fun showBookMarkOrCatalog() {
         if (drawCurrent == 1) {
-            if (activity.mBookMarkAdapter.isEmpty) {
+            if (activity.mBookMarkAdapter.isEmpty()) {
                 rvContentCatalog.setVisibility(View.GONE)
                 rvContentBookMart.setVisibility(View.GONE)
                 rlSort.visibility = View.GONE
@@ -1211,7 +1211,7 @@ class NewReaderActivityViewHolder(
      * isAdd means the book is already collected; apply passes collect_id == 1. The day themes
      * share one added icon.
      */
-    fun getCollectIcon(isAdd: Boolean): Drawable {
+    fun getCollectIcon(isAdd: Boolean): Drawable? {
         val theme = Theme.match(readerConfigBean.theme)
         return when (theme) {
             Theme.WHITE->(if (isAdd) R.drawable.ic_reader_collect_day_add else R.drawable.ic_reader_collect_w).toXmlDrawable()
