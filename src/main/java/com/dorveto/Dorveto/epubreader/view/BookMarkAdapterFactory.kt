@@ -28,7 +28,7 @@ class BookMarkAdapterFactory(val activity: NewReaderActivity) :
                 // Index_value is the position within that chapter; afterwards the drawer closes
                 // and the view is reset and repainted.
                 activity.mControler.getDummyView().gotoPosition(null, chapterIndex, bean.getIndex_value())
-                activity.mViewHolder.getDrawLayout().closeDrawer(Gravity.LEFT)
+                activity.mViewHolder.drawLayout.closeDrawer(Gravity.LEFT)
                 activity.mControler.getViewListener().reset()
                 activity.mControler.getViewListener().repaint()
             }

@@ -18,20 +18,20 @@ class GetBookInfoRequest(val activity: NewReaderActivity) :
         }
         oR.onSuccess{
             activity.mReaderBookInfoBean = it
-            activity.mViewHolder.getTvTitle().text = it.getGoods_title()
-            activity.mViewHolder.getTvAuthor().text = it.getAuthor()
+            activity.mViewHolder.tvTitle.text = it.getGoods_title()
+            activity.mViewHolder.tvAuthor.text = it.getAuthor()
             // wangwen is true only for goods type 11.
-            activity.wangwen = it.getGoods_type() == 11
-            ReaderHelper.loadImageWithCorner(activity, activity.mViewHolder.getIvImage(), it.getPic(), 8)
+            activity.isWangwen = it.getGoods_type() == 11
+            ReaderHelper.loadImageWithCorner(activity, activity.mViewHolder.ivImage, it.getPic(), 8)
             LogUtils.d("dddksfsa", "text = " + ReaderHelper.getBookReadCont(it, activity.mControler.getDummyView().getProgress().toInt()))
             // Dummy view progress is truncated to Int before the read-count text is built.
-            activity.mViewHolder.getTvChapters().text = (ReaderHelper.getBookReadCont(it, activity.mControler.getDummyView().getProgress().toInt()))
+            activity.mViewHolder.tvChapters.text = (ReaderHelper.getBookReadCont(it, activity.mControler.getDummyView().getProgress().toInt()))
             // Only collect id 1 shows the collected icon; any other value shows the uncollected
             // one.
             if (activity.mReaderBookInfoBean!!.getCollect_id() == 1) {
-                activity.mViewHolder.getIvBookShelf().setImageDrawable(activity.mViewHolder.getCollectIcon(true))
+                activity.mViewHolder.ivBookShelf.setImageDrawable(activity.mViewHolder.getCollectIcon(true))
             } else {
-                activity.mViewHolder.getIvBookShelf().setImageDrawable(activity.mViewHolder.getCollectIcon(false))
+                activity.mViewHolder.ivBookShelf.setImageDrawable(activity.mViewHolder.getCollectIcon(false))
             }
         }
         // Failure is ignored, so the views keep their earlier text and icon.

@@ -21,7 +21,7 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
             val book = Book(activity.goodsId.toString())
             book.setBookId(activity.goodsId)
             // The reader view height is stored before the book is opened or repositioned.
-            MyApp.getApp().readViewHeight = activity.mViewHolder.getBrvReader().height
+            MyApp.getApp().readViewHeight = activity.mViewHolder.brvReader.height
             var chapterIndex = 0
             // Without isPay the book is opened from scratch; with it the open book is repositioned
             // and isPay cleared.
@@ -97,7 +97,7 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
             }
         }
         oR.onFail {
-            showToast(it.getErrorMsg())
+            showToast(it.errorMsg)
         }
     }
 }

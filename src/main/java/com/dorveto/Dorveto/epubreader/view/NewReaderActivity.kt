@@ -190,8 +190,8 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
         DataRepository.db().getReaderProcessBeanDao().insertReaderProcessBean(
                 ReaderProcessBean().apply {
                     this.goodsId = this@NewReaderActivity.goodsId.toString()
-                    chapterId = currentChapterId
-                    pageIndex = currentPageStartIndex
+                    chapterId = currentChapterId.toLong()
+                    pageIndex = currentPageStartIndex.toLong()
                 })
     }
 
@@ -290,7 +290,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
             return
         }
 
-        if (mViewHolder.isShowMenu()) {
+        if (mViewHolder.isShowMenu) {
             LogUtils.d("synSignal", "控制菜单正在显示 -- return")
             return
         }
@@ -371,7 +371,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
                                     return
                                 }
 
-                                if(mViewHolder.isShowMenu()){
+                                if(mViewHolder.isShowMenu){
                                     return
                                 }
 
@@ -644,7 +644,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
             mControler.viewListener.repaint()
             val tip = DialogReaderTip("试读已结束，请购买完整版以继续阅读", "取消", "购买完整版")
             tip.setCancelListener(object : DialogReaderTip.OnCancelListener {
-                override fun onCancel(dialog: DialogFragment?) {
+                override fun onCancel(dialog: DialogFragment) {
                     dialog?.dismiss()
                 }
             })
@@ -665,7 +665,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
     }
 
     override fun isShowMenu(): Boolean {
-        return mViewHolder.isShowMenu()
+        return mViewHolder.isShowMenu
     }
 
     /**
@@ -750,7 +750,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
                                           "取消",
                                           "购买完整版")
                 tip.setCancelListener(object : DialogReaderTip.OnCancelListener {
-                    override fun onCancel(dialog: DialogFragment?) {
+                    override fun onCancel(dialog: DialogFragment) {
                         dialog?.dismiss()
                     }
                 })
@@ -843,7 +843,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
     }
 
     override fun toLogin() {
-        LoginUtil.startActivity(this, HashMap<String, Any>()
+        LoginUtil.startActivity(this, HashMap<String, String>()
             .apply {
                 // Login is given this reader's route, with the goods and chapter ids, as
                 // source_url.
@@ -892,7 +892,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
 
 
     private fun getBookInfo() {
-        mPresenter.getBookInfo(goodsId, getBookInfoCallback(this))
+        mPresenter.getBookInfo(goodsId, GetBookInfoRequest(this))
     }
 
 
@@ -951,9 +951,9 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
         }
     }
 
-    var mAllCataLogList: List<ReaderBookCatalogBean> = ArrayList()
+    var mAllCataLogList: MutableList<ReaderBookCatalogBean> = ArrayList()
 
-    var mVisibleCataLogList: List<ReaderBookCatalogBean> = ArrayList()
+    var mVisibleCataLogList: MutableList<ReaderBookCatalogBean> = ArrayList()
 
     /**
      * onLoad is called when a chapter load starts and onFinish with its result when it ends.
@@ -979,7 +979,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
     }
 
     private fun getCatalog() {
-        mPresenter.getCatalog(goodsId.toString(), getCatalogCallback(this))
+        mPresenter.getCatalog(goodsId.toString(), GetCatalogRequest(this))
     }
 
     lateinit var mControler: BookReadControlCenter
@@ -1034,7 +1034,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
     }
 
     val mCatalogAdapter: ReaderCatalogAdapter by lazy {
-        ReaderCatalogAdapter(this, this)
+        CatalogAdapterFactory(this)()
     }
 
 
@@ -1086,11 +1086,11 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
     }
 
     val mReaderConfigBean: ReaderConfigBean by lazy {
-        ReaderConfigBean(this)
+        ReaderConfigLoader()
     }
 
     val mBookMarkAdapter: ReaderBookMarkAdapter by lazy {
-        ReaderBookMarkAdapter(this, this)
+        BookMarkAdapterFactory(this)()
     }
 
 
@@ -1171,7 +1171,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
             val tip = DialogReaderTip(
                                       "登录后立即添加书签", "取消", "立即登录")
             tip.setCancelListener(object : DialogReaderTip.OnCancelListener {
-                override fun onCancel(dialog: DialogFragment?) {
+                override fun onCancel(dialog: DialogFragment) {
                     dialog?.dismiss()
                 }
             })
@@ -1263,9 +1263,12 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
     }
 
     var mIPagePopupGetView: PagePopupGetPresenter.IPagePopupGetView = object : PagePopupGetPresenter.IPagePopupGetView {
-        override fun setPopData(bean: PagePopupGetBean) {
-            showActivityDialog(bean)
+        override fun onSuccess(data: Any) {
+            val bean = Gson().fromJson(data.toString(), PagePopupGetBean::class.java)
+            if (bean.pic != null) showActivityDialog(bean)
         }
+
+        override fun onError(msg: String) {}
     }
 
 
@@ -1294,7 +1297,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
                 }
             })
             dialog.setConfirmListener(object : BackToCollectDialog.OnConfirmListener {
-                override fun onConfirm(dialog: DialogFragment?) {
+                override fun onConfirm(dialog: DialogFragment) {
                     mPresenter.addToBookShelf(
                         goodsId.toString(),
                         mReaderBookInfoBean!!.schedule.toString(),

@@ -12,7 +12,7 @@ internal object ReaderConfigLoader : () -> ReaderConfigBean{
      * empty, or parsing yields null.
      */
     override fun invoke(): ReaderConfigBean {
-        val readerConfigStr: String? = DataRepository.get().readerConfigBean
+        val readerConfigStr: String? = DataRepository.get().getReaderConfigBean()
         val readerConfigBean: ReaderConfigBean
         readerConfigBean = if (readerConfigStr.isNullOrEmpty()) {
             //得到默认配置
