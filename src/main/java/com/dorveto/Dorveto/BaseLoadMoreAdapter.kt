@@ -28,7 +28,7 @@ abstract class BaseLoadMoreAdapter<T>
 @JvmOverloads
 constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var mDataList: List<T>? = null
+    var mDataList: MutableList<T>? = null
     var isLoadMore = false  // 是否正在加载更多
         private set
     private var onLoadMore: (() -> Unit)? = null // 加载更多回调
@@ -145,7 +145,7 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
      * No notify call is made here, so the caller must refresh the view. With isAdd true, items are
      * appended in place to the existing list. mNoMoreData is reset only when the list is replaced.
      */
-    fun addNewData(newData: List<T>, isAdd: Boolean) {
+    fun addNewData(newData: MutableList<T>, isAdd: Boolean) {
         if (isAdd) {
             if (null != mDataList) {
                 (mDataList as MutableList<T>).addAll(newData)

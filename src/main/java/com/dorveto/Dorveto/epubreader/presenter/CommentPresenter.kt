@@ -269,7 +269,7 @@ class CommentPresenter(scope: CoroutineScope) : BaseKtPresenter(scope) {
     /**
      * 把评论及其回复展开成一条条的显示数据
      */
-    fun dealDataList(data: List<CommentDetailBean>): List<CommentDetailBean> {
+    fun dealDataList(data: List<CommentDetailBean>): MutableList<CommentDetailBean> {
         // Output order per comment is the comment, then its inline replies, then at most one
         // "more" row.
         val list = mutableListOf<CommentDetailBean>()

@@ -217,23 +217,23 @@ class CommentActivity : BaseKtActivity() {
                     this
                 ) { content, dialog ->
                     mPresenter.addComment(goodsId, content, "", "") {
-                        it.onStart {
+                        onStart {
                             showLoading()
                         }
-                        it.onSuccess {
+                        onSuccess {
                             isTheSame = false
                             // Reloads from page 1 and toasts success. The loading dialog is hidden
                             // in loadData's onComplete, after the reload.
                             loadData(true)
                         }
-                        it.onFail {
+                        onFail {
                             isTheSame = true
                             // There is no reload after a failure, so the loading dialog must be
                             // hidden here.
                             hideLoading()
                             showToast(it, hashMapOf(10002 to "网络超时，请稍后再试"))
                         }
-                        it.onComplete {
+                        onComplete {
                         }
                     }
                 }
