@@ -295,14 +295,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
             setBookInfo()
             // mGoodsId must be a decimal integer string here; toInt throws on anything else,
             // including the empty fallback.
-            mPresenter.getBookInfo(mGoodsId.toInt()) { (success, data) ->
-                if (success) {
-                    mBookInfo = data.data.bookInfo
-                    setBookInfo()
-                } else {
-                    showToast(data.msg)
-                }
-            }
+            mPresenter.getBookInfo(mGoodsId.toInt(), BookInfoResponseHandler(this))
         }
         LogUtils.d("LisBoo","goodsid = " + mGoodsId +"   mChapterId = " + mChapterId)
         loadRecommendData()
@@ -347,18 +340,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
             setBookInfo()
             needLoad--
         } else {
-            mPresenter.getBookInfo(mGoodsId.toInt()) { (success, data) ->
-                if (success) {
-                    // showData runs before the new book info is stored and shown.
-                    showData()
-                    mBookInfo = data.data.bookInfo
-                    setBookInfo()
-                    needLoad--
-                } else {
-                    showToast(data.msg)
-                    finish()
-                }
-            }
+            mPresenter.getBookInfo(mGoodsId.toInt(), DispatchResponseHandler(this))
         }
 
         if (!isCatalogsExit) {
@@ -381,29 +363,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
         } else {
             // Any failure to load the catalog closes the screen, since nothing can be played
             // without it.
-            mPresenter.getCatalog(mGoodsId) { (success, data) ->
-                if (success) {
-                    mCatalogs = data.data.list
-                    showData()
-                    if (isChapterIdValid) {
-                        setPlayBuffer()
-                        play(3)
-                    } else {
-                       // The catalog request is assumed to return at least one chapter; get(0)
-                       // throws on an empty list.
-                       val chapterId = mCatalogs?.get(0)!!.chapter_id.toString()
-                        BookListen.getInstance().chapterId = chapterId
-                        mChapterId = chapterId
-                        if (TextUtils.isEmpty(BookListen.getInstance().chapterId)) {
-                            showToast("数据加载失败")
-                            finish()
-                        }
-                    }
-                } else {
-                    showToast(data.msg)
-                    finish()
-                }
-            }
+            mPresenter.getCatalog(mGoodsId, CatalogResponseHandler(this, isChapterIdValid))
         }
     }
 
@@ -853,6 +813,14 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
         tvTimer.text = text
         // When the timer ends, the countdown text is replaced by the idle label.
         if (isFinish) tvTimer.text =  "定时"
+    }
+
+    /** Shows the loaded book's author, cover and collected state. */
+    internal fun setBookInfo() {
+        val info = mBookInfo ?: return
+        tvAuthour.text = info.author
+        ReaderHelper.loadImageWithCorner(this, ivBookImg, info.pic, 8)
+        if (info.collect_id == 1) ivCollect.setImageResource(R.drawable.ic_collect_light)
     }
 
     fun showLoadingDialog() {
