@@ -30,5 +30,21 @@ public class ShareResponseBean {
         public String getTitle() {
             return title;
         }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }
