@@ -1,4 +1,4 @@
 package com.dorveto.Dorveto.module.common.bean;
 
-public class MallIndexNewBean {
+public class MallIndexNewBean extends MallIndexBean {
 }
