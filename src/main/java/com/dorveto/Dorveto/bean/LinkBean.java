@@ -2,10 +2,15 @@ package com.dorveto.Dorveto.bean;
 
 public class LinkBean {
     private String action;
+    private String f;
     private LinkBean.ParamsBean params;
 
     public String getAction() {
         return action;
+    }
+
+    public String getF() {
+        return f;
     }
 
     public LinkBean.ParamsBean getParams() {
@@ -19,11 +24,15 @@ public class LinkBean {
         private String order_id;
         private int order_type;
         private int page_id;
-        private String brand_id;
+        private int brand_id;
         private String key;
         private String keywords;
-        private String supplier_id;
+        private int supplier_id;
         private String detail_id;
+        private String url;
+        private String ticket_id;
+        private String round_id;
+        private int album_id;
 
         public int getCid() {
             return cid;
@@ -49,7 +58,7 @@ public class LinkBean {
             return page_id;
         }
 
-        public String getBrand_id() {
+        public int getBrand_id() {
             return brand_id;
         }
 
@@ -61,12 +70,28 @@ public class LinkBean {
             return keywords;
         }
 
-        public String getSupplier_id() {
+        public int getSupplier_id() {
             return supplier_id;
         }
 
         public String getDetail_id() {
             return detail_id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getTicket_id() {
+            return ticket_id;
+        }
+
+        public String getRound_id() {
+            return round_id;
+        }
+
+        public int getAlbum_id() {
+            return album_id;
         }
     }
 }

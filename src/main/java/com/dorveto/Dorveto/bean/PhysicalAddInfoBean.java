@@ -215,7 +215,7 @@ public class PhysicalAddInfoBean {
 
         public static class CanuseBean implements Serializable {
             private String brand_name;
-            private boolean id;
+            private int id;
             private String money;
             private boolean selectEable;
             private int selected;
@@ -229,7 +229,7 @@ public class PhysicalAddInfoBean {
                 return brand_name;
             }
 
-            public boolean getId() {
+            public int getId() {
                 return id;
             }
 

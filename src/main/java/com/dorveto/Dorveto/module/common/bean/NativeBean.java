@@ -24,13 +24,13 @@ public class NativeBean {
 
     public static class LinkDataBean {
         private String brand_id;
-        private boolean df;
-        private boolean f;
+        private String df;
+        private String f;
         private String order_id;
         private int order_type;
         private String out_user_id;
         private String page_name;
-        private boolean spm;
+        private String spm;
         private String type;
         private String column_id;
         private String goods_id;
@@ -46,11 +46,11 @@ public class NativeBean {
             return brand_id;
         }
 
-        public boolean getDf() {
+        public String getDf() {
             return df;
         }
 
-        public boolean getF() {
+        public String getF() {
             return f;
         }
 
@@ -70,7 +70,11 @@ public class NativeBean {
             return page_name;
         }
 
-        public boolean getSpm() {
+        public void setPage_name(String page_name) {
+            this.page_name = page_name;
+        }
+
+        public String getSpm() {
             return spm;
         }
 

@@ -15,6 +15,8 @@ public class ReaderBookMarkBean {
         private String chapter_name;
         private String index_text;
         private int index_value;
+        private String rate;
+        private String create_time;
 
         public int getBookmark_id() {
             return bookmark_id;
@@ -54,6 +56,14 @@ public class ReaderBookMarkBean {
 
         public void setIndex_value(int index_value) {
             this.index_value = index_value;
+        }
+
+        public String getRate() {
+            return rate;
+        }
+
+        public String getCreate_time() {
+            return create_time;
         }
     }
 }
