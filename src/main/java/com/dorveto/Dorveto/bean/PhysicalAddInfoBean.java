@@ -168,15 +168,15 @@ public class PhysicalAddInfoBean {
         }
     }
 
-    public static class Goodslist {
-        private String count;
+    public static class Goodslist implements Serializable {
+        private int count;
         private String pic;
         private String summary;
         private String title;
         private String type;
         private String price;
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
 

@@ -9,6 +9,7 @@ public class ShareBean {
     private String open_id;
     private int page_id;
     private int supplier_id;
+    private String round_id;
 
     public int getAlbum_id() {
         return album_id;
@@ -72,5 +73,13 @@ public class ShareBean {
 
     public void setSupplier_id(int supplier_id) {
         this.supplier_id = supplier_id;
+    }
+
+    public String getRound_id() {
+        return round_id;
+    }
+
+    public void setRound_id(String round_id) {
+        this.round_id = round_id;
     }
 }
