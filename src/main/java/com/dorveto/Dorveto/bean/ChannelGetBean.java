@@ -6,7 +6,7 @@ public class ChannelGetBean {
     private List<ChannelGetBean.DataBean> lock;
     private List<ChannelGetBean.DataBean> more;
     private List<ChannelGetBean.DataBean> my;
-    private String login_state;
+    private int login_state;
 
     public List<ChannelGetBean.DataBean> getLock() {
         return lock;
@@ -20,7 +20,7 @@ public class ChannelGetBean {
         return my;
     }
 
-    public String getLogin_state() {
+    public int getLogin_state() {
         return login_state;
     }
 

@@ -33,7 +33,7 @@ public class CommentDataBean {
         private List<CommentDataBean.ResultBean.ReplayBean> reply_list;
         private int reply_num;
         private int reply_total_page;
-        private String comment_id;
+        private int comment_id;
         private String content;
         private String create_time;
         private String nick_name;
@@ -93,7 +93,7 @@ public class CommentDataBean {
             return reply_total_page;
         }
 
-        public String getComment_id() {
+        public int getComment_id() {
             return comment_id;
         }
 

@@ -57,7 +57,7 @@ public class GoodAlbumDetailBean {
         private int play_num;
         private int progress;
         private String title;
-        private String album_id;
+        private int album_id;
         private String file_path;
         private String pic;
 
@@ -117,7 +117,7 @@ public class GoodAlbumDetailBean {
             return title;
         }
 
-        public String getAlbum_id() {
+        public int getAlbum_id() {
             return album_id;
         }
 

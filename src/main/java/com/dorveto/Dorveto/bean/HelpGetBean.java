@@ -3,11 +3,11 @@ package com.dorveto.Dorveto.bean;
 import java.util.List;
 
 public class HelpGetBean {
-    private int current_page;
+    private String current_page;
     private List<HelpGetBean.ResultBean> result;
     private int total_page;
 
-    public int getCurrent_page() {
+    public String getCurrent_page() {
         return current_page;
     }
 

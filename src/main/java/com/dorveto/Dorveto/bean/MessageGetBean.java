@@ -5,7 +5,7 @@ import java.util.List;
 public class MessageGetBean {
     private int current_page;
     private List<MessageGetBean.ResultBean> result;
-    private String total_page;
+    private int total_page;
 
     public int getCurrent_page() {
         return current_page;
@@ -15,7 +15,7 @@ public class MessageGetBean {
         return result;
     }
 
-    public String getTotal_page() {
+    public int getTotal_page() {
         return total_page;
     }
 
@@ -24,7 +24,7 @@ public class MessageGetBean {
         private String brand_name;
         private String content;
         private String create_time;
-        private boolean reply;
+        private String reply;
         private String brand_header;
 
         public int getBrand_id() {
@@ -43,7 +43,7 @@ public class MessageGetBean {
             return create_time;
         }
 
-        public boolean getReply() {
+        public String getReply() {
             return reply;
         }
 

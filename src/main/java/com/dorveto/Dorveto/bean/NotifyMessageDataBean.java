@@ -5,7 +5,7 @@ import java.util.List;
 public class NotifyMessageDataBean {
     private int current_page;
     private List<NotifyMessageDataBean.ResultBean> result;
-    private String total_page;
+    private int total_page;
 
     public int getCurrent_page() {
         return current_page;
@@ -15,7 +15,7 @@ public class NotifyMessageDataBean {
         return result;
     }
 
-    public String getTotal_page() {
+    public int getTotal_page() {
         return total_page;
     }
 

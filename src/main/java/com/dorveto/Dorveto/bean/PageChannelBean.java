@@ -18,7 +18,7 @@ public class PageChannelBean {
         private int goods_type;
         private int style_id;
         private List<String> pic;
-        private String goods_id;
+        private int goods_id;
         private String pos_mark;
         private String brand_name;
         private String comment_num;
@@ -40,7 +40,7 @@ public class PageChannelBean {
             return pic;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 

@@ -16,10 +16,10 @@ public class PageSuggestBean {
 
     public static class ResultBean {
         private List<String> pic;
-        private String goods_id;
-        private String goods_type;
+        private int goods_id;
+        private int goods_type;
         private String pos_mark;
-        private String style_id;
+        private int style_id;
         private String brand_name;
         private String comment_num;
         private String item_count;
@@ -32,11 +32,11 @@ public class PageSuggestBean {
             return pic;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 
-        public String getGoods_type() {
+        public int getGoods_type() {
             return goods_type;
         }
 
@@ -44,7 +44,7 @@ public class PageSuggestBean {
             return pos_mark;
         }
 
-        public String getStyle_id() {
+        public int getStyle_id() {
             return style_id;
         }
 

@@ -8,7 +8,7 @@ public class PhysicalAddInfoBean {
     private String cartList;
     private CombinGoodsList[] combinGoodsList;
     private String dispatch_price;
-    private String order_money;
+    private double order_money;
     private PhysicalAddInfoBean.TicketListsBean ticket_lists;
     private double yh_price;
     private String goods_count;
@@ -29,7 +29,7 @@ public class PhysicalAddInfoBean {
         return dispatch_price;
     }
 
-    public String getOrder_money() {
+    public double getOrder_money() {
         return order_money;
     }
 
@@ -282,7 +282,7 @@ public class PhysicalAddInfoBean {
             private int state;
             private String use_min_money;
             private String use_money_desc;
-            private long use_stime;
+            private String use_stime;
             private String use_etime;
 
             public String getBrand_name() {
@@ -317,7 +317,7 @@ public class PhysicalAddInfoBean {
                 return use_money_desc;
             }
 
-            public long getUse_stime() {
+            public String getUse_stime() {
                 return use_stime;
             }
 

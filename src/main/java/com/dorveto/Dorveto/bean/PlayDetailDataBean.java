@@ -48,7 +48,7 @@ public class PlayDetailDataBean {
 
     public static class AlbumInfoBean {
         private String pic;
-        private String price;
+        private double price;
         private String title;
         private int collect_id;
 
@@ -56,7 +56,7 @@ public class PlayDetailDataBean {
             return pic;
         }
 
-        public String getPrice() {
+        public double getPrice() {
             return price;
         }
 
@@ -72,7 +72,7 @@ public class PlayDetailDataBean {
     public static class BannerBean {
         private String id;
         private String pic;
-        private boolean pos_mark;
+        private String pos_mark;
         private String close_conf;
         private String url;
 
@@ -84,7 +84,7 @@ public class PlayDetailDataBean {
             return pic;
         }
 
-        public boolean getPos_mark() {
+        public String getPos_mark() {
             return pos_mark;
         }
 
@@ -114,14 +114,14 @@ public class PlayDetailDataBean {
         private String media_content;
         private List<String> pic;
         private int play_num;
-        private String price;
+        private double price;
         private int progress;
         private int sale_style;
         private int single_activity_id;
         private String sub_title;
         private String title;
-        private String brand_id;
-        private String goods_id;
+        private int brand_id;
+        private int goods_id;
         private String play_key;
         private String play_url;
 
@@ -189,7 +189,7 @@ public class PlayDetailDataBean {
             return play_num;
         }
 
-        public String getPrice() {
+        public double getPrice() {
             return price;
         }
 
@@ -213,11 +213,11 @@ public class PlayDetailDataBean {
             return title;
         }
 
-        public String getBrand_id() {
+        public int getBrand_id() {
             return brand_id;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 
@@ -312,7 +312,7 @@ public class PlayDetailDataBean {
             private int goods_type;
             private int is_collect;
             private List<String> pic;
-            private String goods_id;
+            private int goods_id;
 
             public int getGoods_type() {
                 return goods_type;
@@ -330,7 +330,7 @@ public class PlayDetailDataBean {
                 return pic;
             }
 
-            public String getGoods_id() {
+            public int getGoods_id() {
                 return goods_id;
             }
         }

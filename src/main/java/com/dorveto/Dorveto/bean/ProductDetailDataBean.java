@@ -44,12 +44,12 @@ public class ProductDetailDataBean {
         private List<ProductDetailDataBean.BookDescBean> attr;
         private List<ProductDetailDataBean.BookDescBean> desc_arr;
         private String goods_desc;
-        private double market_price;
+        private String market_price;
         private int multi_activity_id;
         private List<String> pic;
         private double price;
         private String stores;
-        private boolean sub_title;
+        private String sub_title;
         private String title;
         private int single_activity_id;
 
@@ -65,7 +65,7 @@ public class ProductDetailDataBean {
             return goods_desc;
         }
 
-        public double getMarket_price() {
+        public String getMarket_price() {
             return market_price;
         }
 
@@ -85,7 +85,7 @@ public class ProductDetailDataBean {
             return stores;
         }
 
-        public boolean getSub_title() {
+        public String getSub_title() {
             return sub_title;
         }
 
@@ -115,7 +115,7 @@ public class ProductDetailDataBean {
         private String header_pic;
         private String name;
         private int supplier_id;
-        private String brand_id;
+        private int brand_id;
 
         public String getHeader_pic() {
             return header_pic;
@@ -129,7 +129,7 @@ public class ProductDetailDataBean {
             return supplier_id;
         }
 
-        public String getBrand_id() {
+        public int getBrand_id() {
             return brand_id;
         }
     }

@@ -6,9 +6,9 @@ public class ShoppingCartBean {
     private List<ShoppingCartBean.CartListBean> cart_list;
     private int kind_num;
     private String selected_goods_num;
-    private String cart_money;
-    private String cart_selected;
-    private String real_money;
+    private double cart_money;
+    private int cart_selected;
+    private double real_money;
 
     public List<ShoppingCartBean.CartListBean> getCart_list() {
         return cart_list;
@@ -22,15 +22,15 @@ public class ShoppingCartBean {
         return selected_goods_num;
     }
 
-    public String getCart_money() {
+    public double getCart_money() {
         return cart_money;
     }
 
-    public String getCart_selected() {
+    public int getCart_selected() {
         return cart_selected;
     }
 
-    public String getReal_money() {
+    public double getReal_money() {
         return real_money;
     }
 
@@ -94,9 +94,9 @@ public class ShoppingCartBean {
 
             public static class GoodsListBean {
                 private String count;
-                private String detail_id;
+                private int detail_id;
                 private int edit_selected;
-                private boolean goods_desc;
+                private String goods_desc;
                 private int goods_id;
                 private int is_reach;
                 private int is_valid;
@@ -123,11 +123,11 @@ public class ShoppingCartBean {
                     this.count = count;
                 }
 
-                public String getDetail_id() {
+                public int getDetail_id() {
                     return detail_id;
                 }
 
-                public void setDetail_id(String detail_id) {
+                public void setDetail_id(int detail_id) {
                     this.detail_id = detail_id;
                 }
 
@@ -139,11 +139,11 @@ public class ShoppingCartBean {
                     this.edit_selected = edit_selected;
                 }
 
-                public boolean getGoods_desc() {
+                public String getGoods_desc() {
                     return goods_desc;
                 }
 
-                public void setGoods_desc(boolean goods_desc) {
+                public void setGoods_desc(String goods_desc) {
                     this.goods_desc = goods_desc;
                 }
 

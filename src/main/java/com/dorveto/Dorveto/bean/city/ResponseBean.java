@@ -6,7 +6,7 @@ public class ResponseBean {
     public static class ResponseDataBean {
         private String name;
         private List<CityBean> city;
-        private String id;
+        private int id;
 
         public String getName() {
             return name;
@@ -16,7 +16,7 @@ public class ResponseBean {
             return city;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -24,7 +24,7 @@ public class BrandColumnBean {
         private List<String> pic;
         private double price;
         private String goods_id;
-        private String style_id;
+        private int style_id;
         private String book_author;
         private String brand_name;
         private String comment_num;
@@ -49,7 +49,7 @@ public class BrandColumnBean {
             return goods_id;
         }
 
-        public String getStyle_id() {
+        public int getStyle_id() {
             return style_id;
         }
 

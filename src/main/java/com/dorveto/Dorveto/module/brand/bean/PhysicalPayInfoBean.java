@@ -40,7 +40,7 @@ public class PhysicalPayInfoBean {
     public static class PayinfoBean {
         private int end_paytime;
         private String amount;
-        private String pay_id;
+        private int pay_id;
         private String product_id;
         private String supplier_id;
 
@@ -52,7 +52,7 @@ public class PhysicalPayInfoBean {
             return amount;
         }
 
-        public String getPay_id() {
+        public int getPay_id() {
             return pay_id;
         }
 

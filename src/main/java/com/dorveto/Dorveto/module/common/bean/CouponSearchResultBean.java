@@ -7,7 +7,7 @@ public class CouponSearchResultBean {
     private List<SearchGoodsBean.BrandList> brand_list;
     private int count_down;
     private int current_page;
-    private long remain_time;
+    private String remain_time;
     private List<CouponSearchResultBean.ResultBean> result;
     private int total_page;
 
@@ -27,7 +27,7 @@ public class CouponSearchResultBean {
         return current_page;
     }
 
-    public long getRemain_time() {
+    public String getRemain_time() {
         return remain_time;
     }
 

@@ -157,7 +157,7 @@ public class FindAndMallBean {
                 private String url;
                 private String use_range_desc;
                 private String use_time_desc;
-                private String create_time_int;
+                private int create_time_int;
                 private String height;
                 private String pos_mark;
                 private String ticket_id;
@@ -240,7 +240,7 @@ public class FindAndMallBean {
                     return use_time_desc;
                 }
 
-                public String getCreate_time_int() {
+                public int getCreate_time_int() {
                     return create_time_int;
                 }
 
@@ -269,7 +269,7 @@ public class FindAndMallBean {
                     private String pic;
                     private String price;
                     private String title;
-                    private String goods_type;
+                    private int goods_type;
 
                     public String getJump_json() {
                         return jump_json;
@@ -287,7 +287,7 @@ public class FindAndMallBean {
                         return title;
                     }
 
-                    public String getGoods_type() {
+                    public int getGoods_type() {
                         return goods_type;
                     }
                 }

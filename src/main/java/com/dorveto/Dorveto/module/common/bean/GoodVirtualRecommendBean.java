@@ -28,7 +28,7 @@ public class GoodVirtualRecommendBean {
         private String read_num;
         private String sub_title;
         private String title;
-        private String goods_id;
+        private int goods_id;
 
         public String getBrand_name() {
             return brand_name;
@@ -66,7 +66,7 @@ public class GoodVirtualRecommendBean {
             return title;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
     }

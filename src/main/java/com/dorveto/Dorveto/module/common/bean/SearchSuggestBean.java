@@ -23,7 +23,7 @@ public class SearchSuggestBean {
         private int attention;
         private String brand_name;
         private String summary;
-        private String brand_id;
+        private int brand_id;
         private String brand_pic;
 
         public int getAttention() {
@@ -42,7 +42,7 @@ public class SearchSuggestBean {
             return summary;
         }
 
-        public String getBrand_id() {
+        public int getBrand_id() {
             return brand_id;
         }
 

@@ -11,7 +11,7 @@ public class SearchSummeryBean {
 
     public static class ColumnBean {
         private int column_type;
-        private String goods_type;
+        private int goods_type;
         private String search_type;
         private int selected;
         private String name;
@@ -20,7 +20,7 @@ public class SearchSummeryBean {
             return column_type;
         }
 
-        public String getGoods_type() {
+        public int getGoods_type() {
             return goods_type;
         }
 

@@ -7,7 +7,7 @@ public class ReadingIndexBean {
     private ReadingIndexBean.CollectBean collect;
     private HistoryBean history;
     private ReadingIndexBean.RecommendBean recommend;
-    private String is_login;
+    private int is_login;
 
     public ReadingIndexBean.BuyBean getBuy() {
         return buy;
@@ -25,7 +25,7 @@ public class ReadingIndexBean {
         return recommend;
     }
 
-    public String getIs_login() {
+    public int getIs_login() {
         return is_login;
     }
 

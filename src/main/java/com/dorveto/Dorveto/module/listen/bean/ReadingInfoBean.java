@@ -60,18 +60,18 @@ public class ReadingInfoBean {
 
             public static class ExtraInfoBean {
                 private int id;
-                private String sort;
-                private String type;
+                private int sort;
+                private int type;
 
                 public int getId() {
                     return id;
                 }
 
-                public String getSort() {
+                public int getSort() {
                     return sort;
                 }
 
-                public String getType() {
+                public int getType() {
                     return type;
                 }
             }

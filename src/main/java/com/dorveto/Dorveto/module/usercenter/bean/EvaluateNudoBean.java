@@ -26,7 +26,7 @@ public class EvaluateNudoBean {
         private String order_id;
         private String pic;
         private String price;
-        private String detail_id;
+        private int detail_id;
 
         public String getBuy_count() {
             return buy_count;
@@ -52,7 +52,7 @@ public class EvaluateNudoBean {
             return price;
         }
 
-        public String getDetail_id() {
+        public int getDetail_id() {
             return detail_id;
         }
     }

@@ -26,7 +26,7 @@ public class ParcelDetailBean {
         private String state_desc;
         private boolean waitSend;
         private ExpressInfoBean express_info;
-        private String isWaitSend;
+        private boolean isWaitSend;
 
         public ParcelDetailBean.PackageInfoBean.ExpressLogsBean getExpress_logs() {
             return express_logs;
@@ -64,7 +64,7 @@ public class ParcelDetailBean {
             return express_info;
         }
 
-        public String getIsWaitSend() {
+        public boolean getIsWaitSend() {
             return isWaitSend;
         }
 

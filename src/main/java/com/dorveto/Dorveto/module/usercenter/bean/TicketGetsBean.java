@@ -5,7 +5,7 @@ import java.util.List;
 public class TicketGetsBean {
     private List<TicketGetsBean.ResultBean> result;
     private int total_page;
-    private String current_page;
+    private int current_page;
 
     public List<TicketGetsBean.ResultBean> getResult() {
         return result;
@@ -15,7 +15,7 @@ public class TicketGetsBean {
         return total_page;
     }
 
-    public String getCurrent_page() {
+    public int getCurrent_page() {
         return current_page;
     }
 

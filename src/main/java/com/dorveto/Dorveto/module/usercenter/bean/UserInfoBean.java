@@ -6,7 +6,7 @@ public class UserInfoBean {
     private String mobile;
     private String nickname;
     private int sex;
-    private String is_login;
+    private int is_login;
 
     public String getBirthday() {
         return birthday;
@@ -28,7 +28,7 @@ public class UserInfoBean {
         return sex;
     }
 
-    public String getIs_login() {
+    public int getIs_login() {
         return is_login;
     }
 }
