@@ -22,14 +22,14 @@ public class ResponseBean {
 
         public static class CityBean {
             private List<CountyBean> county;
-            private String id;
+            private int id;
             private String name;
 
             public List<CountyBean> getCounty() {
                 return county;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
@@ -38,10 +38,10 @@ public class ResponseBean {
             }
 
             public static class CountyBean {
-                private String id;
+                private int id;
                 private String name;
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
 

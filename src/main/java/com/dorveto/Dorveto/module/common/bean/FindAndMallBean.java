@@ -158,10 +158,10 @@ public class FindAndMallBean {
                 private String use_range_desc;
                 private String use_time_desc;
                 private int create_time_int;
-                private String height;
+                private int height;
                 private String pos_mark;
                 private String ticket_id;
-                private String width;
+                private int width;
                 private String module_id;
 
                 public String getBook_author() {
@@ -244,7 +244,7 @@ public class FindAndMallBean {
                     return create_time_int;
                 }
 
-                public String getHeight() {
+                public int getHeight() {
                     return height;
                 }
 
@@ -256,7 +256,7 @@ public class FindAndMallBean {
                     return ticket_id;
                 }
 
-                public String getWidth() {
+                public int getWidth() {
                     return width;
                 }
 
