@@ -22,9 +22,14 @@ public class HomePageBean implements Serializable {
         private String column_id;
         private String pageId;
         private String pos_mark;
+        private String title;
 
         public String getColumn_id() {
             return column_id;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public String getPageId() {
