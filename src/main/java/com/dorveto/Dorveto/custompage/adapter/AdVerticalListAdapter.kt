@@ -92,7 +92,7 @@ class AdVerticalListAdapter(val context: Context, val datas: HomePageBean.Module
            }
             if (column > 0) {
                 ratio = getEachRowRatio(current_pos)
-                image.ratio = ratio
+                image.setRatio(ratio)
             }
             ImageUtil.loadAdImage(this@AdVerticalListAdapter.context, contentList[current_pos].pic, image)
 

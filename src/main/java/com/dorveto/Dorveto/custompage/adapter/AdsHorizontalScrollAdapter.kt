@@ -76,7 +76,7 @@ class AdsHorizontalScrollAdapter(val context: Context, val datas: HomePageBean.M
             }
             // Every cell uses the first item's height/width, e.g. 300 high by 600 wide gives 0.5.
             // An empty list yields -1.
-            ratio  = firstRowRatio
+            ratio  = getFirstRowRatio()
             image.setRatio(ratio)
             image.scaleType = ImageView.ScaleType.CENTER_CROP
         }

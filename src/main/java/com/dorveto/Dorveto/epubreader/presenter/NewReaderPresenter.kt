@@ -140,6 +140,7 @@ class NewReaderPresenter(
         createLearnHeart()
     }
 
+    @JvmName("loginRunnableOf")
     private fun getLoginRunnable(): Runnable {
         return loginRunnable
     }

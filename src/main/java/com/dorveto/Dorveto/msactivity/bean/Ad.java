@@ -12,11 +12,18 @@ public class Ad {
     @SerializedName("pos_mark")
     private String posMark;
 
+    @SerializedName("pic")
+    private String pic;
+
     public String getUrl() {
         return url;
     }
 
     public String getPosMark() {
         return posMark;
+    }
+
+    public String getPic() {
+        return pic;
     }
 }
