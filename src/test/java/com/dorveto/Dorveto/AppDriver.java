@@ -2,6 +2,7 @@ package com.dorveto.Dorveto;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,10 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part: starts the app as Android would (the manifest's Application, then the launcher
  * activity or the activity a VIEW link routes to), follows steps like a user on a touch screen, and
  * after each step saves a PNG of the screen to target/screens/ and prints the top activity and texts.
- * Steps: click:ID, type:ID=TEXT, back, wait:SECONDS.
+ * Steps: click:ID, type:ID=TEXT, allow / deny (answer a permission request), back, wait:SECONDS.
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code each activity on the stack was started for, -1 when no result is wanted. */
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private int shot;
 
     /** Starts the backend stand-in on a free port and points the app's API host at it. */
@@ -50,7 +53,7 @@ public class AppDriver {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch(intent);
+        launch(intent, -1);
         settle();
         return top();
     }
@@ -60,7 +63,7 @@ public class AppDriver {
     }
 
     @SuppressWarnings("unchecked")
-    private void launch(Intent intent) {
+    private void launch(Intent intent, int requestCode) {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : found.isEmpty() ? null : found.get(0).activityInfo.name;
@@ -70,6 +73,7 @@ public class AppDriver {
             if (!stack.isEmpty()) stack.peek().pause().stop();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
             stack.push(controller);
+            requestCodes.push(requestCode);
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -80,21 +84,25 @@ public class AppDriver {
     public void settle() {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                    top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            if (forResult != null) {
+                launch(forResult.intent, forResult.requestCode);
+                continue;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && top() != null) next = shadowOf(top()).getNextStartedActivity();
             if (next != null) {
-                launch(next);
+                launch(next, -1);
                 continue;
             }
             if (top() != null && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
+                int requestCode = requestCodes.pop();
                 done.pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    Activity back = stack.peek().get();
-                    Intent result = shadowOf(done.get()).getResultIntent();
-                    int code = shadowOf(done.get()).getResultCode();
-                    if (shadowOf(back).getNextStartedActivityForResult() != null || result != null || code != 0) {
-                        shadowOf(back).receiveResult(new Intent(back, done.get().getClass()), code, result);
+                    if (requestCode >= 0) {
+                        shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
+                                shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
                     stack.peek().restart().start().resume();
                 }
@@ -111,6 +119,8 @@ public class AppDriver {
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermissions(step.equals("allow"));
         } else if (step.equals("back")) {
             top().onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -119,6 +129,16 @@ public class AppDriver {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+    }
+
+    /** The system's permission dialog: the user allows or denies what the top activity asked for. */
+    private void answerPermissions(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(top()).getLastRequestedPermission();
+        if (req == null) throw new IllegalStateException("no permission request on " + top().getClass().getSimpleName());
+        int[] results = new int[req.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
+        top().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
     }
 
     /** Finds a shown view by its id name, in the top activity or in a dialog window over it. */
