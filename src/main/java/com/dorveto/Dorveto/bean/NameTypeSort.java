@@ -34,14 +34,14 @@ public class NameTypeSort {
 
     public static class ListBeanX {
         private List<NameTypeSort.ListBeanX.ListBean> list;
-        private String cat_id;
+        private int cat_id;
         private String name;
 
         public List<NameTypeSort.ListBeanX.ListBean> getList() {
             return list;
         }
 
-        public String getCat_id() {
+        public int getCat_id() {
             return cat_id;
         }
 
@@ -50,10 +50,10 @@ public class NameTypeSort {
         }
 
         public static class ListBean {
-            private String cat_id;
+            private int cat_id;
             private String name;
 
-            public String getCat_id() {
+            public int getCat_id() {
                 return cat_id;
             }
 

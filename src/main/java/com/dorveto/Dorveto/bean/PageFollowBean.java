@@ -16,7 +16,7 @@ public class PageFollowBean {
 
     public static class ResultBean {
         private List<String> pic;
-        private String goods_id;
+        private int goods_id;
         private int goods_type;
         private String pos_mark;
         private int style_id;
@@ -32,7 +32,7 @@ public class PageFollowBean {
             return pic;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class PhysicalAddInfoBean {
     private PhysicalAddInfoBean.AddressBean address;
-    private String cartList;
+    private CartList[] cartList;
     private CombinGoodsList[] combinGoodsList;
     private String dispatch_price;
     private double order_money;
@@ -17,7 +17,7 @@ public class PhysicalAddInfoBean {
         return address;
     }
 
-    public String getCartList() {
+    public CartList[] getCartList() {
         return cartList;
     }
 

@@ -350,7 +350,7 @@ public class PlayDetailDataBean {
             public static class ResultBean {
                 private String goods_name;
                 private String pic;
-                private String goods_id;
+                private int goods_id;
 
                 public String getGoods_name() {
                     return goods_name;
@@ -360,7 +360,7 @@ public class PlayDetailDataBean {
                     return pic;
                 }
 
-                public String getGoods_id() {
+                public int getGoods_id() {
                     return goods_id;
                 }
             }

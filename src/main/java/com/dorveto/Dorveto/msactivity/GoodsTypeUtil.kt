@@ -34,6 +34,8 @@ class GoodsTypeUtil {
             }
         }
 
+        fun getTypeTitle(type: String?): String = getTypeTitle(type?.trim()?.toIntOrNull() ?: Int.MIN_VALUE)
+
         /**
          * pid is forwarded only to the audio/video and ebook screens; the other screens receive
          * goods_id alone.

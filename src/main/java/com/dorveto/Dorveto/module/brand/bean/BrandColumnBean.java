@@ -23,7 +23,7 @@ public class BrandColumnBean {
         private int goods_type;
         private List<String> pic;
         private double price;
-        private String goods_id;
+        private int goods_id;
         private int style_id;
         private String book_author;
         private String brand_name;
@@ -45,7 +45,7 @@ public class BrandColumnBean {
             return price;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 

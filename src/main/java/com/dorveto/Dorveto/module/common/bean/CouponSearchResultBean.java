@@ -45,9 +45,9 @@ public class CouponSearchResultBean {
         private String pic;
         private double price;
         private String title;
-        private int brand_id;
+        private String brand_id;
         private int goods_store;
-        private int supplier_id;
+        private String supplier_id;
         private List<SearchSummeryBean.TagList> tag_list;
         private String brand_name;
 
@@ -71,7 +71,7 @@ public class CouponSearchResultBean {
             return title;
         }
 
-        public int getBrand_id() {
+        public String getBrand_id() {
             return brand_id;
         }
 
@@ -79,7 +79,7 @@ public class CouponSearchResultBean {
             return goods_store;
         }
 
-        public int getSupplier_id() {
+        public String getSupplier_id() {
             return supplier_id;
         }
 

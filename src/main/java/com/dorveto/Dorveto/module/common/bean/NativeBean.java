@@ -33,12 +33,12 @@ public class NativeBean {
         private String spm;
         private String type;
         private String column_id;
-        private String goods_id;
+        private int goods_id;
         private String open_id;
-        private String page_id;
-        private String pid;
+        private int page_id;
+        private int pid;
         private String round_id;
-        private String supplier_id;
+        private int supplier_id;
         private String ticket_id;
         private String url;
 
@@ -86,7 +86,7 @@ public class NativeBean {
             return column_id;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 
@@ -94,11 +94,11 @@ public class NativeBean {
             return open_id;
         }
 
-        public String getPage_id() {
+        public int getPage_id() {
             return page_id;
         }
 
-        public String getPid() {
+        public int getPid() {
             return pid;
         }
 
@@ -106,7 +106,7 @@ public class NativeBean {
             return round_id;
         }
 
-        public String getSupplier_id() {
+        public int getSupplier_id() {
             return supplier_id;
         }
 

@@ -73,12 +73,12 @@ public class SearchSummeryBean {
         private String summary;
         private List<SearchSummeryBean.TagList> tag_list;
         private String title;
-        private String brand_id;
+        private int brand_id;
         private String brand_pic;
-        private String goods_id;
-        private String goods_type;
+        private int goods_id;
+        private int goods_type;
         private String pic;
-        private String supplier_id;
+        private int supplier_id;
 
         public int getAttention() {
             return attention;
@@ -112,7 +112,7 @@ public class SearchSummeryBean {
             return title;
         }
 
-        public String getBrand_id() {
+        public int getBrand_id() {
             return brand_id;
         }
 
@@ -120,11 +120,11 @@ public class SearchSummeryBean {
             return brand_pic;
         }
 
-        public String getGoods_id() {
+        public int getGoods_id() {
             return goods_id;
         }
 
-        public String getGoods_type() {
+        public int getGoods_type() {
             return goods_type;
         }
 
@@ -132,7 +132,7 @@ public class SearchSummeryBean {
             return pic;
         }
 
-        public String getSupplier_id() {
+        public int getSupplier_id() {
             return supplier_id;
         }
     }

@@ -30,14 +30,14 @@ public class AttentionBean {
     }
 
     public static class ResultBean {
-        private String brand_id;
+        private int brand_id;
         private String brand_name;
         private String header_pic;
         private int update_num;
         private boolean open;
         private String fans_num;
 
-        public String getBrand_id() {
+        public int getBrand_id() {
             return brand_id;
         }
 

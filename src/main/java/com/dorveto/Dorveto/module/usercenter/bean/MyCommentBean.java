@@ -1,7 +1,26 @@
 package com.dorveto.Dorveto.module.usercenter.bean;
 
+import java.util.List;
+
 public class MyCommentBean {
+    private List<ResultBean> result;
+    private int total_page;
+    private int current_page;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public int getTotal_page() {
+        return total_page;
+    }
+
+    public int getCurrent_page() {
+        return current_page;
+    }
+
     public static class ResultBean {
+        private String comment_id;
         private String content;
         private String create_time;
         private String goods_image;
@@ -9,6 +28,10 @@ public class MyCommentBean {
         private String goods_price;
         private String nick_name;
         private String user_header;
+
+        public String getComment_id() {
+            return comment_id;
+        }
 
         public String getContent() {
             return content;
