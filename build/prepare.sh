@@ -48,4 +48,4 @@ extra=$(IFS=':'; echo "com.dorveto.Dorveto.common:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$fwres" -J $t/generated-sources/r \
   --extra-packages "$extra" -F $t/resources.ap_ \
-  -S src/main/res "${resdirs[@]}"
+  -A src/main/assets -S src/main/res "${resdirs[@]}"

@@ -45,7 +45,9 @@ public class BindingInflateTest {
                 }
                 bound++;
             } catch (InvocationTargetException e) {
-                failures.add(c.getSimpleName() + ": " + e.getCause());
+                Throwable root = e;
+                while (root.getCause() != null) root = root.getCause();
+                failures.add(c.getSimpleName() + ": " + e.getCause().getMessage() + " <- " + root);
             }
         }
         assertTrue(failures.size() + " bindings failed:\n" + String.join("\n", failures), failures.isEmpty());
