@@ -67,7 +67,12 @@ public class AppDriver {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : found.isEmpty() ? null : found.get(0).activityInfo.name;
-        if (name == null) throw new IllegalStateException("no activity for " + intent);
+        if (name == null) {
+            // The system's own screens (the permission dialog: answer it with allow / deny) and other
+            // apps are not on this phone.
+            System.out.println("  (outside the app: " + intent + ")");
+            return;
+        }
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(name);
             if (!stack.isEmpty()) stack.peek().pause().stop();
