@@ -48,7 +48,24 @@ public class AppDriver {
         return server;
     }
 
-    public Activity start(String link) {
+    /** Android creates a bound service and hands its binder to the caller: the app's services here. */
+    @SuppressWarnings("unchecked")
+    private void provideServices() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ServiceInfo si : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Class<? extends android.app.Service> c = (Class<? extends android.app.Service>) Class.forName(si.name);
+            Intent intent = new Intent(app, c);
+            android.app.Service service = Robolectric.buildService(c, intent).create().get();
+            android.os.IBinder binder = service.onBind(intent);
+            if (binder != null) {
+                shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, c), binder);
+            }
+        }
+    }
+
+    public Activity start(String link) throws Exception {
+        provideServices();
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -156,12 +173,19 @@ public class AppDriver {
         throw new IllegalStateException("no shown view " + idName + " on " + top().getClass().getSimpleName());
     }
 
+    /** The top activity's windows, dialogs over it first, then its own. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (top() == null) return roots;
+        View decor = top().getWindow().getDecorView();
         for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            roots.add(0, v);
+            android.content.Context c = v.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (v != decor && c == top() && v.isShown()) roots.add(0, v);
         }
-        if (top() != null) roots.add(top().getWindow().getDecorView());
+        roots.add(decor);
         return roots;
     }
 
