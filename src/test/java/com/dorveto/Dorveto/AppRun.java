@@ -12,12 +12,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The run command (see README): the backend stand-in, then the app as Android starts it, then the
- * steps given in -Dsteps (separated by ';'), with a screenshot after each. -Dlink opens a VIEW link.
+ * steps given in -Dsteps (separated by ';'; FIRST_START when none are given), with a screenshot after each.
+ * -Dlink opens a VIEW link.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppRun {
+    /** With no -Dsteps: what a user does on first start (agree to the policy, allow, wait for the countdown). */
+    private static final String FIRST_START = "click:tv_agree;allow;wait:5";
     private static ShopServer server;
 
     @BeforeClass
@@ -35,7 +38,7 @@ public class AppRun {
         AppDriver app = new AppDriver();
         app.start(System.getProperty("link"));
         app.screenshot("start");
-        for (String step : System.getProperty("steps", "").split(";")) {
+        for (String step : System.getProperty("steps", FIRST_START).split(";")) {
             if (step.trim().isEmpty()) continue;
             app.step(step.trim());
             app.screenshot(step.trim());
