@@ -54,7 +54,7 @@ class NetInterceptor : Interceptor {
         if (requestBody is FormBody) {
             for (i in 0 until requestBody.size) {
                 // 请求参数 key-value
-                val key = requestBody.encodedName(i)
+                val key = requestBody.name(i)
                 val value = URLDecoder.decode(requestBody.encodedValue(i))
                 // Duplicate keys collapse to the last value, so a repeated field is signed and
                 // sent once.
@@ -84,8 +84,8 @@ class NetInterceptor : Interceptor {
         val bodyBuilder = FormBody.Builder()
         // Field order follows HashMap iteration, not the sorted order used for signing.
         for ((key, value) in requestMap) {
-            // 调用bodyBuilder的addEncoded方法，不进行重新编码
-            bodyBuilder.addEncoded(key, value)
+            // value was decoded above, so it is encoded again (addEncoded would turn "+" into a space)
+            bodyBuilder.add(key, value)
         }
         // 对请求参数添加签名 -end
 
