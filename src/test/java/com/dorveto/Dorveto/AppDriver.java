@@ -41,9 +41,13 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private int shot;
 
-    /** Starts the backend stand-in on a free port and points the app's API host at it. */
+    /**
+     * Starts the backend stand-in on a free port and points the app's API host at it. The app reads
+     * the host once per sandbox, so later test classes get a fresh server on the first one's port.
+     */
     public static ShopServer startServer() throws Exception {
-        ShopServer server = ShopServer.start(0);
+        String host = System.getProperty("bk.api.host");
+        ShopServer server = ShopServer.start(host == null ? 0 : java.net.URI.create(host).getPort());
         System.setProperty("bk.api.host", server.baseUrl());
         return server;
     }
