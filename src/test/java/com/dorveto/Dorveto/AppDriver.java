@@ -137,7 +137,7 @@ public class AppDriver {
     public void step(String step) {
         if (step.startsWith("click:")) {
             View v = find(step.substring(6));
-            v.performClick();
+            if (v.hasOnClickListeners()) v.performClick(); else tap(v);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -151,6 +151,16 @@ public class AppDriver {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+    }
+
+    /** A finger on the middle of the view: the touch goes to whatever is clickable there. */
+    public static void tap(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The system's permission dialog: the user allows or denies what the top activity asked for. */
