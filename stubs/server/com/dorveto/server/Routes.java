@@ -231,6 +231,21 @@ final class Routes {
             o.add("url_info", url);
             return o;
         });
+        s.on("page/reading/recommend", (f, session) -> {
+            int page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.getOrDefault("page_size", "10")));
+            JsonArray ids = s.object("reading").getAsJsonArray("recommend"), list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(ids.size(), page * size); i++) {
+                JsonObject g = goods(s, ids.get(i).getAsString()), it = new JsonObject();
+                for (String k : new String[]{"goods_id", "goods_type", "item_count"}) it.addProperty(k, num(str(g, k)));
+                for (String k : new String[]{"title", "pic", "author"}) it.addProperty(k, str(g, k));
+                list.add(it);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("current_page", page);
+            o.addProperty("total_page", (ids.size() + size - 1) / size);
+            return o;
+        });
         s.on("page/reading/lists", (f, session) -> {
             session.requireLogin();
             int type = num(f.get("type")), page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.getOrDefault("page_size", "10")));
