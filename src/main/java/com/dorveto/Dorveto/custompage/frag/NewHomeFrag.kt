@@ -169,8 +169,8 @@ class NewHomeFrag : BaseFragment() {
     }
 
     fun showLoading() {
-        // Guarded so the views are touched only while the fragment is added.
-        if (isAdded) {
+        // Guarded so the views are touched only while the fragment is added and its view exists.
+        if (isAdded && ::shimmer.isInitialized) {
             shimmer.visibility = View.VISIBLE
             shimmer.setShimmer(shimmerBuilder.build())
             shimmer.startShimmer()
