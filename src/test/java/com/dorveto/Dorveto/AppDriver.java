@@ -150,7 +150,13 @@ public class AppDriver {
         } else if (step.equals("back")) {
             top().onBackPressed();
         } else if (step.startsWith("wait:")) {
-            ShadowLooper.idleMainLooper((long) (Double.parseDouble(step.substring(5)) * 1000), TimeUnit.MILLISECONDS);
+            // Time passes on the phone's clock and for real, so replies from the server arrive too.
+            long end = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                settle();
+            }
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
