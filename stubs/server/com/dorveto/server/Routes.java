@@ -298,6 +298,209 @@ final class Routes {
             }
             return o;
         });
+        registerEbook(s);
+    }
+
+    /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
+    private static void registerEbook(ShopServer s) {
+        s.on("goods/detail", (f, session) -> ebookDetail(s, session, ebook(s, f.get("goods_id"))));
+        s.on("goods/activity/info", (f, session) -> {
+            ebook(s, f.get("goods_id"));
+            return new JsonArray();
+        });
+        s.on("goods/recommend/gets", (f, session) -> ebookRecommend(s, f.get("goods_id")));
+        s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
+        s.on("goods/ebook/info", (f, session) -> {
+            JsonObject g = ebook(s, f.get("goods_id")), o = new JsonObject(), read = lastRead(s, session, g);
+            o.addProperty("goods_title", str(g, "title"));
+            o.addProperty("goods_type", g.get("goods_type").getAsInt());
+            o.addProperty("schedule", read == null ? 0 : Double.parseDouble(str(read, "percent")));
+            o.addProperty("collect_id", collectId(s, session, g));
+            o.addProperty("price", Double.parseDouble(str(g, "price")));
+            o.addProperty("pic", str(g, "pic"));
+            o.addProperty("author", str(g, "author"));
+            o.addProperty("author_alias", "");
+            o.addProperty("chapter_count", g.getAsJsonArray("chapters").size());
+            o.addProperty("serialize_status", 0);
+            o.addProperty("category_path", typeName(g));
+            return o;
+        });
+        s.on("goods/ebook/styles", (f, session) -> {
+            ebook(s, f.get("goods_id"));
+            return new JsonArray();
+        });
+        s.on("goods/ebook/catalog", (f, session) -> {
+            JsonObject g = ebook(s, f.get("goods_id"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("chapters")) {
+                JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+                int state = chapterState(s, session, g, c);
+                o.addProperty("chapter_id", c.get("chapter_id").getAsInt());
+                o.addProperty("chapter_name", str(c, "chapter_name"));
+                o.addProperty("chapter_level", num(str(c, "chapter_level")));
+                o.addProperty("chapter_state", state);
+                o.addProperty("chapter_free", state == 2 ? 1 : 0);
+                o.addProperty("chapter_try", 0);
+                o.addProperty("chapter_hidden", 0);
+                list.add(o);
+            }
+            return list;
+        });
+        s.on("goods/ebook/chapter", (f, session) -> {
+            JsonObject g = ebook(s, f.get("goods_id"));
+            JsonObject c = find(g.getAsJsonArray("chapters"), "chapter_id", f.get("chapter_id"));
+            if (c == null) throw new ShopServer.ApiError(404, "章节不存在");
+            if (chapterState(s, session, g, c) == 3) throw new ShopServer.ApiError(2001, "请先购买本书");
+            JsonObject o = new JsonObject();
+            o.addProperty("chapter_content", str(c, "content"));
+            return o;
+        });
+        s.on("goods/ebook/reading", (f, session) -> {
+            JsonObject u = session.requireLogin(), g = ebook(s, f.get("goods_id"));
+            JsonObject r = lastRead(s, session, g);
+            if (r == null) {
+                r = new JsonObject();
+                r.addProperty("uid", str(u, "uid"));
+                r.addProperty("goods_id", str(g, "goods_id"));
+                s.array("reads").add(r);
+            }
+            r.addProperty("item_id", num(f.get("chapter_id")));
+            r.addProperty("index_value", num(f.get("index_value")));
+            r.addProperty("percent", String.valueOf(Double.parseDouble(f.getOrDefault("schedule", "0").replaceAll("[^0-9.]", "") + "0")));
+            r.addProperty("time", now());
+            return new JsonObject();
+        });
+        s.on("goods/ebook/bookmark/gets", (f, session) -> {
+            String uid = str(session.requireLogin(), "uid"), gid = str(ebook(s, f.get("goods_id")), "goods_id");
+            int page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.get("page_size")));
+            JsonArray all = new JsonArray(), list = new JsonArray();
+            for (JsonElement e : s.array("bookmarks")) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "uid").equals(uid) && str(m, "goods_id").equals(gid)) all.add(m);
+            }
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                JsonObject m = all.get(i).getAsJsonObject(), o = new JsonObject();
+                for (String k : new String[]{"bookmark_id", "chapter_id", "index_value"}) o.addProperty(k, num(str(m, k)));
+                o.addProperty("index_text", str(m, "index_text"));
+                o.addProperty("create_time", str(m, "create_time"));
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("result", list);
+            return o;
+        });
+    }
+
+    private static JsonObject ebook(ShopServer s, String id) {
+        JsonObject g = goods(s, id);
+        if (!g.has("chapters")) throw new ShopServer.ApiError(404, "不是电子书");
+        return g;
+    }
+
+    /** The catalogue's chapter_state for this user: 3 (to pay) becomes 4 (bought) only when the book is paid. */
+    private static int chapterState(ShopServer s, ShopServer.Session session, JsonObject g, JsonObject c) {
+        int state = num(str(c, "chapter_state"));
+        return state == 3 && session.loggedIn() && paid(s, viewer(session), str(g, "goods_id")) ? 4 : state;
+    }
+
+    private static JsonObject lastRead(ShopServer s, ShopServer.Session session, JsonObject g) {
+        if (!session.loggedIn()) return null;
+        JsonObject read = null;
+        for (JsonElement e : s.array("reads")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "uid").equals(viewer(session)) && str(r, "goods_id").equals(str(g, "goods_id"))) read = r;
+        }
+        return read;
+    }
+
+    private static int collectId(ShopServer s, ShopServer.Session session, JsonObject g) {
+        JsonArray all = s.array("collects");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject c = all.get(i).getAsJsonObject();
+            if (session.loggedIn() && str(c, "uid").equals(viewer(session)) && str(c, "goods_id").equals(str(g, "goods_id"))) return i + 1;
+        }
+        return 0;
+    }
+
+    private static JsonObject ebookDetail(ShopServer s, ShopServer.Session session, JsonObject g) {
+        String gid = str(g, "goods_id");
+        boolean payed = session.loggedIn() && paid(s, viewer(session), gid), free = num(str(g, "is_free")) == 1, hasFree = false;
+        JsonArray chapters = g.getAsJsonArray("chapters");
+        for (JsonElement e : chapters) hasFree |= num(str(e.getAsJsonObject(), "chapter_state")) == 2;
+        JsonObject o = new JsonObject(), base = new JsonObject(), detail = new JsonObject(), ci = new JsonObject(), bi = new JsonObject(), ui = new JsonObject();
+        base.addProperty("goods_id", gid);
+        base.addProperty("brand_id", str(g, "brand_id"));
+        base.addProperty("supplier_id", str(g, "supplier_id"));
+        base.addProperty("title", str(g, "title"));
+        base.addProperty("sub_title", str(g, "sub_title"));
+        base.addProperty("intro", str(g, "intro"));
+        base.addProperty("price", str(g, "price"));
+        base.addProperty("market_price", str(g, "original_price"));
+        base.addProperty("hotpoint", str(g, "hotpoint"));
+        base.addProperty("type", str(g, "goods_type"));
+        base.addProperty("onsale", str(g, "state"));
+        JsonArray pics = new JsonArray();
+        pics.add(str(g, "pic"));
+        base.add("pic", pics);
+        base.add("tag_list", new JsonArray());
+        JsonObject first = chapters.get(0).getAsJsonObject();
+        ci.addProperty("chapter_id", str(first, "chapter_id"));
+        ci.addProperty("title", str(first, "chapter_name"));
+        ci.addProperty("next_chapter_id", chapters.size() > 1 ? str(chapters.get(1).getAsJsonObject(), "chapter_id") : "0");
+        detail.add("chapter_info", ci);
+        detail.addProperty("author", str(g, "author"));
+        detail.addProperty("chapter_count", String.valueOf(chapters.size()));
+        detail.addProperty("is_end", "0");
+        detail.addProperty("words_count", "0");
+        detail.add("linked", new JsonArray());
+        detail.add("can_link", new JsonArray());
+        detail.add("ticket_tags", new JsonArray());
+        JsonObject brand = find(s.array("brands"), "brand_id", str(g, "brand_id"));
+        bi.addProperty("brand_id", str(g, "brand_id"));
+        bi.addProperty("name", str(brand, "name"));
+        bi.addProperty("header_pic", str(brand, "pic"));
+        bi.addProperty("summary", str(brand, "summary"));
+        bi.addProperty("supplier_id", str(g, "supplier_id"));
+        bi.addProperty("is_followed", session.loggedIn() && following(s, viewer(session), str(g, "brand_id")) ? "1" : "0");
+        ui.addProperty("is_login", session.loggedIn() ? "1" : "0");
+        o.add("base", base);
+        o.add("detail", detail);
+        o.add("brand_info", bi);
+        o.add("user_info", ui);
+        o.add("activity", new JsonArray());
+        o.add("comment_list", new JsonArray());
+        o.addProperty("comment_count", "0");
+        o.addProperty("collect_id", String.valueOf(collectId(s, session, g)));
+        o.addProperty("is_free", free ? "1" : "0");
+        o.addProperty("has_free", hasFree ? "1" : "0");
+        o.addProperty("is_payed", payed ? "1" : "0");
+        o.addProperty("is_praised", "0");
+        JsonObject read = lastRead(s, session, g);
+        if (read != null) {
+            JsonObject rr = new JsonObject();
+            rr.addProperty("chapter_id", num(str(read, "item_id")));
+            rr.addProperty("index_value", num(str(read, "index_value")));
+            rr.addProperty("read_schedule", Float.parseFloat(str(read, "percent")));
+            o.add("read_record", rr);
+        }
+        return o;
+    }
+
+    /** Other e-books than the given one, as the detail page's recommendation row reads them. */
+    private static JsonArray ebookRecommend(ShopServer s, String id) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.array("goods")) {
+            JsonObject g = e.getAsJsonObject(), o = new JsonObject();
+            int t = g.get("goods_type").getAsInt();
+            if ((t != 4 && t != 11) || str(g, "goods_id").equals(id)) continue;
+            o.addProperty("goods_id", g.get("goods_id").getAsInt());
+            o.addProperty("goods_title", str(g, "title"));
+            o.addProperty("goods_type", String.valueOf(t));
+            o.addProperty("author", str(g, "author"));
+            o.addProperty("pic", str(g, "pic"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** A home column's or custom page's data: pageInfo with its modules, goods and brands filled in from the store. */

@@ -1,0 +1,99 @@
+package com.dorveto.Dorveto;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
+import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
+import com.dorveto.Dorveto.epubreader.view.book.BookPage;
+import com.dorveto.Dorveto.epubreader.view.book.PayBookPage;
+import com.dorveto.server.ShopServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 17 and 18: from the home tab to an e-book's detail, then into the reader on its free chapter. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EbookReadTest {
+    private static ShopServer server;
+    private AppDriver app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private void until(String what, BooleanSupplier ok) throws InterruptedException {
+        for (int i = 0; i < 100 && !ok.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertTrue(what + "; top " + app.top() + ", shown " + (app.top() == null ? "" : app.texts()), ok.getAsBoolean());
+    }
+
+    private static TextView shownText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private BookPage page() {
+        NewReaderActivity reader = (NewReaderActivity) app.top();
+        // The screen shows a frame: the reader's page view draws, and so lays out, the current page.
+        View root = reader.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        return reader.getMAllCataLogList().isEmpty() ? null : reader.mControler.getDummyView().getCurrentPage();
+    }
+
+    @Test
+    public void homeEbookOpensDetailAndReaderShowsFreeChapter() throws Exception {
+        app = new AppDriver();
+        app.start(null);
+        until("privacy dialog", () -> { try { return app.find("tv_agree") != null; } catch (IllegalStateException e) { return false; } });
+        app.step("click:tv_agree");
+        app.step("allow");
+        app.step("wait:5");
+        until("main screen", () -> app.top() instanceof MainActivity);
+        until("home shows the e-book", () -> shownText(app.top().getWindow().getDecorView(), "夜航笔记") != null);
+        View v = shownText(app.top().getWindow().getDecorView(), "夜航笔记");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        System.out.println("ebook click on " + v);
+        if (v.hasOnClickListeners()) v.performClick(); else AppDriver.tap(shownText(app.top().getWindow().getDecorView(), "夜航笔记"));
+        app.settle();
+        until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("免费试读"));
+        assertTrue(app.texts().contains("夜航笔记"));
+        app.step("click:tv_buy_button");
+        until("reader on chapter 1", () -> app.top() instanceof NewReaderActivity && page() != null
+                && page().getMarkStr().contains("夜里十点") && page().getEndIndex() > page().getStartIndex());
+        BookPage p = page();
+        assertFalse(p instanceof PayBookPage);
+        assertTrue(p.getMarkStr().startsWith("第一章 起锚"));
+        assertTrue(p.getEndIndex() > p.getStartIndex());
+        // Chapter 2 isn't bought: the stand-in refuses its text.
+        assertTrue(server.store().getAsJsonArray("paid").size() == 0);
+    }
+}
