@@ -366,7 +366,8 @@ final class Routes {
             }
             r.addProperty("item_id", num(f.get("chapter_id")));
             r.addProperty("index_value", num(f.get("index_value")));
-            r.addProperty("percent", String.valueOf(Double.parseDouble(f.getOrDefault("schedule", "0").replaceAll("[^0-9.]", "") + "0")));
+            String schedule = f.getOrDefault("schedule", "");
+            r.addProperty("percent", schedule.matches("\\d+(\\.\\d+)?") ? schedule : "0");
             r.addProperty("time", now());
             return new JsonObject();
         });

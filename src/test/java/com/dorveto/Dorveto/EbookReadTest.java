@@ -94,6 +94,10 @@ public class EbookReadTest {
         assertTrue(p.getMarkStr().startsWith("第一章 起锚"));
         assertTrue(p.getEndIndex() > p.getStartIndex());
         // Chapter 2 isn't bought: the stand-in refuses its text.
-        assertTrue(server.store().getAsJsonArray("paid").size() == 0);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "goods/ebook/chapter").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("goods_id=401&chapter_id=40102".getBytes());
+        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(reply, reply.contains("\"errorCode\":2001") && !reply.contains("雾"));
     }
 }
