@@ -61,6 +61,15 @@ public class EbookReadTest {
         return null;
     }
 
+    /** The user swipes the lists up a little; false (to keep waiting) in any case. */
+    private static boolean swipeUp(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) v.scrollBy(0, 300);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) swipeUp(((ViewGroup) v).getChildAt(i));
+        }
+        return false;
+    }
+
     private BookPage page() {
         NewReaderActivity reader = (NewReaderActivity) app.top();
         // The screen shows a frame: the reader's page view draws, and so lays out, the current page.
@@ -78,7 +87,8 @@ public class EbookReadTest {
         app.step("allow");
         app.step("wait:5");
         until("main screen", () -> app.top() instanceof MainActivity);
-        until("home shows the e-book", () -> shownText(app.top().getWindow().getDecorView(), "夜航笔记") != null);
+        until("home shows the e-book", () -> shownText(app.top().getWindow().getDecorView(), "夜航笔记") != null
+                || swipeUp(app.top().getWindow().getDecorView()));
         View v = shownText(app.top().getWindow().getDecorView(), "夜航笔记");
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         System.out.println("ebook click on " + v);
