@@ -224,6 +224,56 @@ public class AppDriver {
         }
     }
 
+    /** Replies come on the network threads: let real time pass until the screen shows what is wanted. */
+    public void until(String what, java.util.function.BooleanSupplier ok) throws InterruptedException {
+        for (int i = 0; i < 100 && !ok.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        org.junit.Assert.assertTrue(what + "; top " + top() + ", shown " + (top() == null ? "" : texts()), ok.getAsBoolean());
+    }
+
+    /** The first start: agree to the privacy policy, allow the permissions, wait for the home tab. */
+    public void startToHome() throws Exception {
+        start(null);
+        until("privacy dialog", () -> { try { return find("tv_agree") != null; } catch (IllegalStateException e) { return false; } });
+        step("click:tv_agree");
+        step("allow");
+        step("wait:5");
+        until("main screen", () -> top() instanceof MainActivity);
+    }
+
+    /** The shown TextView with this text, in the top activity's window, or null. */
+    public static TextView shownText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The user swipes the lists up a little; false (to keep waiting) in any case. */
+    public static boolean swipeUp(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) v.scrollBy(0, 300);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) swipeUp(((ViewGroup) v).getChildAt(i));
+        }
+        return false;
+    }
+
+    /** Scrolls until the text shows, then touches it (the clickable row it stands in). */
+    public void clickText(String text) throws InterruptedException {
+        until("shows " + text, () -> shownText(top().getWindow().getDecorView(), text) != null || swipeUp(top().getWindow().getDecorView()));
+        View v = shownText(top().getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(top().getWindow().getDecorView(), text));
+        settle();
+    }
+
     public File screenshot(String label) throws Exception {
         View root = roots().get(0);
         File dir = new File("target/screens");

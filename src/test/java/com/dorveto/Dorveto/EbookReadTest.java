@@ -1,16 +1,12 @@
 package com.dorveto.Dorveto;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.dorveto.Dorveto.epubreader.view.book.BookPage;
 import com.dorveto.Dorveto.epubreader.view.book.PayBookPage;
 import com.dorveto.server.ShopServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,35 +37,6 @@ public class EbookReadTest {
         server.stop();
     }
 
-    private void until(String what, BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 100 && !ok.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            app.settle();
-        }
-        assertTrue(what + "; top " + app.top() + ", shown " + (app.top() == null ? "" : app.texts()), ok.getAsBoolean());
-    }
-
-    private static TextView shownText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = shownText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** The user swipes the lists up a little; false (to keep waiting) in any case. */
-    private static boolean swipeUp(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) v.scrollBy(0, 300);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) swipeUp(((ViewGroup) v).getChildAt(i));
-        }
-        return false;
-    }
-
     private BookPage page() {
         NewReaderActivity reader = (NewReaderActivity) app.top();
         // The screen shows a frame: the reader's page view draws, and so lays out, the current page.
@@ -81,23 +48,12 @@ public class EbookReadTest {
     @Test
     public void homeEbookOpensDetailAndReaderShowsFreeChapter() throws Exception {
         app = new AppDriver();
-        app.start(null);
-        until("privacy dialog", () -> { try { return app.find("tv_agree") != null; } catch (IllegalStateException e) { return false; } });
-        app.step("click:tv_agree");
-        app.step("allow");
-        app.step("wait:5");
-        until("main screen", () -> app.top() instanceof MainActivity);
-        until("home shows the e-book", () -> shownText(app.top().getWindow().getDecorView(), "夜航笔记") != null
-                || swipeUp(app.top().getWindow().getDecorView()));
-        View v = shownText(app.top().getWindow().getDecorView(), "夜航笔记");
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        System.out.println("ebook click on " + v);
-        if (v.hasOnClickListeners()) v.performClick(); else AppDriver.tap(shownText(app.top().getWindow().getDecorView(), "夜航笔记"));
-        app.settle();
-        until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("免费试读"));
+        app.startToHome();
+        app.clickText("夜航笔记");
+        app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("免费试读"));
         assertTrue(app.texts().contains("夜航笔记"));
         app.step("click:tv_buy_button");
-        until("reader on chapter 1", () -> app.top() instanceof NewReaderActivity && page() != null
+        app.until("reader on chapter 1", () -> app.top() instanceof NewReaderActivity && page() != null
                 && page().getMarkStr().contains("夜里十点") && page().getEndIndex() > page().getStartIndex());
         BookPage p = page();
         assertFalse(p instanceof PayBookPage);
