@@ -69,6 +69,8 @@ public class AppDriver {
     }
 
     public Activity start(String link) throws Exception {
+        // A new process: the app's static login flag starts logged out.
+        com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         provideServices();
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -113,6 +115,9 @@ public class AppDriver {
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                     top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (forResult != null) {
+                // The host records an activity's start twice, for the activity and for the app.
+                Intent same = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                if (same != null && same.filterEquals(forResult.intent)) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 launch(forResult.intent, forResult.requestCode);
                 continue;
             }
@@ -241,6 +246,23 @@ public class AppDriver {
         step("allow");
         step("wait:5");
         until("main screen", () -> top() instanceof MainActivity);
+    }
+
+    /**
+     * From the main screen: the user tab, its login row, the phone screen, then password login as the
+     * seed user (13800000000 / abc123); back on the user tab once it shows the user's name.
+     */
+    public void login() throws Exception {
+        step("click:main_bottom_item_userinfo");
+        step("click:rr_login");
+        step("click:phone_rl");
+        step("type:et_login_phone_number=13800000000");
+        step("click:pwd_login_tv");
+        until("password login", () -> top() instanceof com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity);
+        step("type:et_login_pwd=abc123");
+        step("click:login_enter_rl");
+        until("user tab logged in", () -> top() instanceof MainActivity
+                && "读者".contentEquals(((TextView) find("login_tv")).getText()));
     }
 
     /** The shown TextView with this text, in the top activity's window, or null. */
