@@ -4,7 +4,10 @@ import android.widget.TextView;
 
 import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.MyWalletActivity;
+import com.dorveto.Dorveto.pay.WalletDetailAct;
 import com.dorveto.server.ShopServer;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,9 +70,39 @@ public class WalletTest {
         assertTrue(app.texts().contains("读者"));
     }
 
+    private boolean shows(String... texts) {
+        return app.texts().containsAll(java.util.Arrays.asList(texts));
+    }
+
     @Test
-    public void walletShowsBalanceAndHistory() throws Exception {
+    public void walletShowsBalanceHistoryAndAlipayRechargeStaysUnpaid() throws Exception {
         app.startToHome();
         app.login();
+        app.step("click:user_rl_balance");
+        app.until("wallet with the seed balance", () -> app.top() instanceof MyWalletActivity && shows("36.00", "不可用余额 0.00 燃点"));
+        app.step("click:cl_unused");
+        assertTrue(shows("不可用余额暂不能用于支付"));
+        app.step("click:rl_randian_detail");
+        app.until("history", () -> app.top() instanceof WalletDetailAct && shows("燃点充值", "+45.00", "购买《山海漫记》", "-9.00"));
+        app.step("click:rl_filter");
+        app.step("click:tv_recharge");
+        app.until("recharges only", () -> shows("燃点充值", "+45.00") && !shows("-9.00"));
+        app.step("back");
+        app.step("click:tv_buy");
+        app.until("recharge amounts", () -> shows("燃点充值", "1元", "218元", "支付宝支付"));
+        app.step("wait:1");
+        app.step("click:tv_alipay");
+        app.step("wait:2");
+        app.until("Alipay answers unpaid", () -> toasted("充值失败") && shows("选择其他支付方式"));
+        app.step("click:button_choos_others");
+        app.until("the server says unpaid", () -> !shows("选择其他支付方式"));
+        JsonObject pay = server.store().getAsJsonArray("pays").get(0).getAsJsonObject();
+        assertEquals("1.00", pay.get("amount").getAsString());
+        assertEquals(0, pay.get("state").getAsInt());
+        assertEquals("ALIPAY", server.store().getAsJsonArray("pay_assists").get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("36.00", server.store().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsString());
+        assertEquals(2, server.store().getAsJsonArray("wallet_log").size());
+        app.step("click:rl_navi");
+        assertTrue(shows("36.00"));
     }
 }
