@@ -1,4 +1,6 @@
-// Stand-in for iFlytek MSC SpeechSynthesizer: no sound; walks the text on a Handler at the set speed and reports begin, progress and completion.
+// Stand-in for iFlytek MSC SpeechSynthesizer: no sound. It "speaks" the text sentence by sentence on the
+// main looper in real time (about 4 characters a second at speed 50, scaled by the speed parameter) and
+// calls the listener as the engine does: buffer, begin, progress with the current sentence's range, completed.
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -6,21 +8,31 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SpeechSynthesizer {
-    private static final long TICK_MS = 200;
+    private static final long TICK_MS = 100;
+    private static final float CHARS_PER_SECOND = 4f;
+    private static final String STOPS = "。！？；，、,.!?;\n";
+    private static final List<String> sGiven = new CopyOnWriteArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> mParams = new HashMap<>();
-    private String mText;
+    private String mText = "";
     private SynthesizerListener mListener;
-    private int mPos;
+    private float mPos;
     private boolean mSpeaking;
     private boolean mPaused;
-    private int mGen;
     private final Runnable mStep = this::step;
+    private final Runnable mBegin = this::begin;
 
     private SpeechSynthesizer() {
+    }
+
+    /** For tests only: every text handed to startSpeaking, oldest first. */
+    public static List<String> givenTexts() {
+        return sGiven;
     }
 
     public static SpeechSynthesizer createSynthesizer(Context context, final InitListener listener) {
@@ -30,94 +42,89 @@ public class SpeechSynthesizer {
     }
 
     public boolean setParameter(String key, String value) {
-        if (SpeechConstant.PARAMS.equals(key) && value == null) {
-            mParams.clear();
-        } else if (value == null) {
-            mParams.remove(key);
-        } else {
-            mParams.put(key, value);
-        }
+        if (SpeechConstant.PARAMS.equals(key) && value == null) mParams.clear();
+        else if (value == null) mParams.remove(key);
+        else mParams.put(key, value);
         return true;
     }
 
-    public String getParameter(String key) {
-        return mParams.get(key);
-    }
-
-    private int charsPerTick() {
-        int speed = 50;
+    /** Characters spoken per tick: speed 50 is the normal rate, 100 twice as fast. */
+    private float charsPerTick() {
+        int speed;
         try {
-            speed = Integer.parseInt(mParams.containsKey(SpeechConstant.SPEED) ? mParams.get(SpeechConstant.SPEED) : "50");
-        } catch (NumberFormatException ignored) {
+            speed = Integer.parseInt(mParams.getOrDefault(SpeechConstant.SPEED, "50"));
+        } catch (NumberFormatException e) {
+            speed = 50;
         }
-        float perSecond = 5f * (0.5f + Math.max(0, Math.min(speed, 100)) / 100f);
-        return Math.max(1, Math.round(perSecond * TICK_MS / 1000f));
+        return CHARS_PER_SECOND * Math.max(10, Math.min(speed, 100)) / 50f * TICK_MS / 1000f;
     }
 
     public int startSpeaking(String text, SynthesizerListener listener) {
-        if (listener == null) return ErrorCode.ERROR_INVALID_PARAM;
-        mHandler.removeCallbacks(mStep);
-        mText = text == null ? "" : text;
+        if (listener == null || text == null || text.isEmpty()) return ErrorCode.ERROR_INVALID_PARAM;
+        stopSpeaking();
+        sGiven.add(text);
+        mText = text;
         mListener = listener;
         mPos = 0;
         mSpeaking = true;
-        mPaused = false;
-        final SynthesizerListener l = listener;
-        final int gen = ++mGen;
-        mHandler.post(() -> {
-            if (gen != mGen || !mSpeaking) return;
-            l.onBufferProgress(100, 0, mText.length(), null);
-            l.onSpeakBegin();
-            mHandler.postDelayed(mStep, TICK_MS);
-        });
+        mHandler.post(mBegin);
         return ErrorCode.SUCCESS;
     }
 
+    private void begin() {
+        mListener.onBufferProgress(100, 0, mText.length(), null);
+        mListener.onSpeakBegin();
+        mHandler.postDelayed(mStep, TICK_MS);
+    }
+
     private void step() {
-        if (!mSpeaking || mPaused || mListener == null) return;
+        if (!mSpeaking || mPaused) return;
         int len = mText.length();
-        int begin = mPos;
         mPos = Math.min(len, mPos + charsPerTick());
         SynthesizerListener l = mListener;
-        if (len > 0) l.onSpeakProgress(mPos * 100 / len, begin, mPos);
         if (mPos >= len) {
             mSpeaking = false;
             mListener = null;
+            l.onSpeakProgress(100, sentenceStart(len - 1), len);
             l.onCompleted(null);
-        } else {
-            mHandler.postDelayed(mStep, TICK_MS);
+            return;
         }
+        int at = (int) mPos, end = at;
+        while (end < len && STOPS.indexOf(mText.charAt(end)) < 0) end++;
+        l.onSpeakProgress((int) (mPos * 100 / len), sentenceStart(at), Math.min(len, end + 1));
+        mHandler.postDelayed(mStep, TICK_MS);
+    }
+
+    private int sentenceStart(int at) {
+        int b = at;
+        while (b > 0 && STOPS.indexOf(mText.charAt(b - 1)) < 0) b--;
+        return b;
     }
 
     public void pauseSpeaking() {
         if (!mSpeaking || mPaused) return;
         mPaused = true;
         mHandler.removeCallbacks(mStep);
-        if (mListener != null) mListener.onSpeakPaused();
+        mListener.onSpeakPaused();
     }
 
     public void resumeSpeaking() {
         if (!mSpeaking || !mPaused) return;
         mPaused = false;
-        if (mListener != null) mListener.onSpeakResumed();
+        mListener.onSpeakResumed();
         mHandler.postDelayed(mStep, TICK_MS);
     }
 
     public void stopSpeaking() {
-        mGen++;
+        mHandler.removeCallbacks(mBegin);
         mHandler.removeCallbacks(mStep);
         mSpeaking = false;
         mPaused = false;
         mListener = null;
     }
 
-    public boolean isSpeaking() {
-        return mSpeaking && !mPaused;
-    }
-
     public boolean destroy() {
         stopSpeaking();
-        mHandler.removeCallbacksAndMessages(null);
         return true;
     }
 }

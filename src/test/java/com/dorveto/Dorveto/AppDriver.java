@@ -113,6 +113,8 @@ public class AppDriver {
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                     top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (forResult != null) {
+                // Robolectric logs each start twice (with and without its request code): take its twin too.
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 launch(forResult.intent, forResult.requestCode);
                 continue;
             }

@@ -799,6 +799,7 @@ class NewReaderActivityViewHolder(
             rlChapterProcessShow.visibility = View.GONE
         } else {
             llListenFormThis.visibility = View.GONE
+            tvListen.visibility = View.VISIBLE
             calculateChapterBar()
             ReaderHelper.showSystemBar(activity)
             reset()

@@ -1,0 +1,140 @@
+package com.dorveto.Dorveto;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorveto.Dorveto.epubreader.listen.BookListen;
+import com.dorveto.Dorveto.epubreader.listen.ui.ListenBookActivity;
+import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
+import com.dorveto.server.ShopServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.iflytek.cloud.SpeechSynthesizer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 19: from the reader's listen button, the chapter is read aloud by the TTS engine. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ListenBookTest {
+    private static final String S1 = "夜里十点，港口的灯一盏一盏亮起来，我登上了那艘老货轮。", S2 = "海风带着咸味，远处的灯塔每隔七秒闪一次。";
+    private static ShopServer server;
+    private AppDriver app;
+    private int given;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private List<String> spoken() {
+        List<String> all = SpeechSynthesizer.givenTexts();
+        return all.subList(given, all.size());
+    }
+
+    /** The phone's clock runs on (the engine speaks in real time) until the condition holds. */
+    private void waitFor(String what, int seconds, java.util.function.BooleanSupplier ok) {
+        for (int i = 0; i < seconds * 2 && !ok.getAsBoolean(); i++) app.step("wait:0.5");
+        assertTrue(what + "; shown " + app.texts(), ok.getAsBoolean());
+    }
+
+    private boolean shown(String id) {
+        try { return app.find(id) != null; } catch (IllegalStateException e) { return false; }
+    }
+
+    /** Home, the e-book, its reader, the menu's listen button; the reader sends a guest to log in first. */
+    private void listenFromReader() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        given = SpeechSynthesizer.givenTexts().size();
+        app.clickText("夜航笔记");
+        app.until("e-book detail", () -> app.texts().contains("免费试读"));
+        app.step("click:tv_buy_button");
+        app.until("reader", () -> app.top() instanceof NewReaderActivity && shown("brv_reader"));
+        // The first time, a guide shows how the reader works.
+        app.until("guide", () -> shown("tv_next_page_guide"));
+        app.step("click:tv_next_page_guide");
+        app.step("click:tv_i_know");
+        // The page is drawn on screen, then the user touches its middle: the menu opens.
+        app.until("page shown", () -> {
+            View root = app.top().getWindow().getDecorView();
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return ((NewReaderActivity) app.top()).mControler.getDummyView().getCurrentChapterId() == 40101;
+        });
+        AppDriver.tap(app.find("brv_reader"));
+        app.until("menu", () -> shown("tv_listen"));
+        app.step("click:tv_listen");
+        app.until("login", () -> shown("phone_rl"));
+        app.step("click:phone_rl");
+        app.until("code login", () -> shown("pwd_login_tv"));
+        app.step("click:pwd_login_tv");
+        app.until("password login", () -> shown("et_login_pwd"));
+        app.step("type:et_login_phone_number=13900000002");
+        app.step("type:et_login_pwd=night2024");
+        app.step("click:login_enter_rl");
+        app.until("back in the reader", () -> app.top() instanceof NewReaderActivity && shown("tv_listen"));
+        app.step("click:tv_listen");
+        app.until("listen screen", () -> app.top() instanceof ListenBookActivity);
+    }
+
+    @Test
+    public void readerListenSpeaksChapterOneSentenceBySentence() throws Exception {
+        listenFromReader();
+        waitFor("chapter 1 spoken", 5, () -> !spoken().isEmpty() && app.texts().contains("第一章 起锚"));
+        assertTrue(app.texts().contains("白舟"));
+        String text = spoken().get(0);
+        assertTrue(text, text.startsWith("第一章 起锚") && text.indexOf(S1) > 0 && text.indexOf(S2) > text.indexOf(S1));
+        int second = text.indexOf(S2);
+        waitFor("progress reaches the second sentence", 15, () -> BookListen.getInstance().getContentIndex() >= second - 1);
+        assertEquals("resume", app.find("iv_play").getTag());
+        // The user pauses: the place is saved for the account.
+        app.step("click:iv_play");
+        app.until("place saved", () -> {
+            synchronized (server) {
+                for (JsonElement e : server.store().getAsJsonArray("reads")) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (r.get("uid").getAsString().equals("2") && r.get("item_id").getAsInt() == 40101
+                            && r.get("index_value").getAsInt() >= second - 1) return true;
+                }
+                return false;
+            }
+        });
+        assertEquals("pause", app.find("iv_play").getTag());
+    }
+
+    @Test
+    public void chapterEndMovesOnButUnboughtChapterIsNotSpoken() throws Exception {
+        listenFromReader();
+        waitFor("speaking", 5, () -> !spoken().isEmpty());
+        // Twice the speed, from the speed sheet.
+        app.step("click:tv_speed");
+        View list = app.find("rv_content");
+        View two = AppDriver.shownText(list, "2.0倍速");
+        while (!two.hasOnClickListeners()) two = (View) two.getParent();
+        two.performClick();
+        app.settle();
+        assertEquals("2.0倍速", ((TextView) app.top().findViewById(R.id.tv_speed)).getText().toString());
+        waitFor("chapter 1 done, on to chapter 2", 15, () -> "40102".equals(BookListen.getInstance().getChapterId()));
+        app.step("wait:3");
+        for (String t : spoken()) assertFalse(t, t.contains("雾"));
+        assertEquals("pause", app.find("iv_play").getTag());
+    }
+}
