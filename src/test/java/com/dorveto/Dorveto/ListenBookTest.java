@@ -60,7 +60,7 @@ public class ListenBookTest {
         try { return app.find(id) != null; } catch (IllegalStateException e) { return false; }
     }
 
-    /** Home, the e-book, its reader, the menu's listen button; the reader sends a guest to log in first. */
+    /** Home, the e-book, its reader, the menu's listen button; the reader sends a guest to log in first (the app keeps a login). */
     private void listenFromReader() throws Exception {
         app = new AppDriver();
         app.startToHome();
@@ -69,29 +69,33 @@ public class ListenBookTest {
         app.until("e-book detail", () -> app.texts().contains("免费试读"));
         app.step("click:tv_buy_button");
         app.until("reader", () -> app.top() instanceof NewReaderActivity && shown("brv_reader"));
-        // The first time, a guide shows how the reader works.
-        app.until("guide", () -> shown("tv_next_page_guide"));
-        app.step("click:tv_next_page_guide");
-        app.step("click:tv_i_know");
-        // The page is drawn on screen, then the user touches its middle: the menu opens.
+        // The page is drawn on screen.
         app.until("page shown", () -> {
             View root = app.top().getWindow().getDecorView();
             root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
             return ((NewReaderActivity) app.top()).mControler.getDummyView().getCurrentChapterId() == 40101;
         });
+        // On the first visit a guide shows how the reader works.
+        if (shown("tv_next_page_guide")) {
+            app.step("click:tv_next_page_guide");
+            app.step("click:tv_i_know");
+        }
+        // A touch in the page's middle opens the menu with its listen button.
         AppDriver.tap(app.find("brv_reader"));
         app.until("menu", () -> shown("tv_listen"));
         app.step("click:tv_listen");
-        app.until("login", () -> shown("phone_rl"));
-        app.step("click:phone_rl");
-        app.until("code login", () -> shown("pwd_login_tv"));
-        app.step("click:pwd_login_tv");
-        app.until("password login", () -> shown("et_login_pwd"));
-        app.step("type:et_login_phone_number=13900000002");
-        app.step("type:et_login_pwd=night2024");
-        app.step("click:login_enter_rl");
-        app.until("back in the reader", () -> app.top() instanceof NewReaderActivity && shown("tv_listen"));
-        app.step("click:tv_listen");
+        app.until("login or listen", () -> shown("phone_rl") || app.top() instanceof ListenBookActivity);
+        if (shown("phone_rl")) {
+            app.step("click:phone_rl");
+            app.until("code login", () -> shown("pwd_login_tv"));
+            app.step("click:pwd_login_tv");
+            app.until("password login", () -> shown("et_login_pwd"));
+            app.step("type:et_login_phone_number=13900000002");
+            app.step("type:et_login_pwd=night2024");
+            app.step("click:login_enter_rl");
+            app.until("back in the reader", () -> app.top() instanceof NewReaderActivity && shown("tv_listen"));
+            app.step("click:tv_listen");
+        }
         app.until("listen screen", () -> app.top() instanceof ListenBookActivity);
     }
 

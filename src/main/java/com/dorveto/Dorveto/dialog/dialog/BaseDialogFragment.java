@@ -75,6 +75,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return rootView;
     }
 
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // requestFeature must run before the dialog's content view is set (DialogFragment sets it
+        // before onViewCreated).
+        if (isFullScreen() && dialog.getWindow() != null) dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -83,9 +93,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // requestFeature must run before the dialog's content view is set, so this
-                    // step cannot move later in the lifecycle.
-                    window.requestFeature(Window.FEATURE_NO_TITLE);
                     // 去掉windows背景(黑色)
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     // Clearing the decor padding lets a MATCH_PARENT width or height from the
