@@ -53,6 +53,7 @@ public class ShopServer {
         Routes.register(this);
         LoginRoutes.register(this);
         WalletRoutes.register(this);
+        ListenRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
