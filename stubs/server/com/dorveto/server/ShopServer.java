@@ -51,6 +51,7 @@ public class ShopServer {
         this.http = http;
         this.store = store;
         Routes.register(this);
+        AlbumRoutes.register(this, http);
     }
 
     public static ShopServer start(int port) throws IOException {
