@@ -103,7 +103,7 @@ final class AlbumRoutes {
         for (String k : new String[]{"title", "sub_title"}) base.addProperty(k, str(g, k));
         base.addProperty("desc", g.has("intro") ? str(g, "intro") : str(g, "sub_title"));
         JsonArray pics = new JsonArray();
-        pics.add(str(g, "pic"));
+        pics.add(cover(s, g));
         base.add("pic", pics);
         base.addProperty("price", Double.parseDouble(str(g, "price")));
         base.addProperty("market_price", str(g, "original_price"));
@@ -127,7 +127,7 @@ final class AlbumRoutes {
                 fl.addProperty("sub_goods_id", p.get("goods_id").getAsInt());
                 fl.addProperty("sub_goods_type", p.get("goods_type").getAsInt());
                 fl.addProperty("title", str(p, "title"));
-                fl.addProperty("pic", str(p, "pic"));
+                fl.addProperty("pic", cover(s, p));
                 fl.addProperty("ori_duration", String.valueOf(seconds(s, p)));
                 fl.addProperty("duration", clock(seconds(s, p)));
                 fl.addProperty("file_path", "");
@@ -153,7 +153,7 @@ final class AlbumRoutes {
         base.addProperty("free_path", "");
         base.addProperty("file_path", "");
         ai.addProperty("title", str(album, "title"));
-        ai.addProperty("pic", str(album, "pic"));
+        ai.addProperty("pic", cover(s, album));
         ai.addProperty("price", Double.parseDouble(str(album, "price")));
         ai.addProperty("collect_id", collectId(s, session, album));
         JsonObject brand = find(s.array("brands"), "brand_id", str(g, "brand_id"));
@@ -204,7 +204,7 @@ final class AlbumRoutes {
         o.addProperty("goods_type", p.get("goods_type").getAsInt());
         o.addProperty("album_id", album.get("goods_id").getAsInt());
         o.addProperty("title", str(p, "title"));
-        o.addProperty("pic", str(p, "pic"));
+        o.addProperty("pic", cover(s, p));
         o.addProperty("duration", clock(sec));
         o.addProperty("ori_duration", sec);
         o.addProperty("is_free", num(str(p, "is_free")));
@@ -245,6 +245,11 @@ final class AlbumRoutes {
         return t;
     }
 
+    /** The goods' picture, or the cover this server draws for it. */
+    private static String cover(ShopServer s, JsonObject g) {
+        return str(g, "pic").isEmpty() ? s.baseUrl() + "media/" + str(g, "goods_id") + ".png" : str(g, "pic");
+    }
+
     private static int seconds(ShopServer s, JsonObject g) { return num(str(tone(s, g), "seconds")); }
 
     private static String clock(int sec) { return String.format("%02d:%02d", sec / 60, sec % 60); }
@@ -273,7 +278,16 @@ final class AlbumRoutes {
         String id = name.replaceAll("\\..*$", ""), key = q.getOrDefault("playkey", "");
         byte[] body = null;
         String mime = "audio/wav";
-        synchronized (s) {
+        if (name.endsWith(".png")) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D gr = img.createGraphics();
+            gr.setColor(java.awt.Color.getHSBColor((id.hashCode() % 360) / 360f, 0.4f, 0.9f));
+            gr.fillRect(0, 0, 240, 240);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            body = png.toByteArray();
+            mime = "image/png";
+        } else synchronized (s) {
             boolean granted = false;
             for (JsonElement e : s.array("play_keys")) {
                 JsonObject k = e.getAsJsonObject();

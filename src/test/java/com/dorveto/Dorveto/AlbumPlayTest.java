@@ -37,5 +37,7 @@ public class AlbumPlayTest {
         app.clickText("晨读第一课");
         app.step("wait:3");
         app.screenshot("player");
+        System.out.println("PATH " + com.dorveto.Dorveto.base.MyApp.getApp().getCurAudioInfo().getPath());
+        System.out.println("STORE " + server.store().get("media_log") + server.store().get("play_keys"));
     }
 }
