@@ -113,7 +113,7 @@ final class AlbumRoutes {
         base.addProperty("collect_id", collectId(s, session, g));
         int collected = 0, plays = 0;
         for (JsonElement e : s.array("collects")) if (str(e.getAsJsonObject(), "goods_id").equals(str(g, "goods_id"))) collected++;
-        for (JsonElement e : s.array("play_keys")) if (str(e.getAsJsonObject(), "goods_id").equals(str(g, "goods_id"))) plays++;
+        plays = plays(s, g);
         base.addProperty("collection_num", collected);
         base.addProperty("play_num", plays);
         int comments = 0;
@@ -197,8 +197,7 @@ final class AlbumRoutes {
     private static JsonObject program(ShopServer s, ShopServer.Session session, JsonObject p) {
         JsonObject o = new JsonObject();
         JsonObject album = goods(s, str(p, "album_id"));
-        int sec = seconds(s, p), plays = 0;
-        for (JsonElement e : s.array("play_keys")) if (str(e.getAsJsonObject(), "goods_id").equals(str(p, "goods_id"))) plays++;
+        int sec = seconds(s, p), plays = plays(s, p);
         o.addProperty("goods_id", p.get("goods_id").getAsInt());
         o.addProperty("goods_no", programs(s, album).indexOf(p) + 1);
         o.addProperty("goods_type", p.get("goods_type").getAsInt());
@@ -243,6 +242,17 @@ final class AlbumRoutes {
         JsonObject t = s.object("media").getAsJsonObject(str(g, "goods_id"));
         if (t == null) throw new ShopServer.ApiError(404, "没有音视频");
         return t;
+    }
+
+    /** How often its media was started: the playlist fetches in the media log (an album counts its programs'). */
+    private static int plays(ShopServer s, JsonObject g) {
+        int n = 0;
+        for (JsonElement e : s.array("media_log")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject p = goods(s, str(l, "goods_id"));
+            if (str(l, "file").endsWith(".m3u8") && (str(p, "goods_id").equals(str(g, "goods_id")) || str(p, "album_id").equals(str(g, "goods_id")))) n++;
+        }
+        return n;
     }
 
     /** The goods' picture, or the cover this server draws for it. */

@@ -1,6 +1,15 @@
 package com.dorveto.Dorveto;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.dorveto.Dorveto.base.MyApp;
+import com.dorveto.Dorveto.mediaManager.AudioPlayerService;
+import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
+import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
 import com.dorveto.server.ShopServer;
+import com.google.gson.JsonElement;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -9,7 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 22 and 23: from the home tab to the audio course, its programs, then the free program in the player. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,17 +43,60 @@ public class AlbumPlayTest {
         server.stop();
     }
 
-    @Test
-    public void audioAlbumPlaysFreeProgram() throws Exception {
+    private void openAlbum() throws Exception {
         app = new AppDriver();
         app.startToHome();
         app.clickText("晨读精选");
-        app.step("wait:3");
-        app.screenshot("album");
+        app.until("album programs", () -> app.top() instanceof AlbumActivity && app.texts().contains("晨读第一课") && app.texts().contains("共2集"));
+        assertTrue(app.texts().contains("购买课程 ¥19.90"));
+    }
+
+    /** The play keys the server handed out for the goods. */
+    private java.util.List<String> keysOf(String goodsId) {
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        for (JsonElement e : server.store().getAsJsonArray("play_keys")) {
+            if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) keys.add(e.getAsJsonObject().get("key").getAsString());
+        }
+        return keys;
+    }
+
+    private static String detail(String id) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "goods/detail").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("goods_id=" + id).getBytes());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void freeProgramPlaysFromTheAlbum() throws Exception {
+        openAlbum();
         app.clickText("晨读第一课");
-        app.step("wait:3");
-        app.screenshot("player");
-        System.out.println("PATH " + com.dorveto.Dorveto.base.MyApp.getApp().getCurAudioInfo().getPath());
-        System.out.println("STORE " + server.store().get("media_log") + server.store().get("play_keys"));
+        app.until("player with the decrypted play URL", () -> app.top() instanceof AudioPlayActivity
+                && String.valueOf(MyApp.getApp().getCurAudioInfo().getPath()).contains("&playkey="));
+        assertTrue(app.texts().contains("1.晨读第一课"));
+        String path = MyApp.getApp().getCurAudioInfo().getPath();
+        String prefix = server.baseUrl() + "media/101.m3u8?goods_id=101&playkey=";
+        assertTrue(path, path.startsWith(prefix) && keysOf("101").contains(path.substring(prefix.length())));
+        AudioPlayerService service = ReflectionHelpers.getField(app.top(), "mAudioPlayerService");
+        assertTrue(service.getMediaPlayer() != null);
+        // The player fetched the playlist and its segment with the key the server handed out.
+        app.until("media fetched", () -> server.store().getAsJsonArray("media_log").toString().contains("101.wav"));
+        NotificationManager nm = (NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE);
+        boolean shown = false;
+        for (Notification n : shadowOf(nm).getAllNotifications()) shown |= "晨读第一课".equals(n.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shown);
+    }
+
+    @Test
+    public void paidProgramStaysLocked() throws Exception {
+        openAlbum();
+        app.clickText("晨读第二课");
+        app.until("buy prompt", () -> app.top() instanceof AudioPlayActivity && app.texts().contains("购买后即可播放完整课程"));
+        assertTrue(app.texts().contains("2.晨读第二课"));
+        app.step("wait:1");
+        // Neither the player nor the server has a play URL for it.
+        assertNull(MyApp.getApp().getCurAudioInfo().getPath());
+        assertTrue(keysOf("102").isEmpty());
+        assertTrue(detail("102").contains("\"is_payed\":0") && !detail("102").contains("play_url"));
     }
 }

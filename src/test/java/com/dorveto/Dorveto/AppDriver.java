@@ -113,6 +113,9 @@ public class AppDriver {
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                     top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (forResult != null) {
+                // Robolectric records an activity's start in the application's list too: start it once.
+                Intent same = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                if (same != null && same.filterEquals(forResult.intent)) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 launch(forResult.intent, forResult.requestCode);
                 continue;
             }
