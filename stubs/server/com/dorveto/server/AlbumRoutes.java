@@ -177,6 +177,37 @@ final class AlbumRoutes {
         return o;
     }
 
+    /** goods/recommend/gets of an album: the other albums/courses, a page of them. */
+    static JsonObject similar(ShopServer s, ShopServer.Session session, Map<String, String> f) {
+        String id = str(album(s, f.get("goods_id")), "goods_id");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : s.array("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("goods_type").getAsInt() == 9 && !str(g, "goods_id").equals(id)) all.add(g);
+        }
+        int page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.get("page_size")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject g = all.get(i), o = new JsonObject();
+            JsonArray pic = new JsonArray();
+            pic.add(cover(s, g));
+            o.addProperty("goods_id", g.get("goods_id").getAsInt());
+            o.addProperty("goods_type", 9);
+            for (String k : new String[]{"title", "sub_title"}) o.addProperty(k, str(g, k));
+            o.add("pic", pic);
+            o.addProperty("brand_name", str(find(s.array("brands"), "brand_id", str(g, "brand_id")), "name"));
+            o.addProperty("item_count", String.valueOf(programs(s, g).size()));
+            o.addProperty("read_num", String.valueOf(plays(s, g)));
+            o.addProperty("is_collect", collectId(s, session, g) > 0 ? 1 : 0);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("total_page", (all.size() + size - 1) / size);
+        o.add("result", list);
+        return o;
+    }
+
     private static JsonObject album(ShopServer s, String id) {
         JsonObject a = goods(s, id);
         if (a.get("goods_type").getAsInt() != 9) throw new ShopServer.ApiError(404, "不是课程");

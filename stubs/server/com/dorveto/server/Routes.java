@@ -308,7 +308,7 @@ final class Routes {
             ebook(s, f.get("goods_id"));
             return new JsonArray();
         });
-        s.on("goods/recommend/gets", (f, session) -> ebookRecommend(s, f.get("goods_id")));
+        s.on("goods/recommend/gets", (f, session) -> goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 9 ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/info", (f, session) -> {
             JsonObject g = ebook(s, f.get("goods_id")), o = new JsonObject(), read = lastRead(s, session, g);

@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +89,9 @@ public class AlbumPlayTest {
     @Test
     public void paidProgramStaysLocked() throws Exception {
         openAlbum();
+        app.clickText("相似");
+        app.until("similar courses", () -> app.texts().contains("书法入门"));
+        app.clickText("节目");
         app.clickText("晨读第二课");
         app.until("buy prompt", () -> app.top() instanceof AudioPlayActivity && app.texts().contains("购买后即可播放完整课程"));
         assertTrue(app.texts().contains("2.晨读第二课"));
