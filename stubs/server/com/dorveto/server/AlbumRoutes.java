@@ -242,7 +242,7 @@ final class AlbumRoutes {
         o.addProperty("is_try", 0);
         o.addProperty("play_num", plays);
         o.addProperty("progress", 0);
-        o.addProperty("create_time", str(p, "time").isEmpty() ? "" : str(p, "time"));
+        o.addProperty("create_time", str(p, "time"));
         o.addProperty("file_path", "");
         return o;
     }
