@@ -303,12 +303,12 @@ final class Routes {
 
     /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
     private static void registerEbook(ShopServer s) {
-        s.on("goods/detail", (f, session) -> ebookDetail(s, session, ebook(s, f.get("goods_id"))));
+        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
         s.on("goods/activity/info", (f, session) -> {
             ebook(s, f.get("goods_id"));
             return new JsonArray();
         });
-        s.on("goods/recommend/gets", (f, session) -> ebookRecommend(s, f.get("goods_id")));
+        s.on("goods/recommend/gets", (f, session) -> goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 9 ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/info", (f, session) -> {
             JsonObject g = ebook(s, f.get("goods_id")), o = new JsonObject(), read = lastRead(s, session, g);

@@ -54,6 +54,7 @@ public class ShopServer {
         LoginRoutes.register(this);
         WalletRoutes.register(this);
         ListenRoutes.register(this);
+        AlbumRoutes.register(this, http);
     }
 
     public static ShopServer start(int port) throws IOException {
