@@ -113,6 +113,9 @@ public class AppDriver {
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                     top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (forResult != null) {
+                // Android starts it once; Robolectric also lists it among the plain starts.
+                Intent same = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                if (same != null && same.filterEquals(forResult.intent)) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 launch(forResult.intent, forResult.requestCode);
                 continue;
             }

@@ -11,6 +11,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
@@ -24,11 +27,11 @@ public class CodeUtils {
     public static String parseCode(String path) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, opts);
+        decode(path, opts);
         int side = Math.max(opts.outWidth, opts.outHeight);
         opts.inSampleSize = side > MAX_SIDE ? side / MAX_SIDE : 1;
         opts.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
+        Bitmap bitmap = decode(path, opts);
         if (bitmap == null) return null;
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
@@ -46,6 +49,14 @@ public class CodeUtils {
             Result r = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
             return r.getText();
         } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options opts) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } catch (IOException e) {
             return null;
         }
     }

@@ -1,0 +1,112 @@
+package com.dorveto.Dorveto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
+import com.dorveto.Dorveto.newscan.CustomScannerActivity;
+import com.dorveto.server.ShopServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 43 (scan a code, or a photo of one, and jump) and the user-centre screens reached from their starters. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScanAndScreensTest {
+    private static final String EBOOK_LINK = "https://wap.shop.example/ebook/detail/401";
+    private static ShopServer server;
+    private AppDriver app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private void openScanner(String tab, String button) throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.step("click:" + tab);
+        app.step("click:" + button);
+        app.until("scan screen", () -> app.top() instanceof CustomScannerActivity);
+    }
+
+    private void ebookPageShown() throws InterruptedException {
+        app.until("e-book 401 page", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("夜航笔记"));
+    }
+
+    /** The user picks a picture in the album app: it hands back the picture's Uri. */
+    private void pickPhoto(Bitmap picture) throws Exception {
+        app.step("click:ll_photo");
+        File f = new File(app.top().getCacheDir(), "pick.png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
+        shadowOf(app.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        app.settle();
+    }
+
+    @Test
+    public void scannedLinkOpensGoodsPage() throws Exception {
+        openScanner("main_bottom_item_find", "imv_scan");
+        // The camera decodes a frame; the capture screen returns it as journeyapps does.
+        Activity scanner = app.top();
+        scanner.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(
+                new BarcodeResult(new Result(EBOOK_LINK, null, null, BarcodeFormat.QR_CODE), null), null));
+        scanner.finish();
+        app.settle();
+        ebookPageShown();
+    }
+
+    @Test
+    public void photoWithQrOpensGoodsPageAndPlainPhotoIsNotRecognised() throws Exception {
+        openScanner("main_bottom_item_userinfo", "user_scan");
+        Bitmap plain = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(0xFFF0F0F0);
+        pickPhoto(plain);
+        app.until("not recognised", () -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && t.getView() != null
+                    && "未识别出二维码数据哦～".contentEquals(((TextView) t.getView().findViewById(R.id.tv_message)).getText());
+        });
+        assertTrue(app.top() instanceof MainActivity);
+
+        app.step("click:user_scan");
+        app.until("scan screen", () -> app.top() instanceof CustomScannerActivity);
+        BitMatrix m = new QRCodeWriter().encode(EBOOK_LINK, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) qr.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        pickPhoto(qr);
+        ebookPageShown();
+    }
+}
