@@ -52,6 +52,7 @@ public class ShopServer {
         this.store = store;
         Routes.register(this);
         LoginRoutes.register(this);
+        UserCentreRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

@@ -9,6 +9,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
+import com.dorveto.Dorveto.module.login.ui.UserProtocolActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.CouponCenterActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.EBookCatalogActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.MyCommentActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.MyCouponActivity;
 import com.dorveto.Dorveto.newscan.CustomScannerActivity;
 import com.dorveto.server.ShopServer;
 import com.google.zxing.BarcodeFormat;
@@ -108,5 +113,45 @@ public class ScanAndScreensTest {
         for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) qr.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         pickPhoto(qr);
         ebookPageShown();
+    }
+
+    private void shows(String what, Class<?> screen, String... texts) throws InterruptedException {
+        app.until(what, () -> screen.isInstance(app.top()) && app.texts().containsAll(java.util.Arrays.asList(texts)));
+    }
+
+    @Test
+    public void userCentreScreensFromTheirStarters() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.clickText("夜航笔记");
+        shows("e-book detail", NewEbookDetailAct.class, "目录");
+        app.clickText("目录");
+        shows("catalogue", EBookCatalogActivity.class, "第一章 起锚", "第二章 雾海", "共2章");
+        app.step("back");
+        app.step("back");
+
+        app.step("click:main_bottom_item_userinfo");
+        app.step("click:userinfo_setting_iv");
+        app.step("click:about_rl");
+        app.step("click:relative_ys");
+        shows("protocol", UserProtocolActivity.class, "用户协议");
+        for (int i = 0; i < 3; i++) app.step("back");
+
+        app.login();
+        app.step("click:user_rl_coupon");
+        shows("my unused coupons", MyCouponActivity.class, "图书满50减10");
+        app.step("click:past_due_rl");
+        shows("my expired coupons", MyCouponActivity.class, "电子书满6减3");
+        app.step("click:more_coupon_rl");
+        app.step("click:etc_book_rl");
+        shows("e-book coupons", CouponCenterActivity.class, "电子书满9减5", "立即领取");
+        app.clickText("立即领取");
+        shows("claimed", CouponCenterActivity.class, "去使用");
+        assertTrue(server.store().getAsJsonArray("user_tickets").toString().contains("\"ticket_id\":\"71\""));
+        app.step("back");
+        app.step("back");
+
+        app.step("click:user_rl_comment");
+        shows("my comments", MyCommentActivity.class, "夜航的描写很细腻，读完想去看海。", "夜航笔记");
     }
 }
