@@ -62,7 +62,8 @@ public class ScanAndScreensTest {
         app.startToHome();
         app.step("click:" + tab);
         app.step("click:" + button);
-        app.until("scan screen", () -> app.top() instanceof CustomScannerActivity);
+        app.until("scan screen", () -> app.top() instanceof CustomScannerActivity && app.texts().contains("相册"));
+        app.step("allow");
     }
 
     private void ebookPageShown() throws InterruptedException {
