@@ -55,6 +55,7 @@ public class ShopServer {
         WalletRoutes.register(this);
         ListenRoutes.register(this);
         AlbumRoutes.register(this, http);
+        UserCentreRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
