@@ -43,6 +43,13 @@ for s in stubs/*/; do
   cp -r "$s". $t/build-src/
 done
 
+# 2b. Classes whose ButterKnife view binding the tree doesn't hold: ButterKnife's own annotation
+# processor makes it after the compile (pom: executions butterknife-*).
+rm -rf $t/butterknife-src && mkdir -p $t/butterknife-src
+(cd $t/build-src && grep -rl --include='*.java' -e '@BindView' -e '@OnClick' . | while read -r f; do
+  [ -f "${f%.java}_ViewBinding.java" ] || cp --parents "$f" ../butterknife-src
+done)
+
 # 3. R and the resource package.
 extra=$(IFS=':'; echo "com.dorveto.Dorveto.common:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
