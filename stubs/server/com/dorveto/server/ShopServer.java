@@ -51,6 +51,7 @@ public class ShopServer {
         this.http = http;
         this.store = store;
         Routes.register(this);
+        VirtualOrderRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

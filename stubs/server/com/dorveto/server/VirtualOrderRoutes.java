@@ -1,0 +1,146 @@
+// Virtual goods checkout (see ShopServer): order info, order, SMS code and balance payment, closing unpaid orders.
+package com.dorveto.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+import static com.dorveto.server.Routes.find;
+import static com.dorveto.server.Routes.goods;
+import static com.dorveto.server.Routes.now;
+import static com.dorveto.server.Routes.num;
+import static com.dorveto.server.Routes.paid;
+import static com.dorveto.server.Routes.str;
+
+final class VirtualOrderRoutes {
+    private VirtualOrderRoutes() {}
+
+    /** From this sum on a balance payment needs the SMS code sent for its order. */
+    static final BigDecimal SMS_MONEY = new BigDecimal(100);
+
+    static void register(ShopServer s) {
+        s.on("shopping/order/virtual/addinfo", (f, session) -> {
+            JsonObject u = session.requireLogin(), g = buyable(s, u, f.get("goods_id")), o = new JsonObject(), gi = new JsonObject(), ui = new JsonObject(), t = new JsonObject();
+            gi.addProperty("price", Float.parseFloat(str(g, "price")));
+            gi.addProperty("title", str(g, "title"));
+            ui.addProperty("nickname", str(u, "user_name"));
+            ui.addProperty("mobile", str(u, "mobile"));
+            t.add("canuse", new JsonArray());
+            t.add("nouse", new JsonArray());
+            o.add("goods_info", gi);
+            o.add("user_info", ui);
+            o.addProperty("user_balance", Float.parseFloat(str(u, "balance")));
+            o.addProperty("user_balance_other", 0);
+            o.add("ticket_lists", t);
+            return o;
+        });
+        s.on("shopping/order/virtual/add", (f, session) -> {
+            JsonObject u = session.requireLogin(), g = buyable(s, u, f.get("goods_id"));
+            if (!f.getOrDefault("ticket_id", "").isEmpty()) throw new ShopServer.ApiError(3002, "优惠券不可用");
+            JsonArray orders = s.array("orders");
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", String.valueOf(2026000001L + orders.size()));
+            o.addProperty("pay_id", 700001 + orders.size());
+            o.addProperty("uid", u.get("uid").getAsInt());
+            o.addProperty("goods_id", g.get("goods_id").getAsInt());
+            o.addProperty("album_id", num(f.get("album_id")));
+            o.addProperty("brand_id", num(str(g, "brand_id")));
+            o.addProperty("title", str(g, "title"));
+            o.addProperty("pay_money", str(g, "price"));
+            o.addProperty("state", 0);
+            o.addProperty("create_time", now());
+            orders.add(o);
+            JsonObject r = new JsonObject();
+            for (String k : new String[]{"order_id", "pay_id", "brand_id", "album_id"}) r.add(k, o.get(k));
+            r.addProperty("pay_money", Float.parseFloat(str(o, "pay_money")));
+            r.addProperty("pay_mobilephone", str(u, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+            return r;
+        });
+        s.on("shopping/cashier/balance/sendcode", (f, session) -> {
+            JsonObject u = session.requireLogin(), o = unpaid(s, u, "order_id", f.get("order_id")), c = new JsonObject();
+            c.addProperty("mobile", str(u, "mobile"));
+            c.addProperty("order_id", str(o, "order_id"));
+            c.addProperty("code", String.format("%06d", (int) (Math.random() * 1000000)));
+            c.addProperty("time", now());
+            s.array("pay_codes").add(c);
+            return new JsonObject();
+        });
+        s.on("shopping/cashier/balance/pay", (f, session) -> {
+            JsonObject u = session.requireLogin(), o = unpaid(s, u, "pay_id", f.get("pay_id"));
+            BigDecimal money = new BigDecimal(str(o, "pay_money")), balance = new BigDecimal(str(u, "balance"));
+            if (money.compareTo(SMS_MONEY) >= 0) {
+                String code = null;
+                for (JsonElement e : s.array("pay_codes")) if (str(e.getAsJsonObject(), "order_id").equals(str(o, "order_id"))) code = str(e.getAsJsonObject(), "code");
+                if (code == null || !code.equals(f.get("code"))) throw new ShopServer.ApiError(3003, "验证码错误");
+            }
+            if (balance.compareTo(money) < 0) throw new ShopServer.ApiError(3004, "余额不足");
+            u.addProperty("balance", balance.subtract(money).setScale(2).toPlainString());
+            o.addProperty("state", 1);
+            o.addProperty("pay_way", "BALANCE");
+            o.addProperty("pay_time", now());
+            JsonObject p = new JsonObject(), log = new JsonObject();
+            p.add("uid", u.get("uid"));
+            p.add("goods_id", o.get("goods_id"));
+            s.array("paid").add(p);
+            log.add("uid", u.get("uid"));
+            log.addProperty("type", 2);
+            log.addProperty("amount", money.setScale(2).toPlainString());
+            log.addProperty("summary", "购买《" + str(o, "title") + "》");
+            log.addProperty("create_time", now());
+            s.array("wallet_log").add(log);
+            return new JsonObject();
+        });
+        s.on("shopping/order/close", (f, session) -> {
+            JsonObject u = session.requireLogin();
+            for (JsonElement e : s.array("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "uid").equals(str(u, "uid")) && str(o, "goods_id").equals(f.get("goods_id")) && num(str(o, "state")) == 0) o.addProperty("state", -1);
+            }
+            return new JsonObject();
+        });
+        s.on("user/goods/recommend", (f, session) -> {
+            int page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.getOrDefault("page_size", "20")));
+            String uid = session.loggedIn() ? str(session.user, "uid") : "";
+            JsonArray all = new JsonArray(), list = new JsonArray();
+            for (JsonElement e : s.array("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (num(str(g, "state")) == 1 && !paid(s, uid, str(g, "goods_id"))) all.add(g);
+            }
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                JsonObject g = all.get(i).getAsJsonObject(), it = new JsonObject();
+                JsonArray pics = new JsonArray();
+                pics.add(str(g, "pic"));
+                it.addProperty("goods_id", g.get("goods_id").getAsInt());
+                it.addProperty("goods_type", g.get("goods_type").getAsInt());
+                it.addProperty("title", str(g, "title"));
+                it.addProperty("price", Double.parseDouble(str(g, "price")));
+                it.add("pic", pics);
+                it.add("tag_list", new JsonArray());
+                list.add(it);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total_page", (all.size() + size - 1) / size);
+            o.addProperty("current_page", page);
+            o.add("result", list);
+            return o;
+        });
+    }
+
+    /** A virtual goods on sale that the user doesn't own yet. */
+    private static JsonObject buyable(ShopServer s, JsonObject u, String goodsId) {
+        JsonObject g = goods(s, goodsId);
+        if (num(str(g, "state")) != 1 || num(str(g, "goods_type")) == 3) throw new ShopServer.ApiError(3000, "该商品不能购买");
+        if (paid(s, str(u, "uid"), str(g, "goods_id"))) throw new ShopServer.ApiError(3001, "您已购买过该商品");
+        return g;
+    }
+
+    /** The user's order by the given key, still waiting for payment. */
+    private static JsonObject unpaid(ShopServer s, JsonObject u, String key, String value) {
+        JsonObject o = find(s.array("orders"), key, value);
+        if (o == null || !str(o, "uid").equals(str(u, "uid"))) throw new ShopServer.ApiError(404, "订单不存在");
+        if (num(str(o, "state")) != 0) throw new ShopServer.ApiError(3005, num(str(o, "state")) == 1 ? "订单已支付" : "订单已关闭");
+        return o;
+    }
+}
