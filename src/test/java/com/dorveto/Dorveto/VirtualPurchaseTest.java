@@ -1,0 +1,150 @@
+package com.dorveto.Dorveto;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
+import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
+import com.dorveto.Dorveto.epubreader.view.book.BookPage;
+import com.dorveto.Dorveto.epubreader.view.book.PayBookPage;
+import com.dorveto.Dorveto.load.TransLoadingAct;
+import com.dorveto.Dorveto.module.brand.ui.PaySuccessActivity;
+import com.dorveto.server.ShopServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 12: buy an e-book with the wallet balance, confirmed by the SMS code, then read its bought chapter. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VirtualPurchaseTest {
+    private ShopServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+        // The phone is online (Wi-Fi with internet), as the reader checks before a chapter jump.
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private JsonObject user() {
+        return server.store().getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    private JsonObject order() {
+        JsonArray orders = server.store().getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    private boolean shown(String id) {
+        try { return app.find(id) != null; } catch (IllegalStateException e) { return false; }
+    }
+
+    /** Logged in, from the home tab to the e-book's checkout sheet, on to the SMS code page. */
+    private void toPhoneCode() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        app.clickText("远洋图志");
+        app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("购买"));
+        app.step("click:rl_buy");
+        app.until("pay sheet", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
+        assertTrue(app.texts().contains("远洋图志"));
+        app.step("click:rl_privacy");
+        app.step("wait:1");
+        app.step("click:tv_pay_button");
+        app.until("SMS code page", () -> app.texts().contains("请输入验证码") && server.store().getAsJsonArray("pay_codes").size() > 0);
+        assertEquals(0, order().get("state").getAsInt());
+    }
+
+    /** The SMS the user's phone got for the order. */
+    private String smsCode() {
+        JsonArray codes = server.store().getAsJsonArray("pay_codes");
+        return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+    }
+
+    private BookPage page() {
+        NewReaderActivity reader = (NewReaderActivity) app.top();
+        View root = reader.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        return reader.getMAllCataLogList().isEmpty() ? null : reader.mControler.getDummyView().getCurrentPage();
+    }
+
+    @Test
+    public void buyEbookWithBalanceThroughSmsCodeThenReadBoughtChapter() throws Exception {
+        String before = user().get("balance").getAsString();
+        toPhoneCode();
+        app.step("type:codeEditView=" + smsCode());
+        app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
+        app.screenshot("pay-success");
+        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("128.00")), new java.math.BigDecimal(user().get("balance").getAsString()));
+        assertEquals(1, order().get("state").getAsInt());
+
+        app.step("back");
+        app.until("detail shows bought", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("已购买"));
+        app.step("click:tv_buy_button");
+        app.until("reader on chapter 1", () -> app.top() instanceof NewReaderActivity && page() != null && page().getMarkStr().contains("海图"));
+        // A touch on the page's middle opens the menu, whose next-chapter button leads to the bought chapter.
+        touch(app.find("brv_reader"));
+        app.until("reader menu", () -> shown("tv_next_chapter"));
+        app.step("click:tv_next_chapter");
+        app.until("reader on chapter 2", () -> page() != null && page().getMarkStr().contains("信风从东北方吹来"));
+        assertFalse(page() instanceof PayBookPage);
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedAndNothingIsPaid() throws Exception {
+        String before = user().get("balance").getAsString();
+        toPhoneCode();
+        String wrong = smsCode().equals("000000") ? "111111" : "000000";
+        app.step("type:codeEditView=" + wrong);
+        app.until("refused", () -> toasts().contains("验证码错误"));
+        assertTrue(app.top() instanceof TransLoadingAct);
+        assertEquals(before, user().get("balance").getAsString());
+        assertEquals(0, order().get("state").getAsInt());
+        assertEquals(0, server.store().getAsJsonArray("paid").size());
+    }
+
+    /** A finger on the middle of the page view itself (the generated reader layout stacks other views over it). */
+    private void touch(View v) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.step("wait:1");
+    }
+
+    private static java.util.List<String> toasts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null) out.add(((TextView) t.getView().findViewById(R.id.tv_message)).getText().toString());
+        }
+        return out;
+    }
+}
