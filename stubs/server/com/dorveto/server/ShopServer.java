@@ -51,6 +51,8 @@ public class ShopServer {
         this.http = http;
         this.store = store;
         Routes.register(this);
+        LoginRoutes.register(this);
+        WalletRoutes.register(this);
         VirtualOrderRoutes.register(this);
     }
 

@@ -42,7 +42,7 @@ final class VirtualOrderRoutes {
             JsonArray orders = s.array("orders");
             JsonObject o = new JsonObject();
             o.addProperty("order_id", String.valueOf(2026000001L + orders.size()));
-            o.addProperty("pay_id", 700001 + orders.size());
+            o.addProperty("pay_id", WalletRoutes.newPay(s, str(u, "uid"), "order", str(o, "order_id"), str(g, "price")));
             o.addProperty("uid", u.get("uid").getAsInt());
             o.addProperty("goods_id", g.get("goods_id").getAsInt());
             o.addProperty("album_id", num(f.get("album_id")));
@@ -80,16 +80,12 @@ final class VirtualOrderRoutes {
             o.addProperty("state", 1);
             o.addProperty("pay_way", "BALANCE");
             o.addProperty("pay_time", now());
-            JsonObject p = new JsonObject(), log = new JsonObject();
+            find(s.array("pays"), "pay_id", str(o, "pay_id")).addProperty("state", 1);
+            JsonObject p = new JsonObject();
             p.add("uid", u.get("uid"));
             p.add("goods_id", o.get("goods_id"));
             s.array("paid").add(p);
-            log.add("uid", u.get("uid"));
-            log.addProperty("type", 2);
-            log.addProperty("amount", money.setScale(2).toPlainString());
-            log.addProperty("summary", "购买《" + str(o, "title") + "》");
-            log.addProperty("create_time", now());
-            s.array("wallet_log").add(log);
+            WalletRoutes.log(s, str(u, "uid"), 2, money.setScale(2).toPlainString(), "购买《" + str(o, "title") + "》");
             return new JsonObject();
         });
         s.on("shopping/order/close", (f, session) -> {

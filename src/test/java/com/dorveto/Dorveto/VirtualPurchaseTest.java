@@ -39,6 +39,12 @@ public class VirtualPurchaseTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
+        // The reader topped up 200 燃点 some time before (the seed's 36.00 is what the wallet test shows).
+        user().addProperty("balance", "200.00");
+        // A new process: no earlier test's tap counts as this one's double tap.
+        java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         // The phone is online (Wi-Fi with internet), as the reader checks before a chapter jump.
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -102,9 +108,11 @@ public class VirtualPurchaseTest {
         toPhoneCode();
         app.step("type:codeEditView=" + smsCode());
         app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
-        app.screenshot("pay-success");
+        assertTrue(app.texts().contains("128.00"));
         assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("128.00")), new java.math.BigDecimal(user().get("balance").getAsString()));
         assertEquals(1, order().get("state").getAsInt());
+        JsonArray log = server.store().getAsJsonArray("wallet_log");
+        assertEquals("128.00", log.get(log.size() - 1).getAsJsonObject().get("amount").getAsString());
 
         app.step("back");
         app.until("detail shows bought", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("已购买"));

@@ -1,0 +1,108 @@
+package com.dorveto.Dorveto;
+
+import android.widget.TextView;
+
+import com.dorveto.Dorveto.base.MyApp;
+import com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.MyWalletActivity;
+import com.dorveto.Dorveto.pay.WalletDetailAct;
+import com.dorveto.server.ShopServer;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 31 and 13: log in from the user tab, then the wallet: balance, history, a recharge. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WalletTest {
+    private ShopServer server;
+    private final AppDriver app = new AppDriver();
+
+    /** A fresh store per test: its sessions are new, so the app starts logged out. */
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static boolean toasted(String text) {
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && text.contentEquals(((TextView) t.getView().findViewById(R.id.tv_message)).getText())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void loginFromUserTab() throws Exception {
+        app.startToHome();
+        app.step("click:main_bottom_item_userinfo");
+        app.step("click:rr_login");
+        app.step("click:phone_rl");
+        app.step("type:et_login_phone_number=13800000000");
+        app.step("click:pwd_login_tv");
+        app.step("type:et_login_pwd=abc999");
+        app.step("click:login_enter_rl");
+        app.until("refused with the server's message", () -> toasted("账号或密码错误"));
+        assertTrue(app.top() instanceof LoginNewPwdActivity);
+        assertEquals(0, MyApp.isLogin);
+        app.step("back");
+        app.step("back");
+        app.until("user tab", () -> app.top() instanceof MainActivity);
+        assertEquals("登录/注册", ((TextView) app.find("login_tv")).getText().toString());
+        app.login();
+        assertEquals(1, MyApp.isLogin);
+        assertTrue(app.texts().contains("读者"));
+    }
+
+    private boolean shows(String... texts) {
+        return app.texts().containsAll(java.util.Arrays.asList(texts));
+    }
+
+    @Test
+    public void walletShowsBalanceHistoryAndAlipayRechargeStaysUnpaid() throws Exception {
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_balance");
+        app.until("wallet with the seed balance", () -> app.top() instanceof MyWalletActivity && shows("36.00", "不可用余额 0.00 燃点"));
+        app.step("click:cl_unused");
+        assertTrue(shows("不可用余额暂不能用于支付"));
+        app.step("click:rl_randian_detail");
+        app.until("history", () -> app.top() instanceof WalletDetailAct && shows("燃点充值", "+45.00", "购买《山海漫记》", "-9.00"));
+        app.step("click:rl_filter");
+        app.step("click:tv_recharge");
+        app.until("recharges only", () -> shows("燃点充值", "+45.00") && !shows("-9.00"));
+        app.step("back");
+        app.step("click:tv_buy");
+        app.until("recharge amounts", () -> shows("燃点充值", "1元", "218元", "支付宝支付"));
+        app.step("wait:1");
+        app.step("click:tv_alipay");
+        app.step("wait:2");
+        app.until("Alipay answers unpaid", () -> toasted("充值失败") && shows("选择其他支付方式"));
+        app.step("click:button_choos_others");
+        app.until("the server says unpaid", () -> !shows("选择其他支付方式"));
+        JsonObject pay = server.store().getAsJsonArray("pays").get(0).getAsJsonObject();
+        assertEquals("1.00", pay.get("amount").getAsString());
+        assertEquals(0, pay.get("state").getAsInt());
+        assertEquals("ALIPAY", server.store().getAsJsonArray("pay_assists").get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("36.00", server.store().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsString());
+        assertEquals(2, server.store().getAsJsonArray("wallet_log").size());
+        app.step("click:rl_navi");
+        assertTrue(shows("36.00"));
+    }
+}
