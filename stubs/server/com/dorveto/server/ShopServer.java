@@ -56,6 +56,7 @@ public class ShopServer {
         ListenRoutes.register(this);
         AlbumRoutes.register(this, http);
         UserCentreRoutes.register(this);
+        VirtualOrderRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
