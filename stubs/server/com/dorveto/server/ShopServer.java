@@ -57,6 +57,7 @@ public class ShopServer {
         AlbumRoutes.register(this, http);
         UserCentreRoutes.register(this);
         VirtualOrderRoutes.register(this);
+        ShareRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

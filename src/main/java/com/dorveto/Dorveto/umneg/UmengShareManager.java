@@ -2,16 +2,18 @@ package com.dorveto.Dorveto.umneg;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 
 import com.dorveto.Dorveto.module.common.bean.ShareResponseBean;
 import com.dorveto.Dorveto.util.ToastUtils2;
+import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
- * Share to WeChat friends / moments. Without the Umeng share SDK the text and link go to the
- * WeChat client by a send intent; with no WeChat installed the listener gets an error.
+ * Share to WeChat friends / moments through Umeng's ShareAction; the SDK reports the result to the
+ * listener (an error when WeChat isn't installed).
  */
 public class UmengShareManager {
 
@@ -26,7 +28,7 @@ public class UmengShareManager {
     public void getShareMenu(Activity activity, String title, String desc, String pic, String url, UMShareListener listener) {
         final SHARE_MEDIA[] medias = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE};
         new AlertDialog.Builder(activity)
-                .setItems(new String[]{"微信", "朋友圈"}, (d, which) -> share(activity, medias[which], title, desc, url, listener))
+                .setItems(new String[]{"微信", "朋友圈"}, (d, which) -> share(activity, medias[which], title, desc, pic, url, listener))
                 .setNegativeButton("取消", null)
                 .show();
     }
@@ -36,27 +38,15 @@ public class UmengShareManager {
             listener.onError(media, new IllegalArgumentException("no share info"));
             return;
         }
-        share(activity, media, info.getTitle(), info.getDesc(), info.getUrl(), listener);
+        share(activity, media, info.getTitle(), info.getDesc(), info.getPic(), info.getUrl(), listener);
     }
 
-    private void share(Activity activity, SHARE_MEDIA media, String title, String desc, String url, UMShareListener listener) {
-        listener.onStart(media);
-        if (!UmengLoginManager.isInstalled(activity, WX)) {
-            ToastUtils2.showMessage("未安装微信");
-            listener.onError(media, new IllegalStateException("WeChat not installed"));
-            return;
-        }
-        StringBuilder text = new StringBuilder();
-        if (title != null) text.append(title).append('\n');
-        if (desc != null) text.append(desc).append('\n');
-        if (url != null) text.append(url);
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(WX)
-                .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, text.toString());
-        try {
-            activity.startActivity(intent);
-            listener.onResult(media);
-        } catch (Exception e) {
-            listener.onError(media, e);
-        }
+    private void share(Activity activity, SHARE_MEDIA media, String title, String desc, String pic, String url, UMShareListener listener) {
+        if (!UmengLoginManager.isInstalled(activity, WX)) ToastUtils2.showMessage("未安装微信");
+        UMWeb web = new UMWeb(url);
+        web.setTitle(title);
+        web.setDescription(desc);
+        if (pic != null && !pic.isEmpty()) web.setThumb(new UMImage(activity, pic));
+        new ShareAction(activity).setPlatform(media).withMedia(web).setCallback(listener).share();
     }
 }
