@@ -48,7 +48,7 @@ public class ShareTest {
         assertEquals(SHARE_MEDIA.WEIXIN, a.getPlatform());
         assertEquals("晨读精选", a.getWeb().getTitle());
         assertEquals("音频课程 2 集", a.getWeb().getDescription());
-        assertEquals("https://m.dorveto.com/share/goods/detail?id=901", a.getWeb().toUrl());
+        assertEquals("https://wap.shop.example/share/goods/detail?id=901", a.getWeb().toUrl());
     }
 
     @Test
