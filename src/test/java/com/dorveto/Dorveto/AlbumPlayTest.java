@@ -8,9 +8,13 @@ import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.mediaManager.AudioPlayerService;
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
 import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
+import com.dorveto.Dorveto.module.common.ui.PlayDetailActivity;
+import com.dorveto.Dorveto.exoplayer.BKPlayerView;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22 and 23: from the home tab to the audio course, its programs, then the free program in the player. */
+/** Jobs 22 and 23: from the home tab to the audio/video course, its programs, then the free program in the player. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,6 +44,12 @@ public class AlbumPlayTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each test is a fresh app: the last one's player service must not stay subscribed to the (static) event bus. */
+    @After
+    public void dropSubscribers() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     private void openAlbum() throws Exception {
@@ -100,5 +110,29 @@ public class AlbumPlayTest {
         assertNull(MyApp.getApp().getCurAudioInfo().getPath());
         assertTrue(keysOf("102").isEmpty());
         assertTrue(detail("102").contains("\"is_payed\":0") && !detail("102").contains("play_url"));
+    }
+
+    @Test
+    public void freeVideoLecturePlaysAndThePaidOneStaysLocked() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.clickText("书法入门");
+        app.until("video course", () -> app.top() instanceof AlbumActivity && app.texts().contains("书法入门第一讲"));
+        app.clickText("书法入门第一讲");
+        app.until("video player", () -> app.top() instanceof PlayDetailActivity && app.texts().contains("书法入门第一讲")
+                && ((BKPlayerView) ReflectionHelpers.getField(app.top(), "mPlayerView")).getPlayer() != null);
+        BKPlayerView view = ReflectionHelpers.getField(app.top(), "mPlayerView");
+        String path = view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString();
+        String prefix = server.baseUrl() + "media/201.m3u8?goods_id=201&playkey=";
+        assertTrue(path, path.startsWith(prefix) && keysOf("201").contains(path.substring(prefix.length())));
+        // The player loaded the playlist with that key: the control view shows its length.
+        app.until("duration shown", () -> app.texts().contains("00:03"));
+        assertTrue(server.store().getAsJsonArray("media_log").toString().contains("201.m3u8"));
+        boolean playing = view.getPlayer().getPlayWhenReady();
+        app.step("click:rl_play_pause");
+        assertTrue(view.getPlayer().getPlayWhenReady() != playing);
+        app.clickText("书法入门第二讲");
+        app.until("buy prompt", () -> app.texts().contains("购买后即可播放完整课程") && app.texts().contains("购买课程 ¥29.90"));
+        assertTrue(keysOf("202").isEmpty() && !view.getPlayer().getPlayWhenReady());
     }
 }

@@ -97,6 +97,7 @@ public class BKPlayerControlView extends FrameLayout {
 
     public void setVisibilityListener(VisibilityListener listener) {
         visibilityListener = listener;
+        if (listener != null) listener.onVisibilityChange(getVisibility());
     }
 
     public void setCustomEventListener(CustomEventListener listener) {
