@@ -13,8 +13,6 @@ import com.dorveto.Dorveto.exoplayer.BKPlayerView;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,12 +42,6 @@ public class AlbumPlayTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Each test is a fresh app: the last one's player service must not stay subscribed to the (static) event bus. */
-    @After
-    public void dropSubscribers() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     private void openAlbum() throws Exception {

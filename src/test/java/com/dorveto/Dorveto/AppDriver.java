@@ -69,8 +69,9 @@ public class AppDriver {
     }
 
     public Activity start(String link) throws Exception {
-        // A new process: the app's static login flag starts logged out.
+        // A new process: the app's static login flag starts logged out, its event bus without subscribers.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         provideServices();
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
