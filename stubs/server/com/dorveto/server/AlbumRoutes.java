@@ -17,7 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -33,7 +32,6 @@ final class AlbumRoutes {
     private AlbumRoutes() {}
 
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final int RATE = 8000;
 
     static void register(ShopServer s, HttpServer http) {
         s.on("goods/album/details", (f, session) -> {
@@ -312,13 +310,13 @@ final class AlbumRoutes {
 
     private static String randomHex16() { return String.format("%016x", RANDOM.nextLong()); }
 
-    /** media/ID.m3u8 (an HLS playlist of one segment) and media/ID.wav (a PCM tone), for a key handed out for ID. */
+    /** media/ID.m3u8 (an HLS playlist of one segment) and media/ID.mp3 (its MP3 frames of silence), for a key handed out for ID. */
     private static void media(ShopServer s, HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().replaceAll("^/media/", "");
         Map<String, String> q = ShopServer.parseForm(ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery());
         String id = name.replaceAll("\\..*$", ""), key = q.getOrDefault("playkey", "");
         byte[] body = null;
-        String mime = "audio/wav";
+        String mime = "audio/mpeg";
         if (name.endsWith(".png")) {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D gr = img.createGraphics();
@@ -344,9 +342,9 @@ final class AlbumRoutes {
                 if (name.endsWith(".m3u8")) {
                     mime = "application/vnd.apple.mpegurl";
                     body = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + sec + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + sec
-                            + ".0,\n" + id + ".wav?playkey=" + key + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
-                } else if (name.endsWith(".wav")) {
-                    body = wav(num(str(t, "hz")), sec);
+                            + ".0,\n" + id + ".mp3?playkey=" + key + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+                } else if (name.endsWith(".mp3")) {
+                    body = mp3(sec);
                 }
             }
         }
@@ -360,13 +358,11 @@ final class AlbumRoutes {
         try (OutputStream o = ex.getResponseBody()) { o.write(body); }
     }
 
-    /** A 16-bit mono PCM WAV of a sine tone. */
-    private static byte[] wav(int hz, int sec) {
-        int n = RATE * sec;
-        ByteBuffer b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 2 * n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * n);
-        for (int i = 0; i < n; i++) b.putShort((short) (Math.sin(2 * Math.PI * hz * i / RATE) * 8000));
+    /** MPEG-1 Layer III, 128 kbit/s, 44.1 kHz mono: frames of 1152 samples whose side info and data are all zero (silence). */
+    private static byte[] mp3(int sec) {
+        int frame = 144 * 128000 / 44100, n = sec * 44100 / 1152 + 1;
+        ByteBuffer b = ByteBuffer.allocate(frame * n);
+        for (int i = 0; i < n; i++) b.put(i * frame, new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, (byte) 0xC0});
         return b.array();
     }
 }

@@ -81,7 +81,10 @@ public class AlbumPlayTest {
         AudioPlayerService service = ReflectionHelpers.getField(app.top(), "mAudioPlayerService");
         assertTrue(service.getMediaPlayer() != null);
         // The player fetched the playlist and its segment with the key the server handed out.
-        app.until("media fetched", () -> server.store().getAsJsonArray("media_log").toString().contains("101.wav"));
+        app.until("media fetched", () -> server.store().getAsJsonArray("media_log").toString().contains("101.mp3"));
+        // It plays: the screen's clock runs on with the player's position.
+        for (int i = 0; i < 20 && !app.texts().contains("00:01"); i++) app.step("wait:0.5");
+        assertTrue(app.texts() + "", app.texts().contains("00:01") && service.getMediaPlayer().getCurrentPosition() >= 1000);
         NotificationManager nm = (NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE);
         boolean shown = false;
         for (Notification n : shadowOf(nm).getAllNotifications()) shown |= "晨读第一课".equals(n.extras.getString(Notification.EXTRA_TITLE));
@@ -117,7 +120,7 @@ public class AlbumPlayTest {
         String path = view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString();
         String prefix = server.baseUrl() + "media/201.m3u8?goods_id=201&playkey=";
         assertTrue(path, path.startsWith(prefix) && keysOf("201").contains(path.substring(prefix.length())));
-        // The player loads the playlist with that key (its tone segment is no HLS format: loading it ends in an error).
+        // The player loads the playlist with that key.
         app.until("playlist fetched", () -> { synchronized (server) { return server.store().getAsJsonArray("media_log").toString().contains("201.m3u8"); } });
         boolean playing = view.getPlayer().getPlayWhenReady();
         app.step("click:rl_play_pause");
