@@ -30,7 +30,7 @@ public class ShareAction {
     public String getText() { return text; }
     public UMWeb getWeb() { return web; }
 
-    private static String appOf(SHARE_MEDIA p) {
+    static String appOf(SHARE_MEDIA p) {
         switch (p) {
             case WEIXIN: case WEIXIN_CIRCLE: case WEIXIN_FAVORITE: return "com.tencent.mm";
             case QQ: case QZONE: return "com.tencent.mobileqq";

@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import com.dorveto.Dorveto.util.ToastUtils2;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
 
 /**
- * Third-party login (WeChat, QQ). The Umeng auth SDK is not part of this build: a login reports
- * the missing client, or a cancelled login when the client is there but no auth SDK answers.
+ * Third-party login (WeChat, QQ) through Umeng's getPlatformInfo: the platform's app answers with the
+ * user's uid, unionid, name and avatar; a missing app or a cancel is shown and reported as an error.
  */
 public class UmengLoginManager {
 
@@ -24,11 +29,11 @@ public class UmengLoginManager {
     }
 
     public void weiXinLogin(Activity activity, onLoginListener listener) {
-        login(activity, "com.tencent.mm", "未安装微信", listener);
+        login(activity, SHARE_MEDIA.WEIXIN, "未安装微信", listener);
     }
 
     public void qqLogin(Activity activity, onLoginListener listener) {
-        login(activity, "com.tencent.mobileqq", "未安装QQ", listener);
+        login(activity, SHARE_MEDIA.QQ, "未安装QQ", listener);
     }
 
     static boolean isInstalled(Activity activity, String pkg) {
@@ -40,8 +45,29 @@ public class UmengLoginManager {
         }
     }
 
-    private void login(Activity activity, String pkg, String notInstalled, onLoginListener listener) {
-        ToastUtils2.showMessage(isInstalled(activity, pkg) ? "登录已取消" : notInstalled);
-        listener.onError();
+    private void login(Activity activity, SHARE_MEDIA media, String notInstalled, onLoginListener listener) {
+        UMShareAPI.get(activity).getPlatformInfo(activity, media, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA platform) {
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+                listener.onComplete(data.get("uid"), data.get("unionid"), data.get("name"), data.get("iconurl"));
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+                String msg = t == null ? null : t.getMessage();
+                ToastUtils2.showMessage(msg != null && msg.contains("2008") ? notInstalled : "登录失败");
+                listener.onError();
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA platform, int action) {
+                ToastUtils2.showMessage("登录已取消");
+                listener.onError();
+            }
+        });
     }
 }
