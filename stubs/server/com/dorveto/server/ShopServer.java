@@ -58,6 +58,7 @@ public class ShopServer {
         UserCentreRoutes.register(this);
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
+        ShelfRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
