@@ -8,7 +8,10 @@ import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.dorveto.Dorveto.epubreader.view.book.BookPage;
 import com.dorveto.Dorveto.epubreader.view.book.PayBookPage;
+import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.load.TransLoadingAct;
+import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
+import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
 import com.dorveto.Dorveto.module.brand.ui.PaySuccessActivity;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonArray;
@@ -124,6 +127,34 @@ public class VirtualPurchaseTest {
         app.step("click:tv_next_chapter");
         app.until("reader on chapter 2", () -> page() != null && page().getMarkStr().contains("信风从东北方吹来"));
         assertFalse(page() instanceof PayBookPage);
+    }
+
+    @Test
+    public void buyAlbumWithBalanceThenItsPaidProgramPlays() throws Exception {
+        java.math.BigDecimal before = new java.math.BigDecimal(user().get("balance").getAsString());
+        app = new AppDriver();
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        app.clickText("晨读精选");
+        app.until("album", () -> app.top() instanceof AlbumActivity && app.texts().contains("购买课程 ¥19.90"));
+        app.clickText("购买课程 ¥19.90");
+        app.until("checkout", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
+        assertTrue(app.texts() + "", app.texts().contains("晨读精选") && app.texts().toString().contains("19.90"));
+        app.step("click:rl_privacy");
+        app.step("wait:1");
+        app.step("click:tv_pay_button");
+        app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
+        assertTrue(app.texts().contains("19.90"));
+        assertEquals(before.subtract(new java.math.BigDecimal("19.90")), new java.math.BigDecimal(user().get("balance").getAsString()));
+        assertEquals(1, order().get("state").getAsInt());
+        app.step("back");
+        app.until("album bought", () -> app.top() instanceof AlbumActivity && app.texts().contains("已购") && !app.texts().contains("购买课程 ¥19.90"));
+        app.clickText("晨读第二课");
+        String prefix = server.baseUrl() + "media/102.m3u8?goods_id=102&playkey=";
+        app.until("player on program 102", () -> app.top() instanceof AudioPlayActivity && String.valueOf(MyApp.getApp().getCurAudioInfo().getPath()).startsWith(prefix));
+        String key = MyApp.getApp().getCurAudioInfo().getPath().substring(prefix.length());
+        assertTrue(server.store().getAsJsonArray("play_keys").toString().contains("\"key\":\"" + key + "\",\"goods_id\":\"102\""));
     }
 
     @Test
