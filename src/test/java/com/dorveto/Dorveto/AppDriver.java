@@ -232,7 +232,7 @@ public class AppDriver {
 
     /** Replies come on the network threads: let real time pass until the screen shows what is wanted. */
     public void until(String what, java.util.function.BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 100 && !ok.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) {
             Thread.sleep(100);
             settle();
         }

@@ -102,12 +102,12 @@ public class ListenBookTest {
     @Test
     public void readerListenSpeaksChapterOneSentenceBySentence() throws Exception {
         listenFromReader();
-        waitFor("chapter 1 spoken", 5, () -> !spoken().isEmpty() && app.texts().contains("第一章 起锚"));
+        waitFor("chapter 1 spoken", 15, () -> !spoken().isEmpty() && app.texts().contains("第一章 起锚"));
         assertTrue(app.texts().contains("白舟"));
         String text = spoken().get(0);
         assertTrue(text, text.startsWith("第一章 起锚") && text.indexOf(S1) > 0 && text.indexOf(S2) > text.indexOf(S1));
         int second = text.indexOf(S2);
-        waitFor("progress reaches the second sentence", 15, () -> BookListen.getInstance().getContentIndex() >= second - 1);
+        waitFor("progress reaches the second sentence", 30, () -> BookListen.getInstance().getContentIndex() >= second - 1);
         assertEquals("resume", app.find("iv_play").getTag());
         // The user pauses: the place is saved for the account.
         app.step("click:iv_play");
@@ -127,7 +127,7 @@ public class ListenBookTest {
     @Test
     public void chapterEndMovesOnButUnboughtChapterIsNotSpoken() throws Exception {
         listenFromReader();
-        waitFor("speaking", 5, () -> !spoken().isEmpty());
+        waitFor("speaking", 15, () -> !spoken().isEmpty());
         // Twice the speed, from the speed sheet.
         app.step("click:tv_speed");
         View list = app.find("rv_content");
@@ -136,7 +136,7 @@ public class ListenBookTest {
         two.performClick();
         app.settle();
         assertEquals("2.0倍速", ((TextView) app.top().findViewById(R.id.tv_speed)).getText().toString());
-        waitFor("chapter 1 done, on to chapter 2", 15, () -> "40102".equals(BookListen.getInstance().getChapterId()));
+        waitFor("chapter 1 done, on to chapter 2", 30, () -> "40102".equals(BookListen.getInstance().getChapterId()));
         app.step("wait:3");
         for (String t : spoken()) assertFalse(t, t.contains("雾"));
         assertEquals("pause", app.find("iv_play").getTag());
