@@ -10,7 +10,6 @@ import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
 import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
 import com.dorveto.Dorveto.module.common.ui.PlayDetailActivity;
 import com.dorveto.Dorveto.exoplayer.BKPlayerView;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 
 import org.junit.AfterClass;
@@ -30,19 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AlbumPlayTest {
-    private static ShopServer server;
+public class AlbumPlayTest extends WithServer {
     private AppDriver app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private void openAlbum() throws Exception {
         app = new AppDriver();

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.bookshelf.BookShelfAct;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 
 import org.junit.AfterClass;
@@ -25,19 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class BookShelfTest {
-    private static ShopServer server;
+public class BookShelfTest extends WithServer {
     private AppDriver app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private int collects(String uid, String goodsId) {
         int n = 0;

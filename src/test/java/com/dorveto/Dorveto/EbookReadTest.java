@@ -6,7 +6,6 @@ import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.dorveto.Dorveto.epubreader.view.book.BookPage;
 import com.dorveto.Dorveto.epubreader.view.book.PayBookPage;
-import com.dorveto.server.ShopServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,19 +22,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class EbookReadTest {
-    private static ShopServer server;
+public class EbookReadTest extends WithServer {
     private AppDriver app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private BookPage page() {
         NewReaderActivity reader = (NewReaderActivity) app.top();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.dorveto.Dorveto.epubreader.listen.BookListen;
 import com.dorveto.Dorveto.epubreader.listen.ui.ListenBookActivity;
 import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechSynthesizer;
@@ -29,21 +28,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ListenBookTest {
+public class ListenBookTest extends WithServer {
     private static final String S1 = "夜里十点，港口的灯一盏一盏亮起来，我登上了那艘老货轮。", S2 = "海风带着咸味，远处的灯塔每隔七秒闪一次。";
-    private static ShopServer server;
     private AppDriver app;
     private int given;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private List<String> spoken() {
         List<String> all = SpeechSynthesizer.givenTexts();

@@ -20,7 +20,6 @@ import com.dorveto.Dorveto.pay.PayVirtualDialog;
 import com.dorveto.Dorveto.pay.RechargeWalletDialog;
 import com.dorveto.Dorveto.util.BKHttp;
 import com.dorveto.Dorveto.util.ToastUtils2;
-import com.dorveto.server.ShopServer;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -44,20 +43,9 @@ import java.util.concurrent.TimeUnit;
 /** GitHub issue 8: the rules of the virtual-goods pay sheet and the wallet top-up sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PayVirtualRulesTest {
-    private static ShopServer server;
+public class PayVirtualRulesTest extends WithServer {
     private AppCompatActivity host;
     private final List<AppCompatActivity> hosts = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Requests still out when a test ends are dropped, so their answers don't reach the next test. */
     @After

@@ -15,7 +15,6 @@ import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.dorveto.Dorveto.epubreader.view.book.BookDummyView;
 import com.dorveto.Dorveto.epubreader.view.book.BookPage;
 import com.dorveto.Dorveto.epubreader.view.book.PayBookPage;
-import com.dorveto.server.ShopServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,22 +33,11 @@ import java.util.List;
 /** GitHub issue 7: chapters are paged, and a chapter that isn't bought is neither fetched nor shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ReaderPagingTest {
+public class ReaderPagingTest extends WithServer {
     private static final int GOODS = 9107;
     private static final String PARA = "<p>It was the best of times, it was the worst of times, it was the age of wisdom, "
             + "it was the age of foolishness, it was the epoch of belief, it was the epoch of incredulity.</p>";
-    private static ShopServer server;
     private final Bitmap screen = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static ReaderBookCatalogBean chapter(int id, int state, int paragraphs) throws Exception {
         ReaderBookCatalogBean b = new ReaderBookCatalogBean();

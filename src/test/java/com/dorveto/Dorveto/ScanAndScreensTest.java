@@ -15,7 +15,6 @@ import com.dorveto.Dorveto.module.usercenter.ui.EBookCatalogActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyCommentActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyCouponActivity;
 import com.dorveto.Dorveto.newscan.CustomScannerActivity;
-import com.dorveto.server.ShopServer;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
@@ -42,20 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ScanAndScreensTest {
+public class ScanAndScreensTest extends WithServer {
     private static final String EBOOK_LINK = "https://wap.shop.example/ebook/detail/401";
-    private static ShopServer server;
     private AppDriver app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private void openScanner(String tab, String button) throws Exception {
         app = new AppDriver();

@@ -3,7 +3,6 @@ package com.dorveto.Dorveto;
 import android.content.pm.PackageInfo;
 
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -25,18 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ShareTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ShareTest extends WithServer {
 
     private void shareToWeChat(AppDriver app) throws Exception {
         ShareAction.last = null;

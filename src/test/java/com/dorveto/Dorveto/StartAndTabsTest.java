@@ -11,7 +11,6 @@ import com.dorveto.Dorveto.module.listen.ui.NewListenFragment;
 import com.dorveto.Dorveto.module.usercenter.ui.UserFragment;
 import com.dorveto.Dorveto.msactivity.MSFragment;
 import com.dorveto.Dorveto.util.BKSetting;
-import com.dorveto.server.ShopServer;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,19 +31,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartAndTabsTest {
-    private static ShopServer server;
+public class StartAndTabsTest extends WithServer {
     private AppDriver app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Replies come on the network threads: let real time pass until the screen shows what is wanted. */
     private void until(String what, BooleanSupplier ok) throws InterruptedException {
