@@ -230,6 +230,16 @@ public class AppDriver {
         }
     }
 
+    /** The texts of the toasts shown so far, oldest first (the app's toasts carry a tv_message view). */
+    public static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView m = t.getView() == null ? null : t.getView().findViewById(R.id.tv_message);
+            if (m != null) out.add(m.getText().toString());
+        }
+        return out;
+    }
+
     /** Replies come on the network threads: let real time pass until the screen shows what is wanted. */
     public void until(String what, java.util.function.BooleanSupplier ok) throws InterruptedException {
         for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) {

@@ -38,10 +38,7 @@ public class BookShelfTest extends WithServer {
     }
 
     private static boolean toasted(String text) {
-        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && text.contentEquals(((TextView) t.getView().findViewById(R.id.tv_message)).getText())) return true;
-        }
-        return false;
+        return AppDriver.toasts().contains(text);
     }
 
     @Test

@@ -199,10 +199,7 @@ public class PayVirtualRulesTest extends WithServer {
     }
 
     private static List<String> toasts() {
-        List<String> out = new ArrayList<>();
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            out.add(((TextView) t.getView().findViewById(R.id.tv_message)).getText().toString());
-        }
+        List<String> out = AppDriver.toasts();
         return out.subList(out.lastIndexOf("-") + 1, out.size());
     }
 }
