@@ -23,7 +23,7 @@ final class LoginRoutes {
             if (!f.getOrDefault("mobile", "").matches("1\\d{10}")) throw new ShopServer.ApiError(1001, "手机号格式不正确");
             JsonObject o = new JsonObject();
             o.addProperty("mobile", f.get("mobile"));
-            o.addProperty("code", String.format("%06d", (int) (Math.random() * 1000000)));
+            o.addProperty("code", String.format("%04d", (int) (Math.random() * 10000)));
             o.addProperty("time", now());
             s.array("sms").add(o);
             return new JsonObject();
@@ -36,7 +36,7 @@ final class LoginRoutes {
             JsonObject u = user(s, f);
             if (u == null) throw new ShopServer.ApiError(1002, "该手机号未注册");
             if (f.containsKey("auth_code")) checkCode(s, f);
-            else if (!str(u, "password").equals(f.get("pwd"))) throw new ShopServer.ApiError(1003, "账号或密码错误");
+            else if (str(u, "password").isEmpty() || !str(u, "password").equals(f.get("pwd"))) throw new ShopServer.ApiError(1003, "账号或密码错误");
             s.login(session, u);
             JsonObject o = new JsonObject();
             o.addProperty("user_id", u.get("uid").getAsLong());
@@ -46,12 +46,13 @@ final class LoginRoutes {
         });
     }
 
-    private static JsonObject user(ShopServer s, Map<String, String> f) {
-        return find(s.array("users"), "mobile", f.getOrDefault("mobile", "").replaceAll("\\s", ""));
+    static JsonObject user(ShopServer s, Map<String, String> f) {
+        String mobile = f.getOrDefault("mobile", "").replaceAll("\\s", "");
+        return mobile.isEmpty() ? null : find(s.array("users"), "mobile", mobile);
     }
 
     /** The last code sent to the mobile must match auth_code. */
-    private static void checkCode(ShopServer s, Map<String, String> f) {
+    static void checkCode(ShopServer s, Map<String, String> f) {
         String code = null;
         for (JsonElement e : s.array("sms")) if (str(e.getAsJsonObject(), "mobile").equals(f.get("mobile"))) code = str(e.getAsJsonObject(), "code");
         if (code == null || !code.equals(f.get("auth_code"))) throw new ShopServer.ApiError(1004, "验证码错误");

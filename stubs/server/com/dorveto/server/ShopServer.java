@@ -59,6 +59,8 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        AccountRoutes.register(this);
+        UploadRoutes.register(this, http);
     }
 
     public static ShopServer start(int port) throws IOException {
