@@ -307,6 +307,15 @@ public class AppDriver {
         settle();
     }
 
+    /** Touches the row with this text in the dialog over the top activity, scrolling its lists to it. */
+    public void clickDialogText(String text) throws InterruptedException {
+        until("dialog shows " + text, () -> shownText(roots().get(0), text) != null || swipeUp(roots().get(0)));
+        View v = shownText(roots().get(0), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
     public File screenshot(String label) throws Exception {
         View root = roots().get(0);
         File dir = new File("target/screens");
