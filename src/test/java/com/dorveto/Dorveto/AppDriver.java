@@ -73,6 +73,11 @@ public class AppDriver {
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         provideServices();
+        // As on a phone, starting an activity no manifest declares throws ActivityNotFoundException; the
+        // phone has the system's permission dialog and an album app.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        install("org.robolectric.permissioncontroller", PackageManager.ACTION_REQUEST_PERMISSIONS, null);
+        install("com.android.gallery3d", Intent.ACTION_PICK, "image/*");
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -80,6 +85,16 @@ public class AppDriver {
         launch(intent, -1);
         settle();
         return top();
+    }
+
+    /** Another app on the phone, with a screen that answers the action (on data of the type). */
+    public static void install(String pkg, String action, String type) throws Exception {
+        android.content.ComponentName screen = new android.content.ComponentName(pkg, pkg + ".Main");
+        android.content.IntentFilter answers = new android.content.IntentFilter(action);
+        answers.addCategory(Intent.CATEGORY_DEFAULT);
+        if (type != null) answers.addDataType(type);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(screen);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(screen, answers);
     }
 
     public Activity top() {
@@ -90,7 +105,8 @@ public class AppDriver {
     private void launch(Intent intent, int requestCode) {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                : found.isEmpty() ? null : found.get(0).activityInfo.name;
+                : found.isEmpty() || !found.get(0).activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())
+                ? null : found.get(0).activityInfo.name;
         if (name == null) {
             // The system's own screens (the permission dialog: answer it with allow / deny) and other
             // apps are not on this phone.

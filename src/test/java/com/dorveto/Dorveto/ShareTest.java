@@ -1,6 +1,6 @@
 package com.dorveto.Dorveto;
 
-import android.content.pm.PackageInfo;
+import android.content.Intent;
 
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
 import com.google.gson.JsonObject;
@@ -12,13 +12,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 44: from the home tab to the audio album, its share sheet, a share to WeChat and its log. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +48,7 @@ public class ShareTest extends WithServer {
         app.step("wait:1");
         assertEquals(0, server.store().getAsJsonArray("share_log").size());
         // Once WeChat is installed the share goes to it and the app logs it.
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        AppDriver.install("com.tencent.mm", Intent.ACTION_SEND, "text/plain");
         shareToWeChat(app);
         app.until("share logged", () -> server.store().getAsJsonArray("share_log").size() == 1);
         JsonObject log = server.store().getAsJsonArray("share_log").get(0).getAsJsonObject();
