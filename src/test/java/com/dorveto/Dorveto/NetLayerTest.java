@@ -8,10 +8,12 @@ import android.app.Application;
 
 import com.dorveto.Dorveto.common.app.AppHelper;
 import com.dorveto.Dorveto.common.data.remote.bean.ReaderBookInfoBean;
+import com.dorveto.Dorveto.common.model.local.DataRepository;
 import com.dorveto.Dorveto.common.model.remote.BookuuApi;
 import com.dorveto.Dorveto.common.model.remote.net.ApiException;
 import com.dorveto.Dorveto.common.model.remote.net.RemoteHelper;
 import com.dorveto.Dorveto.module.common.model.PrivateModel;
+import com.dorveto.Dorveto.module.common.presenter.TimeStampPresenter;
 import com.dorveto.Dorveto.module.common.view.OnResponseListener;
 import com.dorveto.Dorveto.util.BKHttp;
 import com.dorveto.server.ShopServer;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The network layer: form POSTs through BKHttp and NetInterceptor, and the Retrofit path through NetEx. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +142,15 @@ public class NetLayerTest {
         for (Map.Entry<String, String> e : sent.entrySet()) joined.append(e.getKey()).append(e.getValue());
         byte[] md5 = MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8));
         assertEquals(String.format("%032X", new BigInteger(1, md5)), sign);
+
+        // The start's timestamp reply, 600 s ahead of the phone, moves later signed timestamps by 600 s.
+        // (A phone has one Application; the repository kept the one of the sandbox's first test.)
+        ReflectionHelpers.setField(DataRepository.get(), "mApplication", RuntimeEnvironment.getApplication());
+        TimeStampPresenter.ITimeStampView main = ReflectionHelpers.getField(new MainActivity(), "mITimeStampView");
+        main.onTimeStampSuccess(String.valueOf(System.currentTimeMillis() / 1000 + 600));
+        post(apiUrl() + "search/goods", fields, 200, "{\"errorCode\":0,\"errorMsg\":\"\",\"data\":{}}");
+        long moved = Long.parseLong(lastForm.get("timestamp")) - System.currentTimeMillis() / 1000;
+        assertTrue("moved " + moved, Math.abs(moved - 600) <= 2);
     }
 
     @Test
@@ -149,6 +161,7 @@ public class NetLayerTest {
                 "{\"errorCode\":0,\"errorMsg\":\"\",\"data\":{\"is_login\":1,\"uid\":\"9\"}}"));
         assertEquals("relogin", post(apiUrl() + "user/chklogin", f, 200, "{\"errorCode\":100,\"errorMsg\":\"请先登录\"}"));
         assertEquals("error 7 库存不足", post(apiUrl() + "cart/add", f, 200, "{\"errorCode\":7,\"errorMsg\":\"库存不足\",\"data\":null}"));
+        assertEquals("error 7 ", post(apiUrl() + "cart/add", f, 200, "{\"errorCode\":7}"));
         assertEquals("error 500 code 500", post(apiUrl() + "cart/add", f, 500, "oops"));
         int closed;
         try (ServerSocket s = new ServerSocket(0)) { closed = s.getLocalPort(); }

@@ -29,7 +29,6 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import cn.jpush.android.api.JPushInterface;
 
 /**
  * The application: login flag, the audio player's play list and state (the AudioPlayerService is
@@ -88,7 +87,6 @@ public class MyApp extends AppContext {
             }
         });
         UMConfigure.preInit(this, null, getChannelName(this));
-        JPushInterface.init(this);
         WXAPIFactory.createWXAPI(this, ConstUtils.WEIXIN_ID, true).registerApp(ConstUtils.WEIXIN_ID);
     }
 

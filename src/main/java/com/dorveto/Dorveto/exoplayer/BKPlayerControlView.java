@@ -74,23 +74,24 @@ public class BKPlayerControlView extends FrameLayout {
         hideBuyView();
     }
 
-    public void setPlayer(Player player) {
-        this.player = player;
-        if (player != null) {
-            player.addListener(new Player.Listener() {
-                @Override
-                public void onPlaybackStateChanged(int state) {
-                    updatePlayPause();
-                    updateProgress();
-                }
-
-                @Override
-                public void onIsPlayingChanged(boolean isPlaying) {
-                    updatePlayPause();
-                    updateProgress();
-                }
-            });
+    private final Player.Listener playerListener = new Player.Listener() {
+        @Override
+        public void onPlaybackStateChanged(int state) {
+            updatePlayPause();
+            updateProgress();
         }
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+            updatePlayPause();
+            updateProgress();
+        }
+    };
+
+    public void setPlayer(Player player) {
+        if (this.player != null) this.player.removeListener(playerListener);
+        this.player = player;
+        if (player != null) player.addListener(playerListener);
         updatePlayPause();
         updateProgress();
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Third-party login (WeChat, QQ) through Umeng's getPlatformInfo: the platform's app answers with the
- * user's uid, unionid, name and avatar; a missing app or a cancel is shown and reported as an error.
+ * user's uid, openid, name and avatar; a missing app or a cancel is shown and reported as an error.
  */
 public class UmengLoginManager {
 
@@ -53,7 +53,7 @@ public class UmengLoginManager {
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                listener.onComplete(data.get("uid"), data.get("unionid"), data.get("name"), data.get("iconurl"));
+                listener.onComplete(data.get("uid"), data.get("openid"), data.get("name"), data.get("iconurl"));
             }
 
             @Override

@@ -10,8 +10,8 @@ public class AppUtils {
         return String.valueOf(System.currentTimeMillis());
     }
 
-    /** Server ms minus local ms (given as a string), as a string. */
+    /** Server ms minus local ms (given as a string), in seconds, as a string. */
     public static String getTimeExpend(Long serverTime, String localTime) {
-        return String.valueOf(serverTime - Long.parseLong(localTime));
+        return String.valueOf((serverTime - Long.parseLong(localTime)) / 1000);
     }
 }

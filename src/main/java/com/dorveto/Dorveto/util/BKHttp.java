@@ -129,7 +129,7 @@ public class BKHttp {
         } else if (result.getErrorCode() == com.dorveto.Dorveto.common.model.remote.net.ResponseCode.NEED_LOGIN) {
             l.onReLogin();
         } else {
-            l.onSystemError(result.getErrorCode(), result.getErrorMsg());
+            l.onSystemError(result.getErrorCode(), result.getErrorMsg() == null ? "" : result.getErrorMsg());
         }
     }
 

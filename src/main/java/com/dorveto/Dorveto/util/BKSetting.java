@@ -62,7 +62,7 @@ public class BKSetting {
     /** "1" once the first-open report was sent. */
     public static String getFirstOpen(Context c) { return str(c, "first_open"); }
     public static void setFirstOpen(Context c, String v) { put(c, "first_open", v); }
-    /** Server minus local clock in ms, as a string, used when signing requests. */
+    /** Server minus local clock in seconds, as a string, used when signing requests. */
     public static String getTimeStamp(Context c) { return file(c, "setting_service_time").getString("time_stamp", ""); }
     public static void setTimeStamp(Context c, String v) { file(c, "setting_service_time").edit().putString("time_stamp", v).apply(); }
     /** Server time in ms when last fetched, or now if never fetched. */
@@ -81,7 +81,7 @@ public class BKSetting {
     // reader
     public static String getBookBackground(Context c) { return sp(c).getString("book_background", "#ffffff"); }
     public static void setBookBackground(Context c, String v) { put(c, "book_background", v); }
-    public static int getBookFontSizeIndex(Context c) { return sp(c).getInt("book_font_index", 2); }
+    public static int getBookFontSizeIndex(Context c) { return sp(c).getInt("book_font_index", 3); }
     public static void setBookFontSizeIndex(Context c, int v) { sp(c).edit().putInt("book_font_index", v).apply(); }
     public static int getBookeTheme(Context c) { return sp(c).getInt("book_theme", 0); }
     public static void setBookTheme(Context c, int v) { sp(c).edit().putInt("book_theme", v).apply(); }

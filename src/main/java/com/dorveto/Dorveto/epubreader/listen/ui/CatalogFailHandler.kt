@@ -4,7 +4,8 @@ import com.dorveto.Dorveto.common.model.remote.net.ApiException
 import com.dorveto.Dorveto.common.utils.showToast
 
 /**
- * Stateless object shared by all catalog requests; it only toasts the error.
+ * Stateless object shared by all catalog requests; it toasts the error, and CatalogResponseHandler
+ * then closes the screen.
  */
 internal object CatalogFailHandler : (ApiException) -> Unit {
     override fun invoke(e: ApiException) {

@@ -14,7 +14,7 @@ internal class CatalogResponseHandler(
     override fun invoke(response: IR.OnResponse<List<ReaderBookCatalogBean>>) {
         response.onStart(CatalogStartHandler(this))
         response.onSuccess(CatalogSuccessHandler(this))
-        response.onFail(CatalogFailHandler)
+        response.onFail { CatalogFailHandler(it); activity.finish() }
         response.onComplete(CatalogCompleteHandler(this))
     }
 }

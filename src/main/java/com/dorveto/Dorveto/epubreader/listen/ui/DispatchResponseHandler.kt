@@ -11,6 +11,6 @@ internal class DispatchResponseHandler(
 ) : (IR.OnResponse<ReaderBookInfoBean>) -> Unit {
     override fun invoke(response: IR.OnResponse<ReaderBookInfoBean>) {
         response.onSuccess(DispatchSuccessHandler(this))
-        response.onFail(DispatchFailHandler)
+        response.onFail { DispatchFailHandler(it); activity.finish() }
     }
 }

@@ -134,6 +134,8 @@ public class EtcBookCouponFragment extends BaseFragment {
 
         @Override
         public void onError(String msg) {
+            if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
+            smartRefreshLayout.finishRefresh(false);
             MyApp.getApp().showToast(msg);
         }
     };
