@@ -109,7 +109,7 @@ public class AppDriver {
                 ? null : found.get(0).activityInfo.name;
         if (name == null) {
             // The system's own screens (the permission dialog: answer it with allow / deny) and other
-            // apps are not on this phone.
+            // apps are not run here.
             System.out.println("  (outside the app: " + intent + ")");
             return;
         }
