@@ -42,7 +42,7 @@ public class UMShareAPI {
         else listener.onComplete(platform, UMAuthListener.ACTION_GETDATA, new HashMap<>(account));
     }
 
-    /** The account the platform's app on this phone is signed in to (uid, unionid, name, iconurl); for tests only. */
+    /** The account the platform's app on this phone is signed in to (uid, openid, name, iconurl); for tests only. */
     public static void setTestAccount(SHARE_MEDIA platform, Map<String, String> account) {
         synchronized (accounts) {
             if (account == null) accounts.remove(platform); else accounts.put(platform, account);

@@ -120,7 +120,7 @@ public class AccountLoginTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
         Map<String, String> account = new HashMap<>();
         account.put("uid", "wx-o-1602");
-        account.put("unionid", "wx-u-1602");
+        account.put("openid", "wx-p-1602");
         account.put("name", "山风");
         account.put("iconurl", "");
         UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, account);

@@ -78,7 +78,7 @@ public class BindingTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
         Map<String, String> account = new HashMap<>();
         account.put("uid", "wx-o-1633");
-        account.put("unionid", "wx-u-1633");
+        account.put("openid", "wx-p-1633");
         account.put("name", "读者的新微信");
         account.put("iconurl", "");
         UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, account);

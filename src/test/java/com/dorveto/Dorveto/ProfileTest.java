@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -68,9 +69,15 @@ public class ProfileTest {
     @Test
     public void profileEditsShowOnTheUserTab() throws Exception {
         app.startToHome();
+        // The phone's album answers a pick from the media store's images, its camera app a crop.
+        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataScheme("content");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.Main"), pick);
+        AppDriver.install("com.android.camera", "com.android.camera.action.CROP", "image/*");
         PasswordTest.smsLogin(app, server, "13700001601", "青禾");
         app.step("click:book_pic_iv");
-        app.step("allow");
         app.until("profile", () -> app.top() instanceof UserInfoActivity && app.texts().contains("13700001601") && app.texts().contains("女"));
         assertEquals("1995-04-12", text("birthday_txt_tv"));
         // Nickname: an empty one is refused.
