@@ -175,13 +175,19 @@ final class AlbumRoutes {
         return o;
     }
 
-    /** goods/recommend/gets of an album: the other albums/courses, a page of them. */
+    /** goods/recommend/gets, paged: the other goods of its type (for a program, the other albums/courses). */
     static JsonObject similar(ShopServer s, ShopServer.Session session, Map<String, String> f) {
-        String id = str(album(s, f.get("goods_id")), "goods_id");
+        JsonObject of = goods(s, f.get("goods_id"));
+        int type = of.get("goods_type").getAsInt();
+        if (type == 1 || type == 2) {
+            of = album(s, str(of, "album_id"));
+            type = 9;
+        }
+        String id = str(of, "goods_id");
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : s.array("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if (g.get("goods_type").getAsInt() == 9 && !str(g, "goods_id").equals(id)) all.add(g);
+            if (g.get("goods_type").getAsInt() == type && !str(g, "goods_id").equals(id)) all.add(g);
         }
         int page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.get("page_size")));
         JsonArray list = new JsonArray();
@@ -190,11 +196,11 @@ final class AlbumRoutes {
             JsonArray pic = new JsonArray();
             pic.add(cover(s, g));
             o.addProperty("goods_id", g.get("goods_id").getAsInt());
-            o.addProperty("goods_type", 9);
+            o.addProperty("goods_type", type);
             for (String k : new String[]{"title", "sub_title"}) o.addProperty(k, str(g, k));
             o.add("pic", pic);
             o.addProperty("brand_name", str(find(s.array("brands"), "brand_id", str(g, "brand_id")), "name"));
-            o.addProperty("item_count", String.valueOf(programs(s, g).size()));
+            o.addProperty("item_count", type == 9 ? String.valueOf(programs(s, g).size()) : str(g, "item_count"));
             o.addProperty("read_num", String.valueOf(plays(s, g)));
             o.addProperty("is_collect", collectId(s, session, g) > 0 ? 1 : 0);
             list.add(o);

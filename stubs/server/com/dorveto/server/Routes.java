@@ -10,8 +10,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,8 +18,6 @@ final class Routes {
 
     private static final String[] TYPE_NAMES = {"全部", "音频", "视频", "图书", "电子书", "文创用品", "文章", "", "", "课程", "文件包", "网文"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** Next feed index per viewer and module ("uid:module_id"), reset whenever the page is served. */
-    private static final Map<String, Integer> feedCursor = new HashMap<>();
 
     static void register(ShopServer s) {
         s.on("timestamp", (f, session) -> {
@@ -117,11 +113,11 @@ final class Routes {
             JsonObject page = find(s.array("pages"), "page_id", f.getOrDefault("page_id", ""));
             JsonObject module = page == null ? null : find(page.getAsJsonArray("modules"), "module_id", f.getOrDefault("module_id", ""));
             if (module == null || !module.has("goods")) throw new ShopServer.ApiError(404, "模块不存在");
-            String key = viewer(session) + ":" + str(module, "module_id");
-            int from = feedCursor.getOrDefault(key, 0), size = module.get("page_size").getAsInt();
+            String key = feedKey(session, str(module, "module_id"));
+            int from = s.feedCursor.getOrDefault(key, 0), size = module.get("page_size").getAsInt();
             JsonArray list = new JsonArray(), ids = module.getAsJsonArray("goods");
             for (int i = from; i < Math.min(ids.size(), from + size); i++) list.add(goodsContent(s, ids.get(i).getAsString(), str(module, "module_id"), i));
-            feedCursor.put(key, from + list.size());
+            s.feedCursor.put(key, from + list.size());
             return list;
         });
         s.on("page/get", (f, session) -> {
@@ -285,7 +281,7 @@ final class Routes {
                 o.addProperty("user_name", str(u, "user_name"));
                 o.addProperty("user_header", str(u, "user_header"));
                 o.addProperty("balance", str(u, "balance"));
-                o.addProperty("ticket_num", str(u, "ticket_num"));
+                o.addProperty("ticket_num", String.valueOf(UserCentreRoutes.unusedCount(s, str(u, "uid"))));
                 int cart = 0;
                 for (JsonElement e : s.array("cart")) if (str(e.getAsJsonObject(), "uid").equals(viewer(session))) cart += Math.max(1, num(str(e.getAsJsonObject(), "num")));
                 o.addProperty("shoppingcart_num", cart);
@@ -308,7 +304,8 @@ final class Routes {
             ebook(s, f.get("goods_id"));
             return new JsonArray();
         });
-        s.on("goods/recommend/gets", (f, session) -> goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 9 ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
+        // The e-book pages ask without page_size and read a bare list; the others page it.
+        s.on("goods/recommend/gets", (f, session) -> f.containsKey("page_size") ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/info", (f, session) -> {
             JsonObject g = ebook(s, f.get("goods_id")), o = new JsonObject(), read = lastRead(s, session, g);
@@ -469,8 +466,20 @@ final class Routes {
         o.add("brand_info", bi);
         o.add("user_info", ui);
         o.add("activity", new JsonArray());
-        o.add("comment_list", new JsonArray());
-        o.addProperty("comment_count", "0");
+        JsonArray comments = new JsonArray();
+        for (JsonElement e : s.array("comments")) {
+            JsonObject c = e.getAsJsonObject(), co = new JsonObject(), u = find(s.array("users"), "uid", str(c, "uid"));
+            if (!str(c, "goods_id").equals(gid)) continue;
+            for (String k : new String[]{"comment_id", "content"}) co.addProperty(k, str(c, k));
+            co.addProperty("user_id", str(c, "uid"));
+            co.addProperty("nick_name", str(u, "user_name"));
+            co.addProperty("user_header", str(u, "user_header"));
+            for (String k : new String[]{"praise_num", "reply_num"}) co.addProperty(k, String.valueOf(num(str(c, k))));
+            co.addProperty("is_like", "0");
+            comments.add(co);
+        }
+        o.add("comment_list", comments);
+        o.addProperty("comment_count", String.valueOf(comments.size()));
         o.addProperty("collect_id", String.valueOf(collectId(s, session, g)));
         o.addProperty("is_free", free ? "1" : "0");
         o.addProperty("has_free", hasFree ? "1" : "0");
@@ -530,7 +539,7 @@ final class Routes {
                 JsonArray ids = m.getAsJsonArray("goods");
                 int n = m.has("page_size") ? Math.min(ids.size(), m.get("page_size").getAsInt()) : ids.size();
                 for (int i = 0; i < n; i++) contents.add(goodsContent(s, ids.get(i).getAsString(), mid, i));
-                if (m.has("page_size")) feedCursor.put(viewer(session) + ":" + mid, n);
+                if (m.has("page_size")) s.feedCursor.put(feedKey(session, mid), n);
             }
             if (m.has("brands")) for (JsonElement b : m.getAsJsonArray("brands")) {
                 JsonObject br = find(s.array("brands"), "brand_id", b.getAsString()), co = new JsonObject();
@@ -592,6 +601,7 @@ final class Routes {
         c.addProperty("item_count", num(str(g, "item_count")));
         int comments = 0, collected = 0;
         for (JsonElement e : s.array("collects")) if (str(e.getAsJsonObject(), "goods_id").equals(id)) collected++;
+        for (JsonElement e : s.array("comments")) if (str(e.getAsJsonObject(), "goods_id").equals(id)) comments++;
         c.addProperty("comment_num", comments);
         c.addProperty("praise_num", 0);
         c.addProperty("collection_num", collected);
@@ -676,6 +686,8 @@ final class Routes {
         for (JsonElement e : a) if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
         return null;
     }
+
+    private static String feedKey(ShopServer.Session session, String moduleId) { return (session.token == null ? "" : session.token) + ":" + moduleId; }
 
     /** The caller's uid, or "" for a visitor who has not logged in. */
     static String viewer(ShopServer.Session session) { return session.loggedIn() ? str(session.user, "uid") : ""; }

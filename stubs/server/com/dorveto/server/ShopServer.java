@@ -45,6 +45,8 @@ public class ShopServer {
     final JsonObject store;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** Next feed index per session and module ("token:module_id"; visitors share ""), reset whenever the page is served. */
+    final Map<String, Integer> feedCursor = new HashMap<>();
     final Gson gson = new Gson();
 
     private ShopServer(HttpServer http, JsonObject store) {
@@ -81,12 +83,13 @@ public class ShopServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
-        Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        if (ex.getRequestURI().getRawQuery() != null) form.putAll(parseForm(ex.getRequestURI().getRawQuery()));
+        String sent = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Session session = session(ex);
         JsonObject reply = new JsonObject();
         Route r = routes.get(path);
         try {
+            Map<String, String> form = parseForm(sent);
+            if (ex.getRequestURI().getRawQuery() != null) form.putAll(parseForm(ex.getRequestURI().getRawQuery()));
             if (r == null) throw new ApiError(404, "no such api: " + path);
             Object data;
             synchronized (this) { data = r.handle(form, session); }
@@ -96,6 +99,10 @@ public class ShopServer {
         } catch (ApiError e) {
             reply.addProperty("errorCode", e.code);
             reply.addProperty("errorMsg", e.getMessage());
+        } catch (RuntimeException e) {
+            // A form that can't be read or lacks a field the route needs.
+            reply.addProperty("errorCode", 400);
+            reply.addProperty("errorMsg", "参数错误");
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");

@@ -120,7 +120,17 @@ final class UserCentreRoutes {
         return o;
     }
 
-    private static boolean expired(JsonObject t) { return str(t, "use_etime").compareTo(now()) < 0; }
+    static boolean expired(JsonObject t) { return str(t, "use_etime").compareTo(now()) < 0; }
+
+    /** The user's coupons still to use: claimed, unused and not expired. */
+    static int unusedCount(ShopServer s, String uid) {
+        int n = 0;
+        for (JsonElement e : s.array("user_tickets")) {
+            JsonObject ut = e.getAsJsonObject(), t = find(s.array("tickets"), "ticket_id", str(ut, "ticket_id"));
+            if (str(ut, "uid").equals(uid) && num(str(ut, "used")) == 0 && t != null && !expired(t)) n++;
+        }
+        return n;
+    }
 
     private static String day(String time) { return time.length() < 10 ? time : time.substring(0, 10).replace('-', '.'); }
 
@@ -132,7 +142,7 @@ final class UserCentreRoutes {
         return n;
     }
 
-    private static JsonObject mine(ShopServer s, String uid, String id) {
+    static JsonObject mine(ShopServer s, String uid, String id) {
         for (JsonElement e : s.array("user_tickets")) {
             JsonObject ut = e.getAsJsonObject();
             if (str(ut, "uid").equals(uid) && str(ut, "ticket_id").equals(id)) return ut;

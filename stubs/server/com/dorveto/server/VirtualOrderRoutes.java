@@ -27,8 +27,33 @@ final class VirtualOrderRoutes {
             gi.addProperty("title", str(g, "title"));
             ui.addProperty("nickname", str(u, "user_name"));
             ui.addProperty("mobile", str(u, "mobile"));
-            t.add("canuse", new JsonArray());
-            t.add("nouse", new JsonArray());
+            JsonArray canuse = new JsonArray(), nouse = new JsonArray();
+            BigDecimal price = new BigDecimal(str(g, "price"));
+            JsonObject best = null;
+            for (JsonElement e : s.array("user_tickets")) {
+                JsonObject ut = e.getAsJsonObject(), tk = find(s.array("tickets"), "ticket_id", str(ut, "ticket_id")), c = new JsonObject();
+                if (!str(ut, "uid").equals(str(u, "uid")) || num(str(ut, "used")) != 0 || tk == null || UserCentreRoutes.expired(tk)) continue;
+                boolean fits = covers(tk, g), started = str(tk, "use_stime").compareTo(now()) <= 0;
+                c.addProperty("brand_name", str(find(s.array("brands"), "brand_id", str(tk, "brand_id")), "name"));
+                for (String k : new String[]{"money", "use_range_desc", "use_stime", "use_etime"}) c.addProperty(k, str(tk, k));
+                c.addProperty("use_money_desc", "满" + str(tk, "use_min_money") + "元可用");
+                if (fits && started && price.compareTo(new BigDecimal(str(tk, "use_min_money"))) >= 0) {
+                    c.addProperty("id", num(str(tk, "ticket_id")));
+                    c.addProperty("selected", 0);
+                    c.add("onlyids", new JsonArray());
+                    if (best == null || new BigDecimal(str(tk, "money")).compareTo(new BigDecimal(str(best, "money"))) > 0) best = c;
+                    canuse.add(c);
+                } else {
+                    // State 1 with the order's money: usable once the order reaches the threshold; 9 not yet valid; no money: not for these goods.
+                    c.addProperty("state", started ? 1 : 9);
+                    c.addProperty("cart_money", fits ? price.floatValue() : 0);
+                    c.addProperty("use_min_money", str(tk, "use_min_money"));
+                    nouse.add(c);
+                }
+            }
+            if (best != null) best.addProperty("selected", 1);
+            t.add("canuse", canuse);
+            t.add("nouse", nouse);
             o.add("goods_info", gi);
             o.add("user_info", ui);
             o.addProperty("user_balance", Float.parseFloat(str(u, "balance")));
@@ -38,17 +63,30 @@ final class VirtualOrderRoutes {
         });
         s.on("shopping/order/virtual/add", (f, session) -> {
             JsonObject u = session.requireLogin(), g = buyable(s, u, f.get("goods_id"));
-            if (!f.getOrDefault("ticket_id", "").isEmpty()) throw new ShopServer.ApiError(3002, "优惠券不可用");
+            BigDecimal money = new BigDecimal(str(g, "price"));
+            JsonArray used = new JsonArray();
+            for (String id : f.getOrDefault("ticket_id", "").split(",")) {
+                if (id.trim().isEmpty()) continue;
+                JsonObject ut = UserCentreRoutes.mine(s, str(u, "uid"), id.trim()), tk = find(s.array("tickets"), "ticket_id", id.trim());
+                if (ut == null || num(str(ut, "used")) != 0 || UserCentreRoutes.expired(tk) || str(tk, "use_stime").compareTo(now()) > 0
+                        || !covers(tk, g)
+                        || new BigDecimal(str(g, "price")).compareTo(new BigDecimal(str(tk, "use_min_money"))) < 0) throw new ShopServer.ApiError(3002, "优惠券不可用");
+                money = money.subtract(new BigDecimal(str(tk, "money")));
+                used.add(ut);
+            }
+            for (JsonElement e : used) e.getAsJsonObject().addProperty("used", 1);
+            money = money.max(BigDecimal.ZERO).setScale(2);
             JsonArray orders = s.array("orders");
             JsonObject o = new JsonObject();
             o.addProperty("order_id", String.valueOf(2026000001L + orders.size()));
-            o.addProperty("pay_id", WalletRoutes.newPay(s, str(u, "uid"), "order", str(o, "order_id"), str(g, "price")));
+            o.addProperty("pay_id", WalletRoutes.newPay(s, str(u, "uid"), "order", str(o, "order_id"), money.toPlainString()));
             o.addProperty("uid", u.get("uid").getAsInt());
             o.addProperty("goods_id", g.get("goods_id").getAsInt());
             o.addProperty("album_id", num(f.get("album_id")));
             o.addProperty("brand_id", num(str(g, "brand_id")));
             o.addProperty("title", str(g, "title"));
-            o.addProperty("pay_money", str(g, "price"));
+            o.addProperty("pay_money", money.toPlainString());
+            o.addProperty("ticket_id", f.getOrDefault("ticket_id", ""));
             o.addProperty("state", 0);
             o.addProperty("create_time", now());
             orders.add(o);
@@ -92,7 +130,10 @@ final class VirtualOrderRoutes {
             JsonObject u = session.requireLogin();
             for (JsonElement e : s.array("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (str(o, "uid").equals(str(u, "uid")) && str(o, "goods_id").equals(f.get("goods_id")) && num(str(o, "state")) == 0) o.addProperty("state", -1);
+                if (!str(o, "uid").equals(str(u, "uid")) || !str(o, "goods_id").equals(f.get("goods_id")) || num(str(o, "state")) != 0) continue;
+                o.addProperty("state", -1);
+                // The coupons the order held are the user's to use again.
+                for (String id : str(o, "ticket_id").split(",")) if (UserCentreRoutes.mine(s, str(u, "uid"), id.trim()) != null) UserCentreRoutes.mine(s, str(u, "uid"), id.trim()).addProperty("used", 0);
             }
             return new JsonObject();
         });
@@ -130,6 +171,12 @@ final class VirtualOrderRoutes {
         if (num(str(g, "state")) != 1 || num(str(g, "goods_type")) == 3) throw new ShopServer.ApiError(3000, "该商品不能购买");
         if (paid(s, str(u, "uid"), str(g, "goods_id"))) throw new ShopServer.ApiError(3001, "您已购买过该商品");
         return g;
+    }
+
+    /** Whether the coupon is for these goods. */
+    private static boolean covers(JsonObject tk, JsonObject g) {
+        for (JsonElement e : tk.getAsJsonArray("goods")) if (e.getAsString().equals(str(g, "goods_id"))) return true;
+        return false;
     }
 
     /** The user's order by the given key, still waiting for payment. */

@@ -23,7 +23,7 @@ final class WalletRoutes {
         s.on("user/wallet/info", (f, session) -> {
             JsonObject u = session.requireLogin(), o = new JsonObject(), other = new JsonObject();
             o.addProperty("balance", str(u, "balance"));
-            o.addProperty("user_ticket_nums", num(str(u, "ticket_num")));
+            o.addProperty("user_ticket_nums", UserCentreRoutes.unusedCount(s, str(u, "uid")));
             other.addProperty("balance", u.has("other_balance") ? str(u, "other_balance") : "0.00");
             o.add("other_wallet", other);
             return o;

@@ -15,12 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.dorveto.Dorveto.module.brand.bean.OrderVirtualAddInfoBean;
-import com.dorveto.Dorveto.pay.PayAssistAddViewImpl;
 import com.dorveto.Dorveto.pay.PayVirtualDialog;
 import com.dorveto.Dorveto.pay.RechargeWalletDialog;
 import com.dorveto.Dorveto.util.BKHttp;
 import com.dorveto.Dorveto.util.ToastUtils2;
+import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+import com.dorveto.Dorveto.module.login.model.LoginModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -62,7 +65,7 @@ public class PayVirtualRulesTest extends WithServer {
                 + (coupon > 0 ? "{\"id\":11,\"money\":\"" + coupon + "\",\"selected\":1}" : "") + "],\"nouse\":[]},"
                 + "\"rechargeInfo\":{\"prices\":[1,6,18,45,68,118,168,218],\"desc\":\"1元=1燃点\"}}";
         OrderVirtualAddInfoBean bean = new Gson().fromJson(json, OrderVirtualAddInfoBean.class);
-        PayVirtualDialog d = PayVirtualDialog.Companion.newInstance(bean, false, null, null, null, 7, 0);
+        PayVirtualDialog d = PayVirtualDialog.Companion.newInstance(bean, false, null, null, null, 401, 0);
         show(d);
         ShadowLooper.idleMainLooper();
         return d;
@@ -172,30 +175,53 @@ public class PayVirtualRulesTest extends WithServer {
         assertEquals(3, d.getCurrent_page());
     }
 
+    /** Logged in through the app's own login call, as the seed reader. */
+    private void login() throws Exception {
+        boolean[] in = {false};
+        new LoginModel(new HashMap<>()).getData(RuntimeEnvironment.getApplication(), "13800000000", "abc123", new OnResponseListener() {
+            @Override public void onSucceed(Object o) { in[0] = true; }
+            @Override public void onError(int code, String message) {}
+            @Override public void onReLogin() {}
+        });
+        for (int i = 0; i < 200 && !in[0]; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(in[0]);
+    }
+
     @Test
     public void unconfirmedPaymentIsNotTreatedAsPaid() throws Exception {
-        int paid = server.store().getAsJsonArray("paid").size();
+        login();
+        String paid;
+        synchronized (server) { paid = server.store().getAsJsonArray("paid").toString(); }
         for (int way : new int[]{R.id.cl_wecaht_pay, R.id.cl_alipay_pay}) {
             PayVirtualDialog d = pay(30f, 0f, 0f);
             boolean[] closed = {false};
             d.setCloseListener(() -> closed[0] = true);
             click(d, R.id.rl_pay_way);
             click(d, way);
+            click(d, R.id.rl_privacy);
             ToastUtils2.getInstance().showToast("-");
-            new PayAssistAddViewImpl(d).onSuccess("{\"pay_arr\":\"{\\\"appid\\\":\\\"wx1\\\",\\\"partnerid\\\":\\\"1\\\","
-                    + "\\\"prepayid\\\":\\\"p\\\",\\\"noncestr\\\":\\\"n\\\",\\\"timestamp\\\":\\\"1\\\",\\\"sign\\\":\\\"s\\\"}\","
-                    + "\"pay_str\":\"app_id=1&biz_content=order7\"}");
-            for (int i = 0; i < 200 && !toasts().contains("支付失败，请稍后再试"); i++) {
+            click(d, R.id.tv_pay_button);
+            for (int i = 0; i < 300 && !toasts().contains("支付失败，请稍后再试"); i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }
-            assertTrue(toasts().contains("支付失败，请稍后再试"));
+            assertTrue(toasts() + "", toasts().contains("支付失败，请稍后再试"));
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             assertFalse(closed[0]);
             assertFalse(d.getMPayHandler().hasMessages(0));
             assertNull(shadowOf(host).getNextStartedActivity());
         }
-        assertEquals(paid, server.store().getAsJsonArray("paid").size());
+        synchronized (server) {
+            // The sheet asked the cashier for both ways; neither payment was made.
+            String assists = server.store().getAsJsonArray("pay_assists").toString();
+            assertTrue(assists, assists.contains("\"type\":\"WXAPP\"") && assists.contains("\"type\":\"ALIPAY\""));
+            JsonArray pays = server.store().getAsJsonArray("pays");
+            for (int i = pays.size() - 2; i < pays.size(); i++) assertEquals(0, pays.get(i).getAsJsonObject().get("state").getAsInt());
+            assertEquals(paid, server.store().getAsJsonArray("paid").toString());
+        }
     }
 
     private static List<String> toasts() {

@@ -1,8 +1,6 @@
 package com.dorveto.Dorveto;
 
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
@@ -43,7 +41,7 @@ public class VirtualPurchaseTest {
     public void startServer() throws Exception {
         server = AppDriver.startServer();
         // The reader topped up 200 燃点 some time before (the seed's 36.00 is what the wallet test shows).
-        user().addProperty("balance", "200.00");
+        synchronized (server) { user().addProperty("balance", "200.00"); }
         // A new process: no earlier test's tap counts as this one's double tap.
         java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
@@ -65,9 +63,22 @@ public class VirtualPurchaseTest {
         return server.store().getAsJsonArray("users").get(0).getAsJsonObject();
     }
 
+    /** The reader's balance, read while the server thread is not changing the store. */
+    private String balance() {
+        synchronized (server) { return user().get("balance").getAsString(); }
+    }
+
+    /** A copy of the newest order. */
     private JsonObject order() {
-        JsonArray orders = server.store().getAsJsonArray("orders");
-        return orders.get(orders.size() - 1).getAsJsonObject();
+        synchronized (server) {
+            JsonArray orders = server.store().getAsJsonArray("orders");
+            return orders.get(orders.size() - 1).getAsJsonObject().deepCopy();
+        }
+    }
+
+    /** The store's list under the key, as it stands now. */
+    private String list(String key) {
+        synchronized (server) { return server.store().getAsJsonArray(key).toString(); }
     }
 
     private boolean shown(String id) {
@@ -88,14 +99,16 @@ public class VirtualPurchaseTest {
         app.step("click:rl_privacy");
         app.step("wait:1");
         app.step("click:tv_pay_button");
-        app.until("SMS code page", () -> app.texts().contains("请输入验证码") && server.store().getAsJsonArray("pay_codes").size() > 0);
+        app.until("SMS code page", () -> app.texts().contains("请输入验证码") && list("pay_codes").contains("code"));
         assertEquals(0, order().get("state").getAsInt());
     }
 
     /** The SMS the user's phone got for the order. */
     private String smsCode() {
-        JsonArray codes = server.store().getAsJsonArray("pay_codes");
-        return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+        synchronized (server) {
+            JsonArray codes = server.store().getAsJsonArray("pay_codes");
+            return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+        }
     }
 
     private BookPage page() {
@@ -107,22 +120,27 @@ public class VirtualPurchaseTest {
 
     @Test
     public void buyEbookWithBalanceThroughSmsCodeThenReadBoughtChapter() throws Exception {
-        String before = user().get("balance").getAsString();
+        String before = balance();
         toPhoneCode();
         app.step("type:codeEditView=" + smsCode());
         app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
         assertTrue(app.texts().contains("128.00"));
-        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("128.00")), new java.math.BigDecimal(user().get("balance").getAsString()));
+        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("128.00")), new java.math.BigDecimal(balance()));
         assertEquals(1, order().get("state").getAsInt());
-        JsonArray log = server.store().getAsJsonArray("wallet_log");
-        assertEquals("128.00", log.get(log.size() - 1).getAsJsonObject().get("amount").getAsString());
+        synchronized (server) {
+            JsonArray log = server.store().getAsJsonArray("wallet_log");
+            assertEquals("128.00", log.get(log.size() - 1).getAsJsonObject().get("amount").getAsString());
+        }
 
         app.step("back");
         app.until("detail shows bought", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("已购买"));
         app.step("click:tv_buy_button");
         app.until("reader on chapter 1", () -> app.top() instanceof NewReaderActivity && page() != null && page().getMarkStr().contains("海图"));
-        // A touch on the page's middle opens the menu, whose next-chapter button leads to the bought chapter.
-        touch(app.find("brv_reader"));
+        // The first visit's guide, then a touch on the page's middle opens the menu, whose next-chapter button leads to the bought chapter.
+        app.step("click:tv_next_page_guide");
+        app.step("click:tv_i_know");
+        AppDriver.tap(app.find("brv_reader"));
+        app.step("wait:1");
         app.until("reader menu", () -> shown("tv_next_chapter"));
         app.step("click:tv_next_chapter");
         app.until("reader on chapter 2", () -> page() != null && page().getMarkStr().contains("信风从东北方吹来"));
@@ -131,7 +149,7 @@ public class VirtualPurchaseTest {
 
     @Test
     public void buyAlbumWithBalanceThenItsPaidProgramPlays() throws Exception {
-        java.math.BigDecimal before = new java.math.BigDecimal(user().get("balance").getAsString());
+        java.math.BigDecimal before = new java.math.BigDecimal(balance());
         app = new AppDriver();
         app.startToHome();
         app.login();
@@ -146,7 +164,7 @@ public class VirtualPurchaseTest {
         app.step("click:tv_pay_button");
         app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
         assertTrue(app.texts().contains("19.90"));
-        assertEquals(before.subtract(new java.math.BigDecimal("19.90")), new java.math.BigDecimal(user().get("balance").getAsString()));
+        assertEquals(before.subtract(new java.math.BigDecimal("19.90")), new java.math.BigDecimal(balance()));
         assertEquals(1, order().get("state").getAsInt());
         app.step("back");
         app.until("album bought", () -> app.top() instanceof AlbumActivity && app.texts().contains("已购") && !app.texts().contains("购买课程 ¥19.90"));
@@ -154,36 +172,64 @@ public class VirtualPurchaseTest {
         String prefix = server.baseUrl() + "media/102.m3u8?goods_id=102&playkey=";
         app.until("player on program 102", () -> app.top() instanceof AudioPlayActivity && String.valueOf(MyApp.getApp().getCurAudioInfo().getPath()).startsWith(prefix));
         String key = MyApp.getApp().getCurAudioInfo().getPath().substring(prefix.length());
-        assertTrue(server.store().getAsJsonArray("play_keys").toString().contains("\"key\":\"" + key + "\",\"goods_id\":\"102\""));
+        assertTrue(list("play_keys").contains("\"key\":\"" + key + "\",\"goods_id\":\"102\""));
+    }
+
+    /** The reader's e-book coupon (满9减5, for 夜航笔记 and 云上的村庄) comes off at checkout where the book reaches its threshold. */
+    @Test
+    public void couponChosenAtCheckoutLowersWhatIsPaid() throws Exception {
+        java.math.BigDecimal before = new java.math.BigDecimal(balance());
+        synchronized (server) {
+            // Claimed at the coupon centre some time before.
+            JsonObject claimed = new JsonObject();
+            claimed.addProperty("uid", 1);
+            claimed.addProperty("ticket_id", "71");
+            claimed.addProperty("create_time", "2026-01-02 10:00:00");
+            claimed.addProperty("used", 0);
+            server.store().getAsJsonArray("user_tickets").add(claimed);
+        }
+        app = new AppDriver();
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        app.clickText("远洋图志");
+        app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("购买"));
+        app.step("click:rl_buy");
+        app.until("pay sheet", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
+        // The coupon is not for this book.
+        assertTrue(app.texts() + "", app.texts().contains("暂无可用") && app.texts().contains("128.00"));
+        app.step("back");
+        app.step("back");
+        app.until("home", () -> app.top() instanceof com.dorveto.Dorveto.MainActivity);
+        app.step("wait:2");
+        app.clickText("夜航笔记");
+        app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("购买"));
+        app.step("click:rl_buy");
+        app.until("pay sheet", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
+        // Chosen for the reader: 5 off the 9.90.
+        assertTrue(app.texts() + "", app.texts().contains("已选推荐优惠") && app.texts().contains("-￥5.00") && app.texts().contains("4.90"));
+        app.step("click:rl_privacy");
+        app.step("wait:1");
+        app.step("click:tv_pay_button");
+        app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
+        assertTrue(app.texts().contains("4.90"));
+        synchronized (server) {
+            assertEquals(before.subtract(new java.math.BigDecimal("4.90")), new java.math.BigDecimal(balance()));
+            assertEquals("4.90", order().get("pay_money").getAsString());
+            assertEquals(1, server.store().getAsJsonArray("user_tickets").get(2).getAsJsonObject().get("used").getAsInt());
+        }
     }
 
     @Test
     public void wrongSmsCodeIsRefusedAndNothingIsPaid() throws Exception {
-        String before = user().get("balance").getAsString();
+        String before = balance();
         toPhoneCode();
         String wrong = smsCode().equals("000000") ? "111111" : "000000";
         app.step("type:codeEditView=" + wrong);
-        app.until("refused", () -> toasts().contains("验证码错误"));
+        app.until("refused", () -> AppDriver.toasts().contains("验证码错误"));
         assertTrue(app.top() instanceof TransLoadingAct);
-        assertEquals(before, user().get("balance").getAsString());
+        assertEquals(before, balance());
         assertEquals(0, order().get("state").getAsInt());
-        assertEquals(0, server.store().getAsJsonArray("paid").size());
-    }
-
-    /** A finger on the middle of the page view itself (the generated reader layout stacks other views over it). */
-    private void touch(View v) throws InterruptedException {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        app.step("wait:1");
-    }
-
-    private static java.util.List<String> toasts() {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null) out.add(((TextView) t.getView().findViewById(R.id.tv_message)).getText().toString());
-        }
-        return out;
+        assertEquals("[]", list("paid"));
     }
 }
