@@ -18,8 +18,7 @@ public class DrawableBuilder {
     private boolean useRadii;
     private boolean useGradient;
     private int gradientType = GradientDrawable.LINEAR_GRADIENT;
-    private int angle;
-    private Integer startColor, centerColor, endColor;
+    private Integer startColor, endColor;
     private int width = -1, height = -1;
     private boolean useRipple;
     private int rippleColor = 0x1F000000;
@@ -39,10 +38,6 @@ public class DrawableBuilder {
 
     public DrawableBuilder line() {
         return shape(GradientDrawable.LINE);
-    }
-
-    public DrawableBuilder ring() {
-        return shape(GradientDrawable.RING);
     }
 
     public DrawableBuilder solidColor(int color) {
@@ -103,12 +98,6 @@ public class DrawableBuilder {
         return this;
     }
 
-    public DrawableBuilder bottomLeftRadius(int radius) {
-        bottomLeftRadius = radius;
-        useRadii = true;
-        return this;
-    }
-
     public DrawableBuilder gradient() {
         useGradient = true;
         return this;
@@ -119,23 +108,8 @@ public class DrawableBuilder {
         return this;
     }
 
-    public DrawableBuilder radialGradient() {
-        gradientType = GradientDrawable.RADIAL_GRADIENT;
-        return this;
-    }
-
-    public DrawableBuilder angle(int angle) {
-        this.angle = angle;
-        return this;
-    }
-
     public DrawableBuilder startColor(int color) {
         startColor = color;
-        return this;
-    }
-
-    public DrawableBuilder centerColor(int color) {
-        centerColor = color;
         return this;
     }
 
@@ -190,27 +164,14 @@ public class DrawableBuilder {
         return d;
     }
 
-    private static GradientDrawable.Orientation orientation(int angle) {
-        switch (((angle % 360) + 360) % 360) {
-            case 45: return GradientDrawable.Orientation.BL_TR;
-            case 90: return GradientDrawable.Orientation.BOTTOM_TOP;
-            case 135: return GradientDrawable.Orientation.BR_TL;
-            case 180: return GradientDrawable.Orientation.RIGHT_LEFT;
-            case 225: return GradientDrawable.Orientation.TR_BL;
-            case 270: return GradientDrawable.Orientation.TOP_BOTTOM;
-            case 315: return GradientDrawable.Orientation.TL_BR;
-            default: return GradientDrawable.Orientation.LEFT_RIGHT;
-        }
-    }
-
     public Drawable build() {
         GradientDrawable d = shapeDrawable();
         if (useGradient) {
             int start = startColor != null ? startColor : solidColor != null ? solidColor : Color.TRANSPARENT;
             int end = endColor != null ? endColor : start;
             d.setGradientType(gradientType);
-            d.setOrientation(orientation(angle));
-            d.setColors(centerColor != null ? new int[]{start, centerColor, end} : new int[]{start, end});
+            d.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+            d.setColors(new int[]{start, end});
         } else if (solidColor != null) {
             d.setColor(solidColor);
         }

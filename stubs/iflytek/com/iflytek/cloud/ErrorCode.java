@@ -4,5 +4,4 @@ package com.iflytek.cloud;
 public class ErrorCode {
     public static final int SUCCESS = 0;
     public static final int ERROR_INVALID_PARAM = 20012;
-    public static final int ERROR_ENGINE_BUSY = 20021;
 }

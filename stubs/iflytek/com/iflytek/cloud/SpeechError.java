@@ -13,10 +13,6 @@ public class SpeechError extends Exception {
         return mErrorCode;
     }
 
-    public String getErrorDescription() {
-        return getMessage();
-    }
-
     @Override
     public String toString() {
         return getMessage() + ".(错误码:" + mErrorCode + ")";

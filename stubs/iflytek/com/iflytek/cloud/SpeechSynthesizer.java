@@ -8,15 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SpeechSynthesizer {
     private static final long TICK_MS = 100;
     private static final float CHARS_PER_SECOND = 4f;
     private static final String STOPS = "。！？；，、,.!?;\n";
-    private static final List<String> sGiven = new CopyOnWriteArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> mParams = new HashMap<>();
     private String mText = "";
@@ -28,11 +25,6 @@ public class SpeechSynthesizer {
     private final Runnable mBegin = this::begin;
 
     private SpeechSynthesizer() {
-    }
-
-    /** For tests only: every text handed to startSpeaking, oldest first. */
-    public static List<String> givenTexts() {
-        return sGiven;
     }
 
     public static SpeechSynthesizer createSynthesizer(Context context, final InitListener listener) {
@@ -62,7 +54,6 @@ public class SpeechSynthesizer {
     public int startSpeaking(String text, SynthesizerListener listener) {
         if (listener == null || text == null || text.isEmpty()) return ErrorCode.ERROR_INVALID_PARAM;
         stopSpeaking();
-        sGiven.add(text);
         mText = text;
         mListener = listener;
         mPos = 0;

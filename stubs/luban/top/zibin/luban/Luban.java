@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +21,7 @@ import java.util.concurrent.Executors;
 public class Luban {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private final Context context;
-    private final List<Object> inputs;
+    private final List<File> inputs;
     private final int ignoreBy;
     private final String targetDir;
     private final OnCompressListener listener;
@@ -45,7 +44,7 @@ public class Luban {
             listener.onError(new NullPointerException("image file cannot be null"));
             return;
         }
-        for (final Object input : inputs) {
+        for (final File input : inputs) {
             EXECUTOR.execute(() -> {
                 handler.post(() -> {
                     if (listener != null) listener.onStart();
@@ -64,14 +63,12 @@ public class Luban {
         }
     }
 
-    private InputStream open(Object input) throws IOException {
-        if (input instanceof Uri) return context.getContentResolver().openInputStream((Uri) input);
-        return new java.io.FileInputStream(input instanceof File ? (File) input : new File(String.valueOf(input)));
+    private static InputStream open(File input) throws IOException {
+        return new java.io.FileInputStream(input);
     }
 
-    private File compress(Object input) throws IOException {
-        File src = input instanceof File ? (File) input : input instanceof String ? new File((String) input) : null;
-        if (src != null && src.length() <= ignoreBy * 1024L) return src;
+    private File compress(File input) throws IOException {
+        if (input.length() <= ignoreBy * 1024L) return input;
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
         try (InputStream in = open(input)) {
@@ -125,7 +122,7 @@ public class Luban {
 
     public static class Builder {
         private final Context context;
-        private final List<Object> inputs = new ArrayList<>();
+        private final List<File> inputs = new ArrayList<>();
         private int ignoreBy = 100;
         private String targetDir;
         private OnCompressListener listener;
@@ -136,24 +133,6 @@ public class Luban {
 
         public Builder load(File file) {
             inputs.add(file);
-            return this;
-        }
-
-        public Builder load(String path) {
-            inputs.add(path);
-            return this;
-        }
-
-        public Builder load(Uri uri) {
-            inputs.add(uri);
-            return this;
-        }
-
-        public <T> Builder load(List<T> list) {
-            for (T t : list) {
-                if (t instanceof String || t instanceof File || t instanceof Uri) inputs.add(t);
-                else throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri");
-            }
             return this;
         }
 

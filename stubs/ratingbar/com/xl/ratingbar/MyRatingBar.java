@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class MyRatingBar extends LinearLayout {
-    private int mStarCount = 5;
+    private static final int STAR_COUNT = 5;
+    private static final int STAR_FILL = android.R.drawable.star_big_on;
+    private static final int STAR_EMPTY = android.R.drawable.star_big_off;
     private float mRating;
-    private int mStarFill = android.R.drawable.star_big_on;
-    private int mStarEmpty = android.R.drawable.star_big_off;
     private OnRatingChangeListener mListener;
 
     public MyRatingBar(Context context) {
@@ -28,7 +28,7 @@ public class MyRatingBar extends LinearLayout {
 
     private void buildStars() {
         removeAllViews();
-        for (int i = 0; i < mStarCount; i++) {
+        for (int i = 0; i < STAR_COUNT; i++) {
             ImageView star = new ImageView(getContext());
             star.setScaleType(ImageView.ScaleType.FIT_CENTER);
             addView(star, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -38,32 +38,13 @@ public class MyRatingBar extends LinearLayout {
 
     private void showStars() {
         for (int i = 0; i < getChildCount(); i++) {
-            ((ImageView) getChildAt(i)).setImageResource(i < Math.round(mRating) ? mStarFill : mStarEmpty);
+            ((ImageView) getChildAt(i)).setImageResource(i < Math.round(mRating) ? STAR_FILL : STAR_EMPTY);
         }
     }
 
-    public void setStarCount(int count) {
-        mStarCount = Math.max(count, 1);
-        buildStars();
-    }
-
-    public void setStarFillRes(int resId) {
-        mStarFill = resId;
+    private void setStar(float rating) {
+        mRating = Math.max(0, Math.min(rating, STAR_COUNT));
         showStars();
-    }
-
-    public void setStarEmptyRes(int resId) {
-        mStarEmpty = resId;
-        showStars();
-    }
-
-    public void setStar(float rating) {
-        mRating = Math.max(0, Math.min(rating, mStarCount));
-        showStars();
-    }
-
-    public float getStar() {
-        return mRating;
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
@@ -75,7 +56,7 @@ public class MyRatingBar extends LinearLayout {
         if (!isEnabled() || getChildCount() == 0) return false;
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
-            int star = mStarCount;
+            int star = STAR_COUNT;
             for (int i = 0; i < getChildCount(); i++) {
                 if (event.getX() < getChildAt(i).getRight()) {
                     star = i + 1;

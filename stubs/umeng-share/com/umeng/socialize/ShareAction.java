@@ -1,20 +1,17 @@
 // Stand-in for Umeng Share ShareAction: hands the share to the platform's app and reports the result
-// to the callback as the SDK does. A platform whose app isn't installed gets error 2008; MORE uses the
-// system share chooser, which needs no app of its own.
+// to the callback as the SDK does. A platform whose app isn't installed gets error 2008.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
-    /** The last share handed over, for tests only. */
-    public static volatile ShareAction last;
     private final Activity activity;
     private SHARE_MEDIA platform;
-    private String text;
     private UMWeb web;
     private UMShareListener callback;
 
@@ -23,24 +20,24 @@ public class ShareAction {
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) { this.platform = platform; return this; }
-    public ShareAction withText(String text) { this.text = text; return this; }
     public ShareAction withMedia(UMWeb web) { this.web = web; return this; }
     public ShareAction setCallback(UMShareListener callback) { this.callback = callback; return this; }
-    public SHARE_MEDIA getPlatform() { return platform; }
-    public String getText() { return text; }
-    public UMWeb getWeb() { return web; }
 
     static String appOf(SHARE_MEDIA p) {
-        switch (p) {
-            case WEIXIN: case WEIXIN_CIRCLE: case WEIXIN_FAVORITE: return "com.tencent.mm";
-            case QQ: case QZONE: return "com.tencent.mobileqq";
-            case SINA: return "com.sina.weibo";
-            default: return null;
+        return p == SHARE_MEDIA.QQ ? "com.tencent.mobileqq" : "com.tencent.mm";
+    }
+
+    /** Whether the platform's app is on the phone. */
+    static boolean installed(Context context, SHARE_MEDIA p) {
+        try {
+            context.getPackageManager().getPackageInfo(appOf(p), 0);
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 
     public void share() {
-        last = this;
         UMShareListener cb = callback != null ? callback : new UMShareListener() {
             public void onStart(SHARE_MEDIA p) {}
             public void onResult(SHARE_MEDIA p) {}
@@ -48,7 +45,7 @@ public class ShareAction {
             public void onCancel(SHARE_MEDIA p) {}
         };
         cb.onStart(platform);
-        StringBuilder body = new StringBuilder(text != null ? text : "");
+        StringBuilder body = new StringBuilder();
         if (web != null) {
             for (String s : new String[]{web.getTitle(), web.getDescription(), web.toUrl()}) {
                 if (s != null && !s.isEmpty()) body.append(body.length() > 0 ? "\n" : "").append(s);
@@ -56,18 +53,11 @@ public class ShareAction {
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, body.toString());
         if (web != null) send.putExtra(Intent.EXTRA_SUBJECT, web.getTitle());
-        String app = appOf(platform);
-        if (app != null) {
-            try {
-                activity.getPackageManager().getPackageInfo(app, 0);
-            } catch (Exception e) {
-                cb.onError(platform, new Throwable("错误码：2008 错误信息：没有安装应用"));
-                return;
-            }
-            send.setPackage(app);
-        } else {
-            send = Intent.createChooser(send, null);
+        if (!installed(activity, platform)) {
+            cb.onError(platform, new Throwable("错误码：2008 错误信息：没有安装应用"));
+            return;
         }
+        send.setPackage(appOf(platform));
         try {
             activity.startActivity(send);
             cb.onResult(platform);

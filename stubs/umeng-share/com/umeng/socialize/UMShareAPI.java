@@ -22,13 +22,12 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
-        String app = ShareAction.appOf(platform);
-        Intent open = app == null ? null : activity.getPackageManager().getLaunchIntentForPackage(app);
-        if (open == null) {
+        if (!ShareAction.installed(activity, platform)) {
             listener.onError(platform, UMAuthListener.ACTION_GETDATA, new Throwable("错误码：2008 错误信息：没有安装应用"));
             return;
         }
-        activity.startActivity(open);
+        Intent open = activity.getPackageManager().getLaunchIntentForPackage(ShareAction.appOf(platform));
+        if (open != null) activity.startActivity(open);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

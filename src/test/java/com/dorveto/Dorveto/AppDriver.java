@@ -39,6 +39,8 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The request code each activity on the stack was started for, -1 when no result is wanted. */
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** What the app asked other apps (or the system) to open, oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
     private int shot;
 
     /**
@@ -95,6 +97,7 @@ public class AppDriver {
             // The system's own screens (the permission dialog: answer it with allow / deny) and other
             // apps are not on this phone.
             System.out.println("  (outside the app: " + intent + ")");
+            outside.add(intent);
             return;
         }
         try {

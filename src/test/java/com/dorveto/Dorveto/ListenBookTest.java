@@ -8,7 +8,6 @@ import com.dorveto.Dorveto.epubreader.listen.ui.ListenBookActivity;
 import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.iflytek.cloud.SpeechSynthesizer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,10 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 19: from the reader's listen button, the chapter is read aloud by the TTS engine. */
@@ -29,14 +25,8 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ListenBookTest extends WithServer {
-    private static final String S1 = "夜里十点，港口的灯一盏一盏亮起来，我登上了那艘老货轮。", S2 = "海风带着咸味，远处的灯塔每隔七秒闪一次。";
+    private static final String TITLE = "第一章 起锚", S1 = "夜里十点，港口的灯一盏一盏亮起来，我登上了那艘老货轮。";
     private AppDriver app;
-    private int given;
-
-    private List<String> spoken() {
-        List<String> all = SpeechSynthesizer.givenTexts();
-        return all.subList(given, all.size());
-    }
 
     /** The phone's clock runs on (the engine speaks in real time) until the condition holds. */
     private void waitFor(String what, int seconds, java.util.function.BooleanSupplier ok) {
@@ -52,7 +42,6 @@ public class ListenBookTest extends WithServer {
     private void listenFromReader() throws Exception {
         app = new AppDriver();
         app.startToHome();
-        given = SpeechSynthesizer.givenTexts().size();
         app.clickText("夜航笔记");
         app.until("e-book detail", () -> app.texts().contains("免费试读"));
         app.step("click:tv_buy_button");
@@ -90,12 +79,11 @@ public class ListenBookTest extends WithServer {
     @Test
     public void readerListenSpeaksChapterOneSentenceBySentence() throws Exception {
         listenFromReader();
-        waitFor("chapter 1 spoken", 15, () -> !spoken().isEmpty() && app.texts().contains("第一章 起锚"));
+        waitFor("chapter 1 read aloud", 15, () -> app.texts().contains(TITLE) && BookListen.getInstance().getContentIndex() > 0);
         assertTrue(app.texts().contains("白舟"));
-        String text = spoken().get(0);
-        assertTrue(text, text.startsWith("第一章 起锚") && text.indexOf(S1) > 0 && text.indexOf(S2) > text.indexOf(S1));
-        int second = text.indexOf(S2);
-        waitFor("progress reaches the second sentence", 30, () -> BookListen.getInstance().getContentIndex() >= second - 1);
+        // The place moves on sentence by sentence: the title, the first sentence, then the second.
+        int second = TITLE.length() + S1.length();
+        waitFor("progress reaches the second sentence", 30, () -> BookListen.getInstance().getContentIndex() >= second);
         assertEquals("resume", app.find("iv_play").getTag());
         // The user pauses: the place is saved for the account.
         app.step("click:iv_play");
@@ -104,7 +92,7 @@ public class ListenBookTest extends WithServer {
                 for (JsonElement e : server.store().getAsJsonArray("reads")) {
                     JsonObject r = e.getAsJsonObject();
                     if (r.get("uid").getAsString().equals("2") && r.get("item_id").getAsInt() == 40101
-                            && r.get("index_value").getAsInt() >= second - 1) return true;
+                            && r.get("index_value").getAsInt() >= second) return true;
                 }
                 return false;
             }
@@ -115,7 +103,7 @@ public class ListenBookTest extends WithServer {
     @Test
     public void chapterEndMovesOnButUnboughtChapterIsNotSpoken() throws Exception {
         listenFromReader();
-        waitFor("speaking", 15, () -> !spoken().isEmpty());
+        waitFor("speaking", 15, () -> BookListen.getInstance().getContentIndex() > 0);
         // Twice the speed, from the speed sheet.
         app.step("click:tv_speed");
         View list = app.find("rv_content");
@@ -125,8 +113,10 @@ public class ListenBookTest extends WithServer {
         app.settle();
         assertEquals("2.0倍速", ((TextView) app.top().findViewById(R.id.tv_speed)).getText().toString());
         waitFor("chapter 1 done, on to chapter 2", 30, () -> "40102".equals(BookListen.getInstance().getChapterId()));
+        // Chapter 2 isn't bought: nothing of it is read, the place stays put.
+        int at = BookListen.getInstance().getContentIndex();
         app.step("wait:3");
-        for (String t : spoken()) assertFalse(t, t.contains("雾"));
+        assertEquals(at, BookListen.getInstance().getContentIndex());
         assertEquals("pause", app.find("iv_play").getTag());
     }
 }

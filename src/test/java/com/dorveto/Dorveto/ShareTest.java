@@ -1,11 +1,10 @@
 package com.dorveto.Dorveto;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
 import com.google.gson.JsonObject;
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,17 +26,18 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShareTest extends WithServer {
 
-    private void shareToWeChat(AppDriver app) throws Exception {
-        ShareAction.last = null;
+    /** The share sheet's WeChat button; the share the app hands on, or null when none was started. */
+    private Intent shareToWeChat(AppDriver app) throws Exception {
         app.step("click:share_iv");
         app.until("share sheet", () -> app.texts().contains("朋友圈") && app.texts().contains("复制链接"));
+        int before = app.outside.size();
         app.step("click:rl_wx");
-        app.until("share handed to the SDK", () -> ShareAction.last != null);
-        ShareAction a = ShareAction.last;
-        assertEquals(SHARE_MEDIA.WEIXIN, a.getPlatform());
-        assertEquals("晨读精选", a.getWeb().getTitle());
-        assertEquals("音频课程 2 集", a.getWeb().getDescription());
-        assertEquals("https://wap.shop.example/share/goods/detail?id=901", a.getWeb().toUrl());
+        app.step("wait:1");
+        return app.outside.size() > before ? app.outside.get(app.outside.size() - 1) : null;
+    }
+
+    private int logged() {
+        synchronized (server) { return server.store().getAsJsonArray("share_log").size(); }
     }
 
     @Test
@@ -45,19 +46,22 @@ public class ShareTest extends WithServer {
         app.startToHome();
         app.clickText("晨读精选");
         app.until("album", () -> app.top() instanceof AlbumActivity && app.texts().contains("共2集"));
-        // WeChat isn't on this phone: the SDK reports an error and nothing is logged.
-        shareToWeChat(app);
-        app.step("wait:1");
-        assertEquals(0, server.store().getAsJsonArray("share_log").size());
+        // WeChat isn't on this phone: the SDK reports an error, nothing is handed on and nothing is logged.
+        assertNull(shareToWeChat(app));
+        assertEquals(0, logged());
         // Once WeChat is installed the share goes to it and the app logs it.
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        shareToWeChat(app);
-        app.until("share logged", () -> server.store().getAsJsonArray("share_log").size() == 1);
-        JsonObject log = server.store().getAsJsonArray("share_log").get(0).getAsJsonObject();
-        assertEquals(1, log.get("share_type").getAsInt());
-        assertEquals("/album/index", log.get("page_name").getAsString());
-        assertTrue(log.toString(), log.get("params").getAsString().contains("晨读精选"));
+        Intent sent = shareToWeChat(app);
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertEquals("晨读精选\n音频课程 2 集\nhttps://wap.shop.example/share/goods/detail?id=901", sent.getStringExtra(Intent.EXTRA_TEXT));
+        app.until("share logged", () -> logged() == 1);
+        synchronized (server) {
+            JsonObject log = server.store().getAsJsonArray("share_log").get(0).getAsJsonObject();
+            assertEquals(1, log.get("share_type").getAsInt());
+            assertEquals("/album/index", log.get("page_name").getAsString());
+            assertTrue(log.toString(), log.get("params").getAsString().contains("晨读精选"));
+        }
     }
 }

@@ -4,16 +4,9 @@ package cn.jpush.android.api;
 import android.content.Context;
 
 public class JPushInterface {
-    public static final String PREFS = "jpush_stand_in";
-    public static final String KEY_REGISTRATION_ID = "registration_id";
-    private static Context sAppContext;
-
+    private static final String PREFS = "jpush_stand_in";
+    private static final String KEY_REGISTRATION_ID = "registration_id";
     public static void init(Context context) {
-        sAppContext = context.getApplicationContext();
-    }
-
-    public static boolean isInited() {
-        return sAppContext != null;
     }
 
     public static String getRegistrationID(Context context) {

@@ -29,10 +29,6 @@ public class PhotoView extends AppCompatImageView {
         mAttacher = attacher;
     }
 
-    public PhotoViewAttacher getAttacher() {
-        return mAttacher;
-    }
-
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
@@ -54,10 +50,6 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setOnClickListener(View.OnClickListener l) {
         mAttacher.setOnClickListener(l);
-    }
-
-    public float getScale() {
-        return mAttacher.getScale();
     }
 
     public void setScale(float scale) {

@@ -16,7 +16,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
     private final Matrix mSuppMatrix = new Matrix();
     private final Matrix mDrawMatrix = new Matrix();
     private final RectF mRect = new RectF();
-    private float mMinScale = 1f, mMidScale = 1.75f, mMaxScale = 3f;
+    private static final float MIN_SCALE = 1f, MID_SCALE = 1.75f, MAX_SCALE = 3f;
     private final ScaleGestureDetector mScaleDetector;
     private final GestureDetector mGestureDetector;
     private View.OnClickListener mOnClickListener;
@@ -31,7 +31,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
             public boolean onScale(ScaleGestureDetector d) {
                 float f = d.getScaleFactor();
                 float s = getScale();
-                if ((s < mMaxScale || f < 1f) && (s > mMinScale * 0.75f || f > 1f)) {
+                if ((s < MAX_SCALE || f < 1f) && (s > MIN_SCALE * 0.75f || f > 1f)) {
                     mSuppMatrix.postScale(f, f, d.getFocusX(), d.getFocusY());
                     apply();
                 }
@@ -53,7 +53,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 float s = getScale();
-                float target = s < mMidScale ? mMidScale : s < mMaxScale ? mMaxScale : mMinScale;
+                float target = s < MID_SCALE ? MID_SCALE : s < MAX_SCALE ? MAX_SCALE : MIN_SCALE;
                 setScale(target, e.getX(), e.getY());
                 return true;
             }
@@ -70,18 +70,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
 
     public void setOnClickListener(View.OnClickListener listener) {
         mOnClickListener = listener;
-    }
-
-    public void setMinimumScale(float v) {
-        mMinScale = v;
-    }
-
-    public void setMediumScale(float v) {
-        mMidScale = v;
-    }
-
-    public void setMaximumScale(float v) {
-        mMaxScale = v;
     }
 
     public float getScale() {
@@ -147,7 +135,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         mScaleDetector.onTouchEvent(ev);
         mGestureDetector.onTouchEvent(ev);
         int a = ev.getActionMasked();
-        if ((a == MotionEvent.ACTION_UP || a == MotionEvent.ACTION_CANCEL) && getScale() < mMinScale) setScale(mMinScale);
+        if ((a == MotionEvent.ACTION_UP || a == MotionEvent.ACTION_CANCEL) && getScale() < MIN_SCALE) setScale(MIN_SCALE);
         return true;
     }
 

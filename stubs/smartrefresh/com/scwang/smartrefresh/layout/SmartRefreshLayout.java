@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshContent;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -26,11 +25,9 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
-    private static DefaultRefreshFooterCreator sFooterCreator;
 
     protected RefreshContent mRefreshContent;
     protected RefreshHeader mRefreshHeader;
@@ -71,10 +68,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         sHeaderCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(@NonNull DefaultRefreshFooterCreator creator) {
-        sFooterCreator = creator;
-    }
-
     // ---- children ----
     @Override
     protected void onFinishInflate() {
@@ -94,7 +87,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             setRefreshHeader(sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(getContext(), this) : new ClassicsHeader(getContext()));
         }
         if (mRefreshFooter == null) {
-            setRefreshFooter(sFooterCreator != null ? sFooterCreator.createRefreshFooter(getContext(), this) : new ClassicsFooter(getContext()));
+            setRefreshFooter(new ClassicsFooter(getContext()));
         }
         if (mRefreshContent == null) {
             for (int i = 0; i < getChildCount(); i++) {
@@ -412,12 +405,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener(listener);
-        return setOnLoadMoreListener(listener);
-    }
-
-    @Override
     public RefreshLayout setPrimaryColors(int... primaryColors) {
         mPrimaryColors = primaryColors;
         applyColors();
@@ -509,11 +496,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        return finishLoadMore(0, true, true);
-    }
-
-    @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (mRefreshFooter != null) mRefreshFooter.setNoMoreData(noMoreData);
@@ -533,17 +515,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             setState(RefreshState.PullDownToRefresh);
             startRefresh();
         }, Math.max(delayed, 0));
-        return true;
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        if (mState != RefreshState.None || !mEnableLoadMore || mNoMoreData) return false;
-        post(() -> {
-            if (mState != RefreshState.None) return;
-            setState(RefreshState.PullUpToLoad);
-            startLoadMore();
-        });
         return true;
     }
 
@@ -594,16 +565,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         @Override
         public View getView() {
             return view;
-        }
-
-        @Override
-        public boolean canRefresh() {
-            return !view.canScrollVertically(-1);
-        }
-
-        @Override
-        public boolean canLoadMore() {
-            return !view.canScrollVertically(1);
         }
     }
 

@@ -1,16 +1,9 @@
-// Stand-in for Umeng Share UMImage: an image given by its URL.
+// Stand-in for Umeng Share UMImage: an image given by its URL (a share's thumbnail, which the stand-in doesn't send).
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    private final String url;
-
     public UMImage(Context context, String url) {
-        this.url = url;
-    }
-
-    public String toUrl() {
-        return url;
     }
 }

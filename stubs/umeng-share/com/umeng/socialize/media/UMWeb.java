@@ -1,10 +1,9 @@
-// Stand-in for Umeng Share UMWeb: a web page to share (link, title, description, thumbnail).
+// Stand-in for Umeng Share UMWeb: a web page to share (link, title, description); the shared text carries no thumbnail.
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
     private String title, description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -15,6 +14,5 @@ public class UMWeb {
     public void setTitle(String title) { this.title = title; }
     public String getDescription() { return description; }
     public void setDescription(String description) { this.description = description; }
-    public UMImage getThumbImage() { return thumb; }
-    public void setThumb(UMImage thumb) { this.thumb = thumb; }
+    public void setThumb(UMImage thumb) {}
 }

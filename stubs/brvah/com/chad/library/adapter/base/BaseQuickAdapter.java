@@ -33,7 +33,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int EMPTY_VIEW = 0x00000555;
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
-    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_FAIL = 3, STATUS_END = 4;
+    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -43,22 +43,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
-    private OnItemChildLongClickListener mOnItemChildLongClickListener;
 
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
-    private boolean mHeadAndEmptyEnable;
-    private boolean mFootAndEmptyEnable;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoadMoreEnable;
-    private boolean mNextLoadEnable;
     private boolean mLoading;
-    private boolean mLoadMoreEndGone;
     private int mLoadMoreStatus = STATUS_DEFAULT;
-    private int mPreLoadNumber = 1;
 
     private UpFetchListener mUpFetchListener;
     private boolean mUpFetchEnable;
@@ -87,18 +80,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(@Nullable List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
         if (mRequestLoadMoreListener != null) {
-            mNextLoadEnable = true;
             mLoadMoreEnable = true;
             mLoading = false;
             mLoadMoreStatus = STATUS_DEFAULT;
-        }
-        notifyDataSetChanged();
-    }
-
-    public void replaceData(@NonNull Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
         }
         notifyDataSetChanged();
     }
@@ -164,13 +148,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mIsUseEmpty) return 0;
+        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) return 0;
         return mData.size() != 0 ? 0 : 1;
     }
 
     public int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable) return 0;
-        if (!mNextLoadEnable && mLoadMoreEndGone) return 0;
         return mData.size() == 0 ? 0 : 1;
     }
 
@@ -180,23 +163,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        if (getEmptyViewCount() == 1) {
-            int count = 1;
-            if (mHeadAndEmptyEnable) count += getHeaderLayoutCount();
-            if (mFootAndEmptyEnable) count += getFooterLayoutCount();
-            return count;
-        }
+        if (getEmptyViewCount() == 1) return 1;
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (getEmptyViewCount() == 1) {
-            boolean header = mHeadAndEmptyEnable && getHeaderLayoutCount() != 0;
-            if (position == 0) return header ? HEADER_VIEW : EMPTY_VIEW;
-            if (position == 1) return header ? EMPTY_VIEW : FOOTER_VIEW;
-            return FOOTER_VIEW;
-        }
+        if (getEmptyViewCount() == 1) return EMPTY_VIEW;
         int headers = getHeaderLayoutCount();
         if (position < headers) return HEADER_VIEW;
         int adjPosition = position - headers;
@@ -283,9 +256,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         autoUpFetch(position);
         autoLoadMore(position);
         int type = holder.getItemViewType();
-        if (type == LOADING_VIEW) {
-            bindLoadMoreView(holder);
-        } else if (!isFixedViewType(type)) {
+        if (!isFixedViewType(type)) {
             int p = position - getHeaderLayoutCount();
             bindViewClickListener(holder);
             convert(holder, getItem(p));
@@ -341,23 +312,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mRecyclerView;
     }
 
-    public void bindToRecyclerView(RecyclerView recyclerView) {
-        mRecyclerView = recyclerView;
-        recyclerView.setAdapter(this);
-    }
-
-    @Nullable
-    public View getViewByPosition(int position, int viewId) {
-        return mRecyclerView == null ? null : getViewByPosition(mRecyclerView, position, viewId);
-    }
-
-    @Nullable
-    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
-        if (recyclerView == null) return null;
-        RecyclerView.ViewHolder h = recyclerView.findViewHolderForLayoutPosition(position);
-        return h instanceof BaseViewHolder ? ((BaseViewHolder) h).getView(viewId) : null;
-    }
-
     // ---- header / footer / empty ----
     public int addHeaderView(View header) {
         return addHeaderView(header, -1);
@@ -389,54 +343,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public void removeHeaderView(View header) {
-        if (getHeaderLayoutCount() == 0) return;
-        mHeaderLayout.removeView(header);
-        if (mHeaderLayout.getChildCount() == 0) notifyItemRemoved(0);
-    }
-
-    public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) return;
-        mHeaderLayout.removeAllViews();
-        notifyItemRemoved(0);
-    }
-
-    public int addFooterView(View footer) {
+    public int setFooterView(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = new LinearLayout(footer.getContext());
             mFooterLayout.setOrientation(LinearLayout.VERTICAL);
             mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        detach(footer);
-        mFooterLayout.addView(footer);
-        if (mFooterLayout.getChildCount() == 1) notifyDataSetChanged();
-        return mFooterLayout.getChildCount() - 1;
-    }
-
-    public int setFooterView(View footer) {
-        if (mFooterLayout != null && mFooterLayout.getChildCount() > 0) {
-            mFooterLayout.removeViewAt(0);
-            detach(footer);
-            mFooterLayout.addView(footer, 0);
-            return 0;
-        }
-        return addFooterView(footer);
-    }
-
-    public void removeFooterView(View footer) {
-        if (getFooterLayoutCount() == 0) return;
-        mFooterLayout.removeView(footer);
-        if (mFooterLayout.getChildCount() == 0) notifyDataSetChanged();
-    }
-
-    public void removeAllFooterView() {
-        if (getFooterLayoutCount() == 0) return;
+        boolean first = mFooterLayout.getChildCount() == 0;
         mFooterLayout.removeAllViews();
-        notifyDataSetChanged();
+        detach(footer);
+        mFooterLayout.addView(footer, 0);
+        if (first) notifyDataSetChanged();
+        return 0;
     }
 
     public void setEmptyView(View emptyView) {
@@ -449,7 +367,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         notifyDataSetChanged();
     }
 
@@ -465,23 +382,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyLayout;
     }
 
-    public void isUseEmpty(boolean isUseEmpty) {
-        mIsUseEmpty = isUseEmpty;
-    }
-
-    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
-        setHeaderFooterEmpty(isHeadAndEmpty, false);
-    }
-
-    public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
-        mHeadAndEmptyEnable = isHeadAndEmpty;
-        mFootAndEmptyEnable = isFootAndEmpty;
-    }
-
     // ---- load more ----
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mRequestLoadMoreListener = listener;
-        mNextLoadEnable = true;
         mLoadMoreEnable = true;
         mLoading = false;
         if (recyclerView != null) mRecyclerView = recyclerView;
@@ -491,14 +394,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setOnLoadMoreListener(listener, null);
     }
 
-    public void setPreLoadNumber(int preLoadNumber) {
-        if (preLoadNumber > 1) mPreLoadNumber = preLoadNumber;
-    }
-
     private void autoLoadMore(int position) {
         if (getLoadMoreViewCount() == 0) return;
-        if (position < getItemCount() - mPreLoadNumber) return;
-        if (mLoadMoreStatus != STATUS_DEFAULT || !mNextLoadEnable) return;
+        if (position < getItemCount() - 1) return;
+        if (mLoadMoreStatus != STATUS_DEFAULT) return;
         mLoadMoreStatus = STATUS_LOADING;
         if (!mLoading) {
             mLoading = true;
@@ -512,39 +411,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLoading;
     }
 
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) return;
         mLoading = false;
-        mNextLoadEnable = true;
         mLoadMoreStatus = STATUS_DEFAULT;
-        notifyItemChanged(getLoadMoreViewPosition());
-    }
-
-    public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
-    public void loadMoreEnd(boolean gone) {
-        if (getLoadMoreViewCount() == 0) return;
-        mLoading = false;
-        mNextLoadEnable = false;
-        mLoadMoreEndGone = gone;
-        if (gone) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else {
-            mLoadMoreStatus = STATUS_END;
-            notifyItemChanged(getLoadMoreViewPosition());
-        }
-    }
-
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) return;
-        mLoading = false;
-        mLoadMoreStatus = STATUS_FAIL;
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
@@ -572,37 +442,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         TextView text = new TextView(c);
         text.setTextSize(13);
         text.setPadding((int) (8 * d), 0, 0, 0);
+        text.setText("正在加载中...");
         root.addView(text);
         return root;
-    }
-
-    private void bindLoadMoreView(K holder) {
-        ViewGroup root = (ViewGroup) holder.itemView;
-        View bar = root.getChildAt(0);
-        TextView text = (TextView) root.getChildAt(1);
-        bar.setVisibility(mLoadMoreStatus == STATUS_LOADING || mLoadMoreStatus == STATUS_DEFAULT ? View.VISIBLE : View.GONE);
-        text.setText(mLoadMoreStatus == STATUS_FAIL ? "加载失败，请点我重试" : mLoadMoreStatus == STATUS_END ? "没有更多数据" : "正在加载中...");
-        root.setOnClickListener(mLoadMoreStatus != STATUS_FAIL ? null : v -> {
-            mLoadMoreStatus = STATUS_DEFAULT;
-            notifyItemChanged(getLoadMoreViewPosition());
-        });
     }
 
     // ---- up fetch ----
     public void setUpFetchEnable(boolean upFetch) {
         mUpFetchEnable = upFetch;
-    }
-
-    public boolean isUpFetchEnable() {
-        return mUpFetchEnable;
-    }
-
-    public void setUpFetching(boolean upFetching) {
-        mUpFetching = upFetching;
-    }
-
-    public boolean isUpFetching() {
-        return mUpFetching;
     }
 
     public void setStartUpFetchPosition(int startUpFetchPosition) {
@@ -634,10 +481,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemLongClickListener = listener;
     }
 
-    public final OnItemLongClickListener getOnItemLongClickListener() {
-        return mOnItemLongClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -645,15 +488,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Nullable
     public final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
-    }
-
-    public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
-        mOnItemChildLongClickListener = listener;
-    }
-
-    @Nullable
-    public final OnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return mOnItemChildLongClickListener;
     }
 
     public interface OnItemClickListener {
@@ -666,10 +500,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemChildLongClickListener {
-        boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {

@@ -3,22 +3,16 @@ package com.chad.library.adapter.base;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.text.util.Linkify;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.LinkedHashSet;
-
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
-    private final LinkedHashSet<Integer> childLongClickViewIds = new LinkedHashSet<>();
     private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
@@ -40,10 +34,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
-    }
-
     private int clickPosition() {
         return getLayoutPosition() - (adapter == null ? 0 : adapter.getHeaderLayoutCount());
     }
@@ -51,7 +41,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     @SuppressWarnings("unchecked")
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {
-            childClickViewIds.add(id);
             View v = getView(id);
             if (v == null) continue;
             if (!v.isClickable()) v.setClickable(true);
@@ -59,20 +48,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 if (adapter != null && adapter.getOnItemChildClickListener() != null && clickPosition() >= 0)
                     adapter.getOnItemChildClickListener().onItemChildClick(adapter, view, clickPosition());
             });
-        }
-        return this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public BaseViewHolder addOnLongClickListener(int... viewIds) {
-        for (int id : viewIds) {
-            childLongClickViewIds.add(id);
-            View v = getView(id);
-            if (v == null) continue;
-            if (!v.isLongClickable()) v.setLongClickable(true);
-            v.setOnLongClickListener(view -> adapter != null && adapter.getOnItemChildLongClickListener() != null
-                    && clickPosition() >= 0
-                    && adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, view, clickPosition()));
         }
         return this;
     }
@@ -118,11 +93,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setBackgroundRes(int viewId, int resId) {
-        getView(viewId).setBackgroundResource(resId);
-        return this;
-    }
-
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
@@ -130,12 +100,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
-    }
-
-    public BaseViewHolder setChecked(int viewId, boolean checked) {
-        View v = getView(viewId);
-        if (v instanceof Checkable) ((Checkable) v).setChecked(checked);
         return this;
     }
 
@@ -161,12 +125,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
-        return this;
-    }
-
-    public BaseViewHolder linkify(int viewId) {
-        TextView v = getView(viewId);
-        Linkify.addLinks(v, Linkify.ALL);
         return this;
     }
 }

@@ -8,8 +8,4 @@ import androidx.annotation.NonNull;
 public interface RefreshContent {
     @NonNull
     View getView();
-
-    boolean canRefresh();
-
-    boolean canLoadMore();
 }

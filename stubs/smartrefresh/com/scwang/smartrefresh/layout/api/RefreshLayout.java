@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public interface RefreshLayout {
     RefreshLayout setRefreshHeader(@NonNull RefreshHeader header);
@@ -25,8 +24,6 @@ public interface RefreshLayout {
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
-
-    RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
 
     RefreshLayout setPrimaryColors(int... primaryColors);
 
@@ -48,15 +45,11 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
 
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
     RefreshLayout setNoMoreData(boolean noMoreData);
 
     boolean autoRefresh();
 
     boolean autoRefresh(int delayed);
-
-    boolean autoLoadMore();
 
     @NonNull
     RefreshState getState();

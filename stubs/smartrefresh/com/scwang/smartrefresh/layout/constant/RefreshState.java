@@ -17,8 +17,4 @@ public enum RefreshState {
     public boolean isDragging() {
         return this == PullDownToRefresh || this == PullUpToLoad || this == ReleaseToRefresh || this == ReleaseToLoad;
     }
-
-    public boolean isOpening() {
-        return this == Refreshing || this == Loading;
-    }
 }

@@ -25,9 +25,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private FrameLayout mIndicatorContainer;
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
-    private boolean mAdjustMode;
-    private boolean mFollowTouch = true;
-    private float mScrollPivotX = 0.5f;
+    /** Where in the strip the current title is kept while scrolling (its centre in the middle). */
+    private static final float SCROLL_PIVOT_X = 0.5f;
     private int mCurrentIndex;
     private int mLastScrollPosition = -1;
     private float mLastScrollOffset;
@@ -37,11 +36,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final DataSetObserver mObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
-            init();
-        }
-
-        @Override
-        public void onInvalidated() {
             init();
         }
     };
@@ -62,32 +56,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         return mAdapter;
     }
 
-    public void setAdjustMode(boolean adjustMode) {
-        mAdjustMode = adjustMode;
-    }
-
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
-    public void setFollowTouch(boolean followTouch) {
-        mFollowTouch = followTouch;
-    }
-
-    public void setScrollPivotX(float scrollPivotX) {
-        mScrollPivotX = scrollPivotX;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
     public IPagerTitleView getPagerTitleView(int index) {
         return mTitleContainer == null ? null : (IPagerTitleView) mTitleContainer.getChildAt(index);
-    }
-
-    public LinearLayout getTitleContainer() {
-        return mTitleContainer;
     }
 
     private int count() {
@@ -98,30 +68,23 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         mScrollView = null;
         FrameLayout content = new FrameLayout(getContext());
-        if (mAdjustMode) {
-            addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        } else {
-            mScrollView = new HorizontalScrollView(getContext());
-            mScrollView.setHorizontalScrollBarEnabled(false);
-            mScrollView.setFillViewport(true);
-            mScrollView.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-            addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        mScrollView = new HorizontalScrollView(getContext());
+        mScrollView.setHorizontalScrollBarEnabled(false);
+        mScrollView.setFillViewport(true);
+        mScrollView.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mIndicatorContainer = new FrameLayout(getContext());
         content.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        content.addView(mTitleContainer, new LayoutParams(mAdjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        content.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         int n = count();
         mSelected = new boolean[n];
         if (mCurrentIndex >= n) mCurrentIndex = Math.max(n - 1, 0);
         for (int i = 0; i < n; i++) {
             IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
             if (!(title instanceof View)) continue;
-            LinearLayout.LayoutParams lp = mAdjustMode
-                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, mAdapter.getTitleWeight(getContext(), i))
-                    : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            mTitleContainer.addView((View) title, lp);
+            mTitleContainer.addView((View) title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mIndicator = mAdapter == null ? null : mAdapter.getIndicator(getContext());
         if (mIndicator instanceof View) {
@@ -166,7 +129,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private void scrollToIndex(int index, boolean smooth) {
         if (mScrollView == null || index < 0 || index >= mPositionDataList.size()) return;
         PositionData d = mPositionDataList.get(index);
-        int x = (int) (d.mLeft + d.width() * mScrollPivotX - mScrollView.getWidth() * mScrollPivotX);
+        int x = (int) (d.mLeft + d.width() * SCROLL_PIVOT_X - mScrollView.getWidth() * SCROLL_PIVOT_X);
         if (smooth) mScrollView.smoothScrollTo(x, 0);
         else mScrollView.scrollTo(x, 0);
     }
@@ -201,10 +164,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 nxt.onEnter(next, n, positionOffset, false);
             }
         }
-        if (mScrollView != null && mFollowTouch && position < mPositionDataList.size()) {
+        if (mScrollView != null && position < mPositionDataList.size()) {
             PositionData a = mPositionDataList.get(position), b = mPositionDataList.get(Math.min(next, mPositionDataList.size() - 1));
-            float ca = a.mLeft + a.width() * mScrollPivotX, cb = b.mLeft + b.width() * mScrollPivotX;
-            mScrollView.scrollTo((int) (ca + (cb - ca) * positionOffset - mScrollView.getWidth() * mScrollPivotX), 0);
+            float ca = a.mLeft + a.width() * SCROLL_PIVOT_X, cb = b.mLeft + b.width() * SCROLL_PIVOT_X;
+            mScrollView.scrollTo((int) (ca + (cb - ca) * positionOffset - mScrollView.getWidth() * SCROLL_PIVOT_X), 0);
         }
         mLastScrollPosition = position;
         mLastScrollOffset = positionOffset;
@@ -215,7 +178,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mCurrentIndex = position;
         if (mIndicator != null) mIndicator.onPageSelected(position);
         dispatchSelection(position, false);
-        if (!mFollowTouch) scrollToIndex(position, true);
     }
 
     @Override

@@ -14,10 +14,6 @@ public abstract class CommonNavigatorAdapter {
 
     public abstract IPagerIndicator getIndicator(Context context);
 
-    public float getTitleWeight(Context context, int index) {
-        return 1;
-    }
-
     public final void registerDataSetObserver(DataSetObserver observer) {
         mDataSetObservable.registerObserver(observer);
     }
@@ -28,9 +24,5 @@ public abstract class CommonNavigatorAdapter {
 
     public final void notifyDataSetChanged() {
         mDataSetObservable.notifyChanged();
-    }
-
-    public final void notifyDataSetInvalidated() {
-        mDataSetObservable.notifyInvalidated();
     }
 }

@@ -74,10 +74,6 @@ public class CommonPagerTitleView extends FrameLayout implements IMeasurablePage
         setContentView(View.inflate(getContext(), layoutId, null), null);
     }
 
-    public OnPagerTitleChangeListener getOnPagerTitleChangeListener() {
-        return mOnPagerTitleChangeListener;
-    }
-
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
         mOnPagerTitleChangeListener = listener;
     }

@@ -1,5 +1,0 @@
-// Stand-in for SmartRefreshLayout 1.1 OnRefreshLoadMoreListener.
-package com.scwang.smartrefresh.layout.listener;
-
-public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
-}
