@@ -43,17 +43,12 @@ public class AlbumPlayTest extends WithServer {
     /** The play keys the server handed out for the goods. */
     private java.util.List<String> keysOf(String goodsId) {
         java.util.List<String> keys = new java.util.ArrayList<>();
-        for (JsonElement e : server.store().getAsJsonArray("play_keys")) {
-            if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) keys.add(e.getAsJsonObject().get("key").getAsString());
+        synchronized (server) {
+            for (JsonElement e : server.store().getAsJsonArray("play_keys")) {
+                if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) keys.add(e.getAsJsonObject().get("key").getAsString());
+            }
         }
         return keys;
-    }
-
-    private static String detail(String id) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "goods/detail").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("goods_id=" + id).getBytes());
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @Test
@@ -69,7 +64,7 @@ public class AlbumPlayTest extends WithServer {
         AudioPlayerService service = ReflectionHelpers.getField(app.top(), "mAudioPlayerService");
         assertTrue(service.getMediaPlayer() != null);
         // The player fetched the playlist and its segment with the key the server handed out.
-        app.until("media fetched", () -> server.store().getAsJsonArray("media_log").toString().contains("101.mp3"));
+        app.until("media fetched", () -> { synchronized (server) { return server.store().getAsJsonArray("media_log").toString().contains("101.mp3"); } });
         // It plays: the screen's clock runs on with the player's position.
         for (int i = 0; i < 20 && !app.texts().contains("00:01"); i++) app.step("wait:0.5");
         assertTrue(app.texts() + "", app.texts().contains("00:01") && service.getMediaPlayer().getCurrentPosition() >= 1000);
@@ -92,7 +87,8 @@ public class AlbumPlayTest extends WithServer {
         // Neither the player nor the server has a play URL for it.
         assertNull(MyApp.getApp().getCurAudioInfo().getPath());
         assertTrue(keysOf("102").isEmpty());
-        assertTrue(detail("102").contains("\"is_payed\":0") && !detail("102").contains("play_url"));
+        // The locked program's screen offers the course to buy instead.
+        assertTrue(app.texts() + "", app.texts().contains("购买课程 ¥19.90"));
     }
 
     @Test

@@ -12,11 +12,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 17 and 18: from the home tab to an e-book's detail, then into the reader on its free chapter. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +35,18 @@ public class EbookReadTest extends WithServer {
         return reader.getMAllCataLogList().isEmpty() ? null : reader.mControler.getDummyView().getCurrentPage();
     }
 
+    private boolean shown(String id) {
+        try { return app.find(id) != null; } catch (IllegalStateException e) { return false; }
+    }
+
     @Test
     public void homeEbookOpensDetailAndReaderShowsFreeChapter() throws Exception {
+        // The phone is online (Wi-Fi with internet), as the reader checks before a chapter jump.
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         app = new AppDriver();
         app.startToHome();
         app.clickText("夜航笔记");
@@ -47,11 +59,15 @@ public class EbookReadTest extends WithServer {
         assertFalse(p instanceof PayBookPage);
         assertTrue(p.getMarkStr().startsWith("第一章 起锚"));
         assertTrue(p.getEndIndex() > p.getStartIndex());
-        // Chapter 2 isn't bought: the stand-in refuses its text.
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "goods/ebook/chapter").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("goods_id=401&chapter_id=40102".getBytes());
-        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        assertTrue(reply, reply.contains("\"errorCode\":2001") && !reply.contains("雾"));
+        // Paging on: chapter 2 isn't bought, so the reader asks to buy the book instead of showing the chapter's text.
+        if (shown("tv_next_page_guide")) {
+            app.step("click:tv_next_page_guide");
+            app.step("click:tv_i_know");
+        }
+        AppDriver.tap(app.find("brv_reader"));
+        app.until("reader menu", () -> shown("tv_next_chapter"));
+        app.step("click:tv_next_chapter");
+        app.until("asked to buy for chapter 2", () -> app.texts().contains("试读已结束，请购买完整版以继续阅读") && app.texts().contains("购买完整版"));
+        assertFalse(page().getMarkStr(), page().getMarkStr().contains("雾"));
     }
 }

@@ -121,7 +121,8 @@ public class ReaderPagingTest extends WithServer {
         ReaderBookCatalogBean cached = chapter(21, 3, 5);
         ReaderBookCatalogBean remote = chapter(22, 3, 0);
         List<ReaderBookCatalogBean> catalog = new ArrayList<>(Arrays.asList(cached, remote));
-        for (int state : new int[]{3, 1, 2, 4, 3}) {
+        // To pay, bought (free and trial chapters take the same branch), then to pay again with the text cached.
+        for (int state : new int[]{3, 4, 3}) {
             cached.setChapter_state(state);
             remote.setChapter_state(state);
             BookReadControlCenter center = open(catalog, 0);

@@ -108,38 +108,62 @@ public class ScanAndScreensTest extends WithServer {
         app.until(what, () -> screen.isInstance(app.top()) && app.texts().containsAll(java.util.Arrays.asList(texts)));
     }
 
+    /** Home, then the user tab logged in (the app keeps a login from an earlier test). */
+    private void startLoggedIn() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        if (com.dorveto.Dorveto.base.MyApp.isLogin == 1) app.step("click:main_bottom_item_userinfo");
+        else app.login();
+    }
+
     @Test
-    public void userCentreScreensFromTheirStarters() throws Exception {
+    public void ebookDetailShowsItsCommentAndOpensItsCatalogue() throws Exception {
         app = new AppDriver();
         app.startToHome();
         app.clickText("夜航笔记");
-        shows("e-book detail", NewEbookDetailAct.class, "目录");
+        // The reader's comment on the book, with its writer.
+        shows("e-book detail", NewEbookDetailAct.class, "目录", "夜航的描写很细腻，读完想去看海。", "读者");
         app.clickText("目录");
         shows("catalogue", EBookCatalogActivity.class, "第一章 起锚", "第二章 雾海", "共2章");
-        app.step("back");
-        app.step("back");
+    }
 
+    @Test
+    public void userProtocolFromAbout() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
         app.step("click:main_bottom_item_userinfo");
         app.step("click:userinfo_setting_iv");
         app.step("click:about_rl");
         app.step("click:relative_ys");
         shows("protocol", UserProtocolActivity.class, "用户协议");
-        for (int i = 0; i < 3; i++) app.step("back");
+    }
 
-        app.login();
+    @Test
+    public void myUnusedAndExpiredCoupons() throws Exception {
+        startLoggedIn();
         app.step("click:user_rl_coupon");
         shows("my unused coupons", MyCouponActivity.class, "图书满50减10");
         app.step("click:past_due_rl");
         shows("my expired coupons", MyCouponActivity.class, "电子书满6减3");
+    }
+
+    @Test
+    public void couponCentreClaimsAnEbookCoupon() throws Exception {
+        startLoggedIn();
+        app.step("click:user_rl_coupon");
         app.step("click:more_coupon_rl");
         app.step("click:etc_book_rl");
         shows("e-book coupons", CouponCenterActivity.class, "电子书满9减5", "立即领取");
         app.clickText("立即领取");
         shows("claimed", CouponCenterActivity.class, "去使用");
-        assertTrue(server.store().getAsJsonArray("user_tickets").toString().contains("\"ticket_id\":\"71\""));
-        app.step("back");
-        app.step("back");
+        synchronized (server) {
+            assertTrue(server.store().getAsJsonArray("user_tickets").toString().contains("\"ticket_id\":\"71\""));
+        }
+    }
 
+    @Test
+    public void myComments() throws Exception {
+        startLoggedIn();
         app.step("click:user_rl_comment");
         shows("my comments", MyCommentActivity.class, "夜航的描写很细腻，读完想去看海。", "夜航笔记");
     }

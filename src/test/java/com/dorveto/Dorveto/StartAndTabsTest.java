@@ -61,7 +61,7 @@ public class StartAndTabsTest extends WithServer {
     }
 
     private String privacyVersion() {
-        return server.store().getAsJsonObject("privacy").get("version").getAsString();
+        synchronized (server) { return server.store().getAsJsonObject("privacy").get("version").getAsString(); }
     }
 
     /** Agrees, allows the permissions and waits for the countdown to open MainActivity. */
@@ -86,6 +86,9 @@ public class StartAndTabsTest extends WithServer {
     public void privacyAgreedLeadsThroughPermissionsAndCountdownToMain() throws Exception {
         startToMain();
         assertEquals(privacyVersion(), BKSetting.getIsShow(RuntimeEnvironment.getApplication()));
+        // The home tab, from the server: seed.json's columns 推荐 and 听读, page 1's module 好书推荐 and goods 301 山海漫记.
+        until("home page", () -> shows("推荐") && shows("听读") && shows("好书推荐") && shows("山海漫记"));
+        assertTrue(shownTab() instanceof NewHomeFrag);
     }
 
     @Test
@@ -105,14 +108,6 @@ public class StartAndTabsTest extends WithServer {
         app.step("wait:6");
         assertNull(app.top());
         assertTrue(BKSetting.getIsShow(RuntimeEnvironment.getApplication()).isEmpty());
-    }
-
-    @Test
-    public void homeTabShowsColumnsAndModulesFromServer() throws Exception {
-        startToMain();
-        // seed.json: columns 推荐 and 听读; page 1's title module 好书推荐 and goods 301 山海漫记.
-        until("home page", () -> shows("推荐") && shows("听读") && shows("好书推荐") && shows("山海漫记"));
-        assertTrue(shownTab() instanceof NewHomeFrag);
     }
 
     @Test

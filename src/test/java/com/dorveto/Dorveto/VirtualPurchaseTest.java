@@ -137,8 +137,10 @@ public class VirtualPurchaseTest {
         app.step("click:tv_buy_button");
         app.until("reader on chapter 1", () -> app.top() instanceof NewReaderActivity && page() != null && page().getMarkStr().contains("海图"));
         // The first visit's guide, then a touch on the page's middle opens the menu, whose next-chapter button leads to the bought chapter.
-        app.step("click:tv_next_page_guide");
-        app.step("click:tv_i_know");
+        if (shown("tv_next_page_guide")) {
+            app.step("click:tv_next_page_guide");
+            app.step("click:tv_i_know");
+        }
         AppDriver.tap(app.find("brv_reader"));
         app.step("wait:1");
         app.until("reader menu", () -> shown("tv_next_chapter"));

@@ -80,6 +80,8 @@ public class WalletTest {
         app.login();
         app.step("click:user_rl_balance");
         app.until("wallet with the seed balance", () -> app.top() instanceof MyWalletActivity && shows("36.00", "不可用余额 0.00 燃点"));
+        // The reader's coupons still to use: one book coupon (the other has expired).
+        assertTrue(app.texts() + "", shows("1张"));
         app.step("click:cl_unused");
         assertTrue(shows("不可用余额暂不能用于支付"));
         app.step("click:rl_randian_detail");
@@ -96,12 +98,14 @@ public class WalletTest {
         app.until("Alipay answers unpaid", () -> toasted("充值失败") && shows("选择其他支付方式"));
         app.step("click:button_choos_others");
         app.until("the server says unpaid", () -> !shows("选择其他支付方式"));
-        JsonObject pay = server.store().getAsJsonArray("pays").get(0).getAsJsonObject();
-        assertEquals("1.00", pay.get("amount").getAsString());
-        assertEquals(0, pay.get("state").getAsInt());
-        assertEquals("ALIPAY", server.store().getAsJsonArray("pay_assists").get(0).getAsJsonObject().get("type").getAsString());
-        assertEquals("36.00", server.store().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsString());
-        assertEquals(2, server.store().getAsJsonArray("wallet_log").size());
+        synchronized (server) {
+            JsonObject pay = server.store().getAsJsonArray("pays").get(0).getAsJsonObject();
+            assertEquals("1.00", pay.get("amount").getAsString());
+            assertEquals(0, pay.get("state").getAsInt());
+            assertEquals("ALIPAY", server.store().getAsJsonArray("pay_assists").get(0).getAsJsonObject().get("type").getAsString());
+            assertEquals("36.00", server.store().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsString());
+            assertEquals(2, server.store().getAsJsonArray("wallet_log").size());
+        }
         app.step("click:rl_navi");
         assertTrue(shows("36.00"));
     }
