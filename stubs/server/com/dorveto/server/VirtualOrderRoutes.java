@@ -68,7 +68,7 @@ final class VirtualOrderRoutes {
             for (String id : f.getOrDefault("ticket_id", "").split(",")) {
                 if (id.trim().isEmpty()) continue;
                 JsonObject ut = UserCentreRoutes.mine(s, str(u, "uid"), id.trim()), tk = find(s.array("tickets"), "ticket_id", id.trim());
-                if (ut == null || num(str(ut, "used")) != 0 || UserCentreRoutes.expired(tk) || str(tk, "use_stime").compareTo(now()) > 0
+                if (ut == null || num(str(ut, "used")) != 0 || used.contains(ut) || UserCentreRoutes.expired(tk) || str(tk, "use_stime").compareTo(now()) > 0
                         || !covers(tk, g)
                         || new BigDecimal(str(g, "price")).compareTo(new BigDecimal(str(tk, "use_min_money"))) < 0) throw new ShopServer.ApiError(3002, "优惠券不可用");
                 money = money.subtract(new BigDecimal(str(tk, "money")));
