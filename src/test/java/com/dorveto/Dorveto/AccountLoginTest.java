@@ -1,5 +1,6 @@
 package com.dorveto.Dorveto;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
@@ -9,8 +10,6 @@ import com.dorveto.Dorveto.module.login.ui.VerificationActivity;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +41,6 @@ public class AccountLoginTest {
     @After
     public void stopServer() {
         server.stop();
-        UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, null);
     }
 
     /** The last code the stand-in sent to the phone. */
@@ -66,6 +61,15 @@ public class AccountLoginTest {
         if (wrong) code = String.valueOf((Integer.parseInt(code) + 1) % 10000 + 10000).substring(1);
         for (int i = 0; i < 4; i++) app.step("type:ed_code" + (i + 1) + "=" + code.charAt(i));
         return code;
+    }
+
+    /** WeChat, signed in to this account, lets the app log in: it comes back to the app's WeChat callback screen. */
+    static void weChatAnswers(AppDriver app, String uid, String name) {
+        RuntimeEnvironment.getApplication().startActivity(new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), "com.dorveto.Dorveto.wxapi.WXEntryActivity")
+                .putExtra("uid", uid).putExtra("openid", "wx-p-" + uid).putExtra("name", name).putExtra("iconurl", "")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
     }
 
     static boolean userTabShows(AppDriver app, String name) {
@@ -118,16 +122,11 @@ public class AccountLoginTest {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        Map<String, String> account = new HashMap<>();
-        account.put("uid", "wx-o-1602");
-        account.put("openid", "wx-p-1602");
-        account.put("name", "山风");
-        account.put("iconurl", "");
-        UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, account);
         app.startToHome();
         app.step("click:main_bottom_item_userinfo");
         app.step("click:rr_login");
         app.step("click:wechat_rl");
+        weChatAnswers(app, "wx-o-1602", "山风");
         app.until("bind phone screen", () -> app.top() instanceof BondPhoneNewActivity);
         // The phone of another account that already has WeChat bound is refused.
         app.step("type:et_login_phone_number=13800000000");

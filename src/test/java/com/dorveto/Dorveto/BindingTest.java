@@ -11,8 +11,6 @@ import com.dorveto.Dorveto.module.usercenter.ui.AccountSafeActivity;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +41,6 @@ public class BindingTest {
     @After
     public void stopServer() {
         server.stop();
-        UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, null);
     }
 
     private String weChatOf(String uid) {
@@ -76,13 +70,8 @@ public class BindingTest {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        Map<String, String> account = new HashMap<>();
-        account.put("uid", "wx-o-1633");
-        account.put("openid", "wx-p-1633");
-        account.put("name", "读者的新微信");
-        account.put("iconurl", "");
-        UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, account);
         app.step("click:winchat_rl");
+        AccountLoginTest.weChatAnswers(app, "wx-o-1633", "读者的新微信");
         app.until("bound", () -> AppDriver.toasts().contains("绑定成功") && app.texts().contains("读者的新微信"));
         assertEquals("wx-o-1633", weChatOf("1"));
         // Change the phone (from the account page again: binding WeChat leaves the app's stored phone empty):

@@ -1,4 +1,5 @@
-// Stand-in for Umeng Share WXCallbackActivity: receives WeChat callbacks through the WeChat SDK and closes.
+// Stand-in for Umeng Share WXCallbackActivity: receives WeChat callbacks through the WeChat SDK and closes;
+// WeChat's answer to a pending login goes to UMShareAPI.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
@@ -29,6 +30,10 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void handle(Intent intent) {
+        if (com.umeng.socialize.UMShareAPI.answer(intent)) {
+            finish();
+            return;
+        }
         boolean handled;
         try {
             handled = mWxApi.handleIntent(intent, this);
