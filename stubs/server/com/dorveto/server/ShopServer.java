@@ -59,6 +59,9 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        OrderRoutes.register(this);
+        RefundRoutes.register(this);
+        HelpRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

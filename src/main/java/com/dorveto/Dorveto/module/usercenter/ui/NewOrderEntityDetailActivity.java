@@ -1161,7 +1161,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
             } else {
                 order_goods_count_rl.setVisibility(View.GONE);
             }
-            size = 6;
+            size = Math.min(size, 6);
             for (int i = 0; i < size; i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.all_goods_list_item_layout, null);
                 RelativeLayout order_item_rl = (RelativeLayout) view.findViewById(R.id.order_item_rl);

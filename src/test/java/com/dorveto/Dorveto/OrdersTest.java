@@ -1,0 +1,161 @@
+package com.dorveto.Dorveto;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
+import com.dorveto.Dorveto.module.home.adapter.ViewPagerAdapter;
+import com.dorveto.Dorveto.module.usercenter.ui.NewMyOrderActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.NewOrderEntityDetailActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.NewOrderVirtualDetailActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchResultActivity;
+import com.dorveto.server.ShopServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 37: my orders from the user tab, a tab per state, the actions each state allows, details and search. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OrdersTest {
+    private ShopServer server;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The order in the store, null once deleted. */
+    JsonObject order(String id) {
+        synchronized (server) {
+            for (JsonElement e : server.store().getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("order_id").getAsString().equals(id)) return e.getAsJsonObject();
+            }
+            return null;
+        }
+    }
+
+    /** The shown page of the order list. */
+    View page() {
+        ViewPager pager = (ViewPager) app.find("view_pager");
+        return ((ViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    boolean pageShows(String text) {
+        return AppDriver.shownText(page(), text) != null;
+    }
+
+    /** Touches the text on the shown page (the clickable view it stands in). */
+    void tapOnPage(String text) throws InterruptedException {
+        app.until("page shows " + text, () -> pageShows(text));
+        View v = AppDriver.shownText(page(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
+    void toOrders() throws Exception {
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_buy");
+        app.until("my orders", () -> app.top() instanceof NewMyOrderActivity && pageShows("云上的村庄"));
+    }
+
+    @Test
+    public void tabsAndTheActionsEachStateAllows() throws Exception {
+        toOrders();
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("全部", "待付款", "待发货", "待收货", "已完成", "已取消")));
+        app.screenshot("orders");
+        app.clickText("待付款");
+        app.until("the order to pay", () -> pageShows("立即支付") && pageShows("¥67.80") && !pageShows("确认收货"));
+        tapOnPage("取消订单");
+        app.step("click:btn_dialog_cancel");
+        app.until("cancelled, the tab is empty", () -> pageShows("亲，暂时没有订单哦~"));
+        assertEquals(-1, order("17000001").get("state").getAsInt());
+
+        app.clickText("待收货");
+        app.until("two orders to receive", () -> pageShows("包裹详情") && pageShows("查看物流"));
+        tapOnPage("¥39.80");
+        app.until("details of the order in one parcel", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("延长收货"));
+        app.step("click:order_detail_right3_tv");
+        app.step("click:btn_dialog_cancel");
+        app.until("extended once, the button goes", () -> !app.texts().contains("延长收货") && app.texts().contains("确认收货"));
+        assertEquals(1, order("17000004").get("delayed").getAsInt());
+        app.step("click:order_detail_right1_tv");
+        app.step("click:btn_dialog_login");
+        app.until("received", () -> app.texts().contains("订单已完成"));
+        assertEquals(3, order("17000004").get("state").getAsInt());
+        app.step("back");
+
+        app.clickText("已取消");
+        app.until("the closed orders", () -> pageShows("山海漫记") && pageShows("再次购买"));
+        tapOnPage("再次购买");
+        app.until("the goods in the cart", () -> { synchronized (server) { return server.store().getAsJsonArray("cart").size() == 1; } });
+        synchronized (server) {
+            JsonObject c = server.store().getAsJsonArray("cart").get(0).getAsJsonObject();
+            assertEquals(301, c.get("goods_id").getAsInt());
+            assertEquals(1, c.get("uid").getAsInt());
+        }
+    }
+
+    @Test
+    public void detailsDeleteAndSearch() throws Exception {
+        toOrders();
+        tapOnPage("云上的村庄");
+        app.until("virtual order details", () -> app.top() instanceof NewOrderVirtualDetailActivity && app.texts().contains("云上的村庄"));
+        app.screenshot("virtual");
+        app.step("back");
+        app.clickText("已完成");
+        app.until("done orders", () -> pageShows("申请开票"));
+        tapOnPage("¥67.80");
+        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("订单已完成"));
+        app.screenshot("details");
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("山海漫记", "城南旧事新编", "【北京】已签收，签收人：本人")));
+        app.step("click:order_detail_delete_tv");
+        app.step("click:dialog_config_tv");
+        app.until("deleted, back on the list", () -> app.top() instanceof NewMyOrderActivity);
+        assertNull(order("17000005"));
+
+        app.step("click:img_share");
+        app.until("search", () -> app.top() instanceof OrderSearchActivity);
+        for (String word : new String[]{"旧事", "没有这本书"}) {
+            app.step("type:search_edit=" + word);
+            app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            app.settle();
+            app.until("results", () -> app.top() instanceof OrderSearchResultActivity);
+            if (word.equals("旧事")) {
+                app.until("orders with the book", () -> app.texts().contains("城南旧事新编") && !app.texts().contains("云上的村庄"));
+            } else {
+                app.until("the empty view", () -> app.texts().contains("亲，暂时没有订单哦~"));
+            }
+            app.step("back");
+        }
+        app.step("back");
+        app.clickText("待付款");
+        tapOnPage("立即支付");
+        app.until("pay screen for the order's payment", () -> app.top() instanceof OrderPayActivity);
+        assertEquals(17000101, app.top().getIntent().getIntExtra("payId", 0));
+    }
+}
