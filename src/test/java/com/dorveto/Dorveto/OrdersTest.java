@@ -13,6 +13,8 @@ import com.dorveto.Dorveto.module.usercenter.ui.NewOrderEntityDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderVirtualDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchResultActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.OrderTrackActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.ParcelDetailActivity;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 37: my orders from the user tab, a tab per state, the actions each state allows, details and search. */
+/** Jobs 37 and 38: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -157,5 +159,24 @@ public class OrdersTest {
         tapOnPage("立即支付");
         app.until("pay screen for the order's payment", () -> app.top() instanceof OrderPayActivity);
         assertEquals(17000101, app.top().getIntent().getIntExtra("payId", 0));
+    }
+
+    @Test
+    public void trackTheOrderInTwoParcelsAndTheOneInOne() throws Exception {
+        toOrders();
+        app.clickText("待收货");
+        tapOnPage("包裹详情");
+        app.until("two parcels", () -> app.top() instanceof ParcelDetailActivity
+                && app.texts().containsAll(java.util.Arrays.asList("2个包裹已发出", "包裹1", "包裹2", "【北京】派件中，快递员 王师傅", "【天津】到达转运中心")));
+        app.screenshot("parcels");
+        app.clickText("【天津】到达转运中心");
+        app.until("the second parcel's trace", () -> app.top() instanceof OrderTrackActivity
+                && app.texts().containsAll(java.util.Arrays.asList("包裹2", "物流单号:ZT1700000302", "国内承运人:中通快递", "【上海】包裹已揽收"))
+                && !app.texts().contains("【北京】派件中，快递员 王师傅"));
+        app.screenshot("track");
+        app.step("back");
+        tapOnPage("查看物流");
+        app.until("the one parcel's trace", () -> app.top() instanceof OrderTrackActivity
+                && app.texts().containsAll(java.util.Arrays.asList("物流单号:YT1700000401", "【杭州】包裹已揽收", "【北京】到达海淀营业点")));
     }
 }
