@@ -152,7 +152,7 @@ final class OrderRoutes {
             String title = f.getOrDefault("invoice_title", "").trim(), tax = f.getOrDefault("tax_number", "").trim();
             if (appState(o) != 4 || o.has("invoice")) throw new ShopServer.ApiError(3108, "该订单不能申请开票");
             if (title.isEmpty()) throw new ShopServer.ApiError(3109, "请填写发票抬头");
-            if (num(f.get("type")) == 2 && tax.isEmpty()) throw new ShopServer.ApiError(3110, "请填写纳税人识别号");
+            if (!title.equals("个人") && tax.isEmpty()) throw new ShopServer.ApiError(3110, "请填写纳税人识别号");
             JsonObject inv = new JsonObject();
             inv.addProperty("id", num(str(o, "order_id")));
             inv.addProperty("type", num(f.get("type")));

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
 import com.dorveto.Dorveto.module.home.adapter.ViewPagerAdapter;
+import com.dorveto.Dorveto.module.usercenter.ui.InvoiceActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewMyOrderActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderEntityDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderVirtualDetailActivity;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 37 and 38: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking. */
+/** Jobs 37 to 39: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -178,5 +179,40 @@ public class OrdersTest {
         tapOnPage("查看物流");
         app.until("the one parcel's trace", () -> app.top() instanceof OrderTrackActivity
                 && app.texts().containsAll(java.util.Arrays.asList("物流单号:YT1700000401", "【杭州】包裹已揽收", "【北京】到达海淀营业点")));
+    }
+
+    @Test
+    public void invoicePersonalFromTheDetailsAndCompanyFromTheList() throws Exception {
+        toOrders();
+        app.clickText("已完成");
+        tapOnPage("¥67.80");
+        app.until("details of a done order", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("申请开票"));
+        app.step("click:order_detail_right3_tv");
+        app.until("invoice form", () -> app.top() instanceof InvoiceActivity && app.texts().contains("17000005"));
+        app.step("type:invoice_user_name_ed=读者");
+        app.step("type:invoice_phone_ed=13800000000");
+        app.step("click:commit_tv");
+        app.until("back on the order, waiting for its invoice", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("等待开票"));
+        assertTrue(AppDriver.toasts().contains("发票申请成功！"));
+        assertEquals("个人", order("17000005").getAsJsonObject("invoice").get("invoice_title").getAsString());
+        app.step("back");
+
+        tapOnPage("申请开票");
+        app.until("invoice form", () -> app.top() instanceof InvoiceActivity && app.texts().contains("17000006"));
+        app.screenshot("invoice");
+        app.step("click:rl_look_up");
+        app.step("click:btn_dialog_ms");
+        app.step("click:commit_tv");
+        app.until("no title", () -> AppDriver.toasts().contains("请填写发票抬头"));
+        app.step("type:invoice_compty_name_ed=北京晨读文化有限公司");
+        app.step("click:commit_tv");
+        app.until("no tax number", () -> AppDriver.toasts().contains("请填写纳税人识别号"));
+        app.step("type:invoice_tallage_ed=91110108MA01ABCD2X");
+        app.step("click:commit_tv");
+        app.until("back on the list", () -> app.top() instanceof NewMyOrderActivity);
+        JsonObject invoice = order("17000006").getAsJsonObject("invoice");
+        assertEquals("北京晨读文化有限公司", invoice.get("invoice_title").getAsString());
+        assertEquals("91110108MA01ABCD2X", invoice.get("tax_number").getAsString());
+        assertEquals("28.00", invoice.get("invoice_money").getAsString());
     }
 }
