@@ -194,6 +194,7 @@ final class OrderRoutes {
                     JsonObject line = d.getAsJsonObject();
                     if (num(str(line, "if_comment")) == 1) continue;
                     line.addProperty("order_id", str(o, "order_id"));
+                    line.addProperty("price", str(line, "real_price"));
                     all.add(line);
                 }
             }

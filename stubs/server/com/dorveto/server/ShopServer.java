@@ -62,6 +62,7 @@ public class ShopServer {
         OrderRoutes.register(this);
         RefundRoutes.register(this);
         HelpRoutes.register(this);
+        UploadRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

@@ -1,11 +1,20 @@
 package com.dorveto.Dorveto;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorveto.Dorveto.module.brand.ui.EvaluateListActivity;
+import com.dorveto.Dorveto.module.brand.ui.EvaluateWriteActivity;
 import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
 import com.dorveto.Dorveto.module.home.adapter.ViewPagerAdapter;
 import com.dorveto.Dorveto.module.usercenter.ui.InvoiceActivity;
@@ -31,8 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 37 to 39: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices. */
+/** Jobs 37 to 40: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices; rating. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -214,5 +224,62 @@ public class OrdersTest {
         assertEquals("北京晨读文化有限公司", invoice.get("invoice_title").getAsString());
         assertEquals("91110108MA01ABCD2X", invoice.get("tax_number").getAsString());
         assertEquals("28.00", invoice.get("invoice_money").getAsString());
+    }
+
+    /** The user picks a picture in the album app: it hands back the picture's Uri. */
+    void pickPhoto() throws Exception {
+        java.io.File f = new java.io.File(app.top().getCacheDir(), "pick.png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.GREEN);
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        app.settle();
+    }
+
+    /** The rows of the shown list with the given id that hold this text. */
+    View row(String listId, String text) {
+        RecyclerView list = (RecyclerView) app.find(listId);
+        for (int i = 0; i < list.getChildCount(); i++) if (AppDriver.shownText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        return null;
+    }
+
+    @Test
+    public void rateOneOfTwoGoodsWithStarsTextAndPhoto() throws Exception {
+        toOrders();
+        app.clickText("已完成");
+        tapOnPage("¥67.80");
+        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("评价"));
+        app.step("click:order_detail_right2_tv");
+        app.until("the order's goods to rate", () -> app.top() instanceof EvaluateListActivity && row("recycler_evaluate", "城南旧事新编") != null);
+        row("recycler_evaluate", "山海漫记").findViewById(R.id.item_evaluate_pingjia_tv).performClick();
+        app.settle();
+        app.until("rating form asks for the camera", () -> app.top() instanceof com.yanzhenjie.permission.bridge.BridgeActivity);
+        app.step("allow");
+        app.until("rating form", () -> app.top() instanceof EvaluateWriteActivity);
+        app.step("click:evaluate_writ_commit_tv");
+        assertTrue(AppDriver.toasts().contains("请对商品评分！"));
+        for (String bar : new String[]{"evaluate_write_ratting_bar", "evaluate_write_describe_bar", "evaluate_write_manner_bar"}) app.step("click:" + bar);
+        app.step("type:evaluate_write_et_edit=山海之间的旅行写得很动人，装帧也结实。");
+        app.step("click:add_pic_layout");
+        app.step("click:btn_dialog_album");
+        pickPhoto();
+        app.screenshot("rate");
+        app.step("click:evaluate_writ_commit_tv");
+        app.until("rated, back on the order's goods: the rated one has no rating button", () -> app.top() instanceof EvaluateListActivity
+                && row("recycler_evaluate", "山海漫记") != null && AppDriver.shownText(row("recycler_evaluate", "山海漫记"), "评价") == null
+                && AppDriver.shownText(row("recycler_evaluate", "城南旧事新编"), "评价") != null);
+        assertTrue(AppDriver.toasts().contains("评价完成"));
+        synchronized (server) {
+            JsonObject d = order("17000005").getAsJsonArray("details").get(0).getAsJsonObject();
+            assertEquals(1, d.get("if_comment").getAsInt());
+            com.google.gson.JsonArray comments = server.store().getAsJsonArray("comments");
+            JsonObject c = comments.get(comments.size() - 1).getAsJsonObject();
+            assertEquals(301, c.get("goods_id").getAsInt());
+            assertEquals("3.0", c.get("score").getAsString());
+            assertTrue(c.get("pics").getAsString().startsWith("upload/order_comment/"));
+        }
     }
 }
