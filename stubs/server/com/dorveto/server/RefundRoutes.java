@@ -226,10 +226,11 @@ final class RefundRoutes {
 
     private static JsonObject reasons() {
         JsonObject r = new JsonObject(), only = new JsonObject();
-        only.add("notreceive", strings("不想要了", "地址填错了", "商家缺货"));
-        only.add("received", strings("商品破损", "发错货", "质量问题"));
+        only.add("notreceive", strings("快递一直未送到", "快递丢件", "空包裹"));
+        only.add("received", strings("商品破损", "少件漏发", "质量问题"));
         r.add("onlyrefund", only);
-        r.add("refund", strings("商品破损", "发错货", "七天无理由退货"));
+        r.add("refund", strings("不想要了", "地址填错了", "商家缺货"));
+        r.add("returngoods", strings("七天无理由退货", "商品破损", "发错货"));
         return r;
     }
 

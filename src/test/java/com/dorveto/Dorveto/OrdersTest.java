@@ -18,7 +18,11 @@ import com.dorveto.Dorveto.module.brand.ui.EvaluateWriteActivity;
 import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
 import com.dorveto.Dorveto.module.home.adapter.ViewPagerAdapter;
 import com.dorveto.Dorveto.module.usercenter.ui.InvoiceActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.LogisticsWriteActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewMyOrderActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.RefundServiceActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.ReimburseNoSendActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.ReimburseProgressActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderEntityDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderVirtualDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchActivity;
@@ -42,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 37 to 40: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices; rating. */
+/** Jobs 37 to 41: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices; rating; refunds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -256,9 +260,7 @@ public class OrdersTest {
         app.until("the order's goods to rate", () -> app.top() instanceof EvaluateListActivity && row("recycler_evaluate", "城南旧事新编") != null);
         row("recycler_evaluate", "山海漫记").findViewById(R.id.item_evaluate_pingjia_tv).performClick();
         app.settle();
-        app.until("rating form asks for the camera", () -> app.top() instanceof com.yanzhenjie.permission.bridge.BridgeActivity);
-        app.step("allow");
-        app.until("rating form", () -> app.top() instanceof EvaluateWriteActivity);
+        allowCameraOn(EvaluateWriteActivity.class);
         app.step("click:evaluate_writ_commit_tv");
         assertTrue(AppDriver.toasts().contains("请对商品评分！"));
         for (String bar : new String[]{"evaluate_write_ratting_bar", "evaluate_write_describe_bar", "evaluate_write_manner_bar"}) app.step("click:" + bar);
@@ -280,6 +282,93 @@ public class OrdersTest {
             assertEquals(301, c.get("goods_id").getAsInt());
             assertEquals("3.0", c.get("score").getAsString());
             assertTrue(c.get("pics").getAsString().startsWith("upload/order_comment/"));
+        }
+    }
+
+    /** The screen asks for the camera the first time it opens: the user allows it. */
+    void allowCameraOn(Class<?> screen) throws InterruptedException {
+        app.until(screen.getSimpleName(), () -> app.top() instanceof com.yanzhenjie.permission.bridge.BridgeActivity || screen.isInstance(app.top()));
+        if (app.top() instanceof com.yanzhenjie.permission.bridge.BridgeActivity) app.step("allow");
+    }
+
+    JsonObject lastRefund() {
+        synchronized (server) {
+            com.google.gson.JsonArray all = server.store().getAsJsonArray("refunds");
+            return all.get(all.size() - 1).getAsJsonObject();
+        }
+    }
+
+    /** Touches the first entry of the shown list with this id (in a dialog too); the list takes it a moment later. */
+    void tapFirst(String listId) {
+        android.view.ViewGroup list = (android.view.ViewGroup) app.find(listId);
+        AppDriver.tap(list.getChildAt(0));
+        app.step("wait:0.3");
+    }
+
+    @Test
+    public void refundAskEditCancelAndReturnParcel() throws Exception {
+        toOrders();
+        app.clickText("已完成");
+        tapOnPage("¥67.80");
+        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("申请售后"));
+        app.clickText("申请售后");
+        app.until("service types", () -> app.top() instanceof RefundServiceActivity && app.texts().contains("山海漫记"));
+        app.screenshot("service");
+        app.step("click:rr_refund2");
+        allowCameraOn(ReimburseNoSendActivity.class);
+        app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity && app.texts().contains("山海漫记"));
+        app.step("click:rr_type_select");
+        app.step("click:yes_ll");
+        app.step("click:rr_reason");
+        tapFirst("listview");
+        assertEquals("商品破损", ((TextView) app.find("reason_tv")).getText().toString());
+        app.step("type:ed_refund_money=99");
+        app.screenshot("refund");
+        app.step("click:reimburse_send_commit_tv");
+        assertTrue(AppDriver.toasts().contains("超出最大退款金额：39.8"));
+        app.step("type:ed_refund_money=20");
+        app.step("click:reimburse_send_commit_tv");
+        app.until("progress of the request", () -> app.top() instanceof ReimburseProgressActivity && app.texts().containsAll(java.util.Arrays.asList("修改申请", "撤销申请")));
+        app.screenshot("progress");
+        assertEquals("20.00", lastRefund().get("refund_money").getAsString());
+        assertEquals(2, lastRefund().get("refund_type").getAsInt());
+        app.step("click:tv_bt1");
+        allowCameraOn(ReimburseNoSendActivity.class);
+        app.until("the request to edit", () -> app.top() instanceof ReimburseNoSendActivity && app.texts().contains("山海漫记"));
+        app.step("click:rr_type_select");
+        app.step("click:yes_ll");
+        app.step("click:rr_reason");
+        tapFirst("listview");
+        app.step("type:ed_refund_money=30");
+        app.step("click:reimburse_send_commit_tv");
+        app.until("progress again", () -> app.top() instanceof ReimburseProgressActivity && app.texts().contains("买家修改了申请"));
+        assertEquals("30.00", lastRefund().get("refund_money").getAsString());
+        app.step("click:tv_bt2");
+        app.until("cancelled", () -> app.texts().contains("买家撤销了申请") && !app.texts().contains("修改申请"));
+        assertEquals(4, lastRefund().get("refund_state").getAsInt());
+
+        app.step("back");
+        app.until("the order again", () -> app.top() instanceof NewOrderEntityDetailActivity);
+        app.step("back");
+        tapOnPage("¥28.00");
+        app.until("the order in after-sale", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("退款中"));
+        app.clickText("退款中");
+        app.until("the agreed return", () -> app.top() instanceof ReimburseProgressActivity && app.texts().containsAll(java.util.Arrays.asList("商家同意了退货申请", "填写物流信息")));
+        app.step("click:tv_bt2");
+        app.until("return parcel form", () -> app.top() instanceof LogisticsWriteActivity && app.texts().contains("请选择物流公司"));
+        app.step("click:logistics_commit_tv");
+        assertTrue(AppDriver.toasts().contains("请选择物流公司!"));
+        app.step("click:rr_remiburse_company");
+        tapFirst("listview");
+        app.until("company chosen", () -> app.texts().contains("顺丰速运") && !app.texts().contains("中通快递"));
+        app.step("type:logistics_order_number_et=SF1700009999");
+        app.screenshot("return");
+        app.step("click:logistics_commit_tv");
+        app.until("sent back", () -> app.top() instanceof ReimburseProgressActivity && app.texts().contains("买家已寄回商品"));
+        synchronized (server) {
+            JsonObject a = server.store().getAsJsonArray("refunds").get(0).getAsJsonObject();
+            assertEquals("顺丰速运", a.get("dispatch_compay").getAsString());
+            assertEquals("SF1700009999", a.get("dispatch_number").getAsString());
         }
     }
 }
