@@ -1,0 +1,75 @@
+package com.dorveto.Dorveto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.dorveto.Dorveto.module.usercenter.ui.FeedBackActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.HelpDetailActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.HelpRetroactionActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 42: the help centre from the user tab, an article, and feedback with a photo. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HelpFeedbackTest extends WithServer {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void helpArticlesAndFeedbackWithAPhoto() throws Exception {
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_help");
+        app.until("help centre", () -> app.top() instanceof HelpRetroactionActivity
+                && app.texts().containsAll(java.util.Arrays.asList("如何查看订单物流？", "怎样申请退款或退货？", "如何开具发票？")));
+        app.screenshot("help");
+        app.clickText("如何开具发票？");
+        app.until("the article", () -> app.top() instanceof HelpDetailActivity && app.texts().contains("如何开具发票？"));
+        app.step("back");
+        app.step("click:feedback_tv");
+        app.until("feedback asks for the camera", () -> app.top() instanceof com.yanzhenjie.permission.bridge.BridgeActivity || app.top() instanceof FeedBackActivity);
+        if (!(app.top() instanceof FeedBackActivity)) app.step("allow");
+        app.until("feedback", () -> app.top() instanceof FeedBackActivity);
+        app.step("type:et_idea_user_name=13800000000");
+        app.step("click:tv_idea_put");
+        assertTrue(AppDriver.toasts().contains("请输入反馈问题！"));
+        app.step("type:et_idea_content=订单详情页的物流信息希望能显示快递员电话。");
+        app.step("click:add_pic_layout");
+        app.step("click:btn_dialog_album");
+        java.io.File f = new java.io.File(app.top().getCacheDir(), "feedback.png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.BLUE);
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        app.settle();
+        app.screenshot("feedback");
+        app.step("click:tv_idea_put");
+        app.until("sent, back on the help centre", () -> app.top() instanceof HelpRetroactionActivity);
+        assertTrue(AppDriver.toasts().contains("意见反馈成功！"));
+        synchronized (server) {
+            JsonArray all = server.store().getAsJsonArray("feedbacks");
+            JsonObject fb = all.get(all.size() - 1).getAsJsonObject();
+            assertEquals("订单详情页的物流信息希望能显示快递员电话。", fb.get("content").getAsString());
+            assertEquals("13800000000", fb.get("contact").getAsString());
+            assertTrue(fb.get("url").getAsString().startsWith("upload/feedback/"));
+        }
+    }
+}
