@@ -108,6 +108,7 @@ public class OrdersTest {
         app.clickText("待付款");
         app.until("the order to pay", () -> pageShows("立即支付") && pageShows("¥67.80") && !pageShows("确认收货"));
         tapOnPage("取消订单");
+        app.screenshot("cancel");
         app.step("click:btn_dialog_cancel");
         app.until("cancelled, the tab is empty", () -> pageShows("亲，暂时没有订单哦~"));
         assertEquals(-1, order("17000001").get("state").getAsInt());
@@ -162,6 +163,7 @@ public class OrdersTest {
             app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             app.settle();
             app.until("results", () -> app.top() instanceof OrderSearchResultActivity);
+            app.screenshot("search");
             if (word.equals("旧事")) {
                 app.until("orders with the book", () -> app.texts().contains("城南旧事新编") && !app.texts().contains("云上的村庄"));
             } else {
