@@ -17,6 +17,7 @@ import com.dorveto.Dorveto.module.brand.ui.EvaluateListActivity;
 import com.dorveto.Dorveto.module.brand.ui.EvaluateWriteActivity;
 import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
 import com.dorveto.Dorveto.module.home.adapter.ViewPagerAdapter;
+import com.dorveto.Dorveto.module.usercenter.ui.ChooseReimburseGoodsActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.InvoiceActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.LogisticsWriteActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewMyOrderActivity;
@@ -326,6 +327,9 @@ public class OrdersTest {
         assertEquals("商品破损", ((TextView) app.find("reason_tv")).getText().toString());
         app.step("type:ed_refund_money=99");
         app.screenshot("refund");
+        app.step("click:reimburse_edit_add_tv");
+        app.until("the order's other goods to add", () -> app.top() instanceof ChooseReimburseGoodsActivity && app.texts().contains("城南旧事新编"));
+        app.step("back");
         app.step("click:reimburse_send_commit_tv");
         assertTrue(AppDriver.toasts().contains("超出最大退款金额：39.8"));
         app.step("type:ed_refund_money=20");
