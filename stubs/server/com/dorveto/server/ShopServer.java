@@ -63,6 +63,9 @@ public class ShopServer {
         ShelfRoutes.register(this);
         AccountRoutes.register(this);
         UploadRoutes.register(this, http);
+        OrderRoutes.register(this);
+        RefundRoutes.register(this);
+        HelpRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
