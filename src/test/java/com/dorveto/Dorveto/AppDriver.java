@@ -79,7 +79,7 @@ public class AppDriver {
         // phone has the system's permission dialog and an album app.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         install("org.robolectric.permissioncontroller", PackageManager.ACTION_REQUEST_PERMISSIONS, null);
-        install("com.android.gallery3d", Intent.ACTION_PICK, "image/*");
+        install("com.android.gallery3d", Intent.ACTION_PICK, "content");
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -89,12 +89,13 @@ public class AppDriver {
         return top();
     }
 
-    /** Another app on the phone, with a screen that answers the action (on data of the type). */
+    /** Another app on the phone, with a screen that answers the action (on data of the MIME type, or of the scheme). */
     public static void install(String pkg, String action, String type) throws Exception {
         android.content.ComponentName screen = new android.content.ComponentName(pkg, pkg + ".Main");
         android.content.IntentFilter answers = new android.content.IntentFilter(action);
         answers.addCategory(Intent.CATEGORY_DEFAULT);
-        if (type != null) answers.addDataType(type);
+        if (type != null && type.contains("/")) answers.addDataType(type);
+        else if (type != null) answers.addDataScheme(type);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(screen);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(screen, answers);
     }

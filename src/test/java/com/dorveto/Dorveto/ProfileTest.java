@@ -69,12 +69,7 @@ public class ProfileTest {
     @Test
     public void profileEditsShowOnTheUserTab() throws Exception {
         app.startToHome();
-        // The phone's album answers a pick from the media store's images, its camera app a crop.
-        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_PICK);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataScheme("content");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.Main"), pick);
+        // The phone's camera app answers a crop.
         AppDriver.install("com.android.camera", "com.android.camera.action.CROP", "image/*");
         PasswordTest.smsLogin(app, server, "13700001601", "青禾");
         app.step("click:book_pic_iv");
