@@ -33,13 +33,15 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part: starts the app as Android would (the manifest's Application, then the launcher
  * activity or the activity a VIEW link routes to), follows steps like a user on a touch screen, and
  * after each step saves a PNG of the screen to target/screens/ and prints the top activity and texts.
- * Steps: click:ID, type:ID=TEXT, allow / deny (answer a permission request), back, wait:SECONDS.
+ * Steps: click:ID, tap:TEXT, type:ID=TEXT, allow / deny (answer a permission request), back, wait:SECONDS.
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The request code each activity on the stack was started for, -1 when no result is wanted. */
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private int shot;
+    /** How many toasts the last screenshot had already printed. */
+    private int toastsPrinted;
 
     /**
      * Starts the backend stand-in on a free port and points the app's API host at it. The app reads
@@ -148,6 +150,8 @@ public class AppDriver {
         if (step.startsWith("click:")) {
             View v = find(step.substring(6));
             if (v.hasOnClickListeners()) v.performClick(); else tap(v);
+        } else if (step.startsWith("tap:")) {
+            try { clickText(step.substring(4)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -321,6 +325,9 @@ public class AppDriver {
         }
         System.out.println("[" + label + "] top: " + (top() == null ? "none" : top().getClass().getName()));
         System.out.println("  texts: " + texts());
+        List<String> toasts = toasts();
+        if (toasts.size() > toastsPrinted) System.out.println("  toasts: " + toasts.subList(toastsPrinted, toasts.size()));
+        toastsPrinted = toasts.size();
         System.out.println("  screen: " + f.getPath());
         return f;
     }
