@@ -82,6 +82,7 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         install("org.robolectric.permissioncontroller", PackageManager.ACTION_REQUEST_PERMISSIONS, null);
         install("com.android.gallery3d", Intent.ACTION_PICK, "content");
+        install("com.android.gallery3d", Intent.ACTION_PICK, "image/*");
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
