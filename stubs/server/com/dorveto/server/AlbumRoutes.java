@@ -51,6 +51,7 @@ final class AlbumRoutes {
             return o;
         });
         s.on("goods/comment/gets", (f, session) -> {
+            if (goods(s, f.get("goods_id")).has("chapters")) return CommentRoutes.ebookComments(s, session, f);
             JsonArray all = new JsonArray(), list = new JsonArray();
             String gid = str(goods(s, f.get("goods_id")), "goods_id");
             for (JsonElement e : s.array("album_comments")) if (str(e.getAsJsonObject(), "goods_id").equals(gid)) all.add(e);
@@ -65,7 +66,7 @@ final class AlbumRoutes {
                 o.addProperty("user_id", str(c, "uid"));
                 o.addProperty("nick_name", str(u, "user_name"));
                 o.addProperty("user_header", str(u, "user_header"));
-                o.addProperty("praise_num", num(str(c, "praise_num")));
+                CommentRoutes.albumVotes(s, session, c, o);
                 o.add("reply_list", new JsonArray());
                 list.add(o);
             }
@@ -84,6 +85,7 @@ final class AlbumRoutes {
             l.addProperty("duration", num(f.get("duration")));
             l.addProperty("time", Routes.now());
             s.array("learns").add(l);
+            HistoryRoutes.record(s, str(u, "uid"), str(l, "goods_id"));
             return new JsonObject();
         });
         http.createContext("/media/", ex -> media(s, ex));
@@ -259,12 +261,7 @@ final class AlbumRoutes {
     }
 
     private static int collectId(ShopServer s, ShopServer.Session session, JsonObject g) {
-        JsonArray all = s.array("collects");
-        for (int i = 0; i < all.size(); i++) {
-            JsonObject c = all.get(i).getAsJsonObject();
-            if (session.loggedIn() && str(c, "uid").equals(viewer(session)) && str(c, "goods_id").equals(str(g, "goods_id"))) return i + 1;
-        }
-        return 0;
+        return CollectRoutes.id(s, session, g);
     }
 
     private static JsonObject tone(ShopServer s, JsonObject g) {

@@ -415,12 +415,7 @@ final class Routes {
     }
 
     private static int collectId(ShopServer s, ShopServer.Session session, JsonObject g) {
-        JsonArray all = s.array("collects");
-        for (int i = 0; i < all.size(); i++) {
-            JsonObject c = all.get(i).getAsJsonObject();
-            if (session.loggedIn() && str(c, "uid").equals(viewer(session)) && str(c, "goods_id").equals(str(g, "goods_id"))) return i + 1;
-        }
-        return 0;
+        return CollectRoutes.id(s, session, g);
     }
 
     private static JsonObject ebookDetail(ShopServer s, ShopServer.Session session, JsonObject g) {
@@ -471,7 +466,7 @@ final class Routes {
         o.add("activity", new JsonArray());
         o.add("comment_list", new JsonArray());
         o.addProperty("comment_count", "0");
-        o.addProperty("collect_id", String.valueOf(collectId(s, session, g)));
+        o.addProperty("collect_id", collectId(s, session, g));
         o.addProperty("is_free", free ? "1" : "0");
         o.addProperty("has_free", hasFree ? "1" : "0");
         o.addProperty("is_payed", payed ? "1" : "0");

@@ -17,6 +17,7 @@ final class ShelfRoutes {
 
     static void register(ShopServer s) {
         s.on("user/collect/gets", (f, session) -> {
+            if (f.containsKey("page")) return CollectRoutes.page(s, session, f);
             String uid = str(session.requireLogin(), "uid"), type = f.getOrDefault("type", "");
             JsonArray list = new JsonArray();
             for (JsonElement e : s.array("collects")) {

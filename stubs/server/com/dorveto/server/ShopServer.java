@@ -59,6 +59,9 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        CollectRoutes.register(this);
+        HistoryRoutes.register(this);
+        CommentRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

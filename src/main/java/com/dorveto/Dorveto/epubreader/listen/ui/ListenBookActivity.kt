@@ -485,9 +485,9 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
             }
             R.id.iv_collect -> {
                 if (AppHelper.isUserLogin()) {
-                    // A collect_id of 1 means the book is already on the shelf, so no request is
-                    // sent.
-                    if (mBookInfo?.collect_id == 1) {
+                    // A collect_id above 0 (the shelf entry's id) means the book is already on the
+                    // shelf, so no request is sent.
+                    if ((mBookInfo?.collect_id ?: 0) > 0) {
                         return
                     }
                     mPresenter.addToBookShelf(mGoodsId, "", object : IR.OnVolleyKotlinResponseListener {
@@ -820,7 +820,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
         val info = mBookInfo ?: return
         tvAuthour.text = info.author
         ReaderHelper.loadImageWithCorner(this, ivBookImg, info.pic, 8)
-        if (info.collect_id == 1) ivCollect.setImageResource(R.drawable.ic_collect_light)
+        if (info.collect_id > 0) ivCollect.setImageResource(R.drawable.ic_collect_light)
     }
 
     fun showLoadingDialog() {
