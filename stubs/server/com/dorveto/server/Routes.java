@@ -304,10 +304,7 @@ final class Routes {
     /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
     private static void registerEbook(ShopServer s) {
         s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
-        s.on("goods/activity/info", (f, session) -> {
-            ebook(s, f.get("goods_id"));
-            return new JsonArray();
-        });
+        s.on("goods/activity/info", (f, session) -> EbookPageRoutes.activityInfo(s, session, ebook(s, f.get("goods_id"))));
         s.on("goods/recommend/gets", (f, session) -> goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 9 ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/info", (f, session) -> {
@@ -463,7 +460,7 @@ final class Routes {
         o.add("detail", detail);
         o.add("brand_info", bi);
         o.add("user_info", ui);
-        o.add("activity", new JsonArray());
+        o.add("activity", EbookPageRoutes.activities(s, session, g));
         o.add("comment_list", new JsonArray());
         o.addProperty("comment_count", "0");
         o.addProperty("collect_id", collectId(s, session, g));

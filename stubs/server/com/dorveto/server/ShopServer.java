@@ -62,6 +62,7 @@ public class ShopServer {
         CollectRoutes.register(this);
         HistoryRoutes.register(this);
         CommentRoutes.register(this);
+        EbookPageRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
