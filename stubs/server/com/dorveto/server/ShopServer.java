@@ -63,6 +63,7 @@ public class ShopServer {
         HistoryRoutes.register(this);
         CommentRoutes.register(this);
         EbookPageRoutes.register(this);
+        ArticleRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
