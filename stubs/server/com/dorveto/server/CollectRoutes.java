@@ -21,6 +21,39 @@ final class CollectRoutes {
             o.addProperty("collect_id", add(s, str(session.requireLogin(), "uid"), str(goods(s, f.get("target")), "goods_id"), ""));
             return o;
         });
+        s.on("user/collect/top/add", (f, session) -> {
+            String uid = str(session.requireLogin(), "uid");
+            JsonObject c = entry(s, uid, str(goods(s, f.get("goods_id")), "goods_id"));
+            if (c == null) throw new ShopServer.ApiError(404, "请先收藏");
+            boolean ebook = ebook(goods(s, str(c, "goods_id")));
+            int pinned = 0;
+            for (JsonElement e : s.array("collects")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "uid").equals(uid) && num(str(o, "is_top")) == 1 && o != c && ebook(goods(s, str(o, "goods_id"))) == ebook) pinned++;
+            }
+            if (pinned >= TOP_LIMIT) throw new ShopServer.ApiError(3003, "您最多可置顶 " + TOP_LIMIT + (ebook ? " 本电子书" : " 本课程"));
+            c.addProperty("is_top", 1);
+            return new JsonObject();
+        });
+        s.on("user/collect/top/cancel", (f, session) -> {
+            JsonObject c = entry(s, str(session.requireLogin(), "uid"), str(goods(s, f.get("goods_id")), "goods_id"));
+            if (c == null) throw new ShopServer.ApiError(404, "请先收藏");
+            c.addProperty("is_top", 0);
+            return new JsonObject();
+        });
+        s.on("user/collect/config", (f, session) -> {
+            session.requireLogin();
+            return s.store.has("collect_config") ? s.object("collect_config") : new JsonObject();
+        });
+    }
+
+    /** How many e-books, and how many courses, a user may pin on the listen tab. */
+    private static final int TOP_LIMIT = 3;
+
+    /** E-books and web novels are pinned among e-books; albums and programs among courses. */
+    private static boolean ebook(JsonObject g) {
+        int t = g.get("goods_type").getAsInt();
+        return t == 4 || t == 11;
     }
 
     /** The user's collect entry of the goods, or null. */

@@ -20,8 +20,17 @@ final class HistoryRoutes {
             return new JsonObject();
         });
         s.on("user/read/record", (f, session) -> {
-            record(s, str(session.requireLogin(), "uid"), str(goods(s, f.get("goods_id")), "goods_id"));
-            return new JsonObject();
+            String uid = str(session.requireLogin(), "uid"), gid = str(goods(s, f.get("goods_id")), "goods_id");
+            record(s, uid, gid);
+            JsonObject o = new JsonObject(), read = null;
+            for (JsonElement e : s.array("reads")) {
+                JsonObject r = e.getAsJsonObject();
+                if (str(r, "uid").equals(uid) && str(r, "goods_id").equals(gid)) read = r;
+            }
+            o.addProperty("chapter_id", read == null ? 0 : num(str(read, "item_id")));
+            o.addProperty("index_value", read == null ? 0 : num(str(read, "index_value")));
+            o.addProperty("read_schedule", read == null ? 0 : Double.parseDouble(str(read, "percent")));
+            return o;
         });
         s.on("user/history/gets", (f, session) -> {
             String uid = str(session.requireLogin(), "uid");
