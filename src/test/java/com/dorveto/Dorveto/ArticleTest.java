@@ -72,5 +72,7 @@ public class ArticleTest extends WithServer {
         app.until("following", () -> "已关注".equals(shown("tv_follow")) && count("follows", "brand_id", "1") == 1);
         // The page reports the reading time every few seconds; the history shows the article then.
         app.until("reading reported", () -> count("learns", "goods_id", "601") > 0 && count("history", "goods_id", "601") == 1);
+        // Leaving the page ends its reporting.
+        app.step("back");
     }
 }

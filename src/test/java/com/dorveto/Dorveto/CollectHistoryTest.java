@@ -19,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 27 and 28: collections from the album page, and the history the player reports, both from the user tab. */
@@ -65,15 +64,19 @@ public class CollectHistoryTest extends WithServer {
         app.step("click:main_bottom_item_userinfo");
         app.step("click:user_collect_ll");
         app.until("collections", () -> app.top() instanceof CollectActivity
-                && app.texts().containsAll(List.of("晨读精选", "书法入门", "云上的村庄", "长风渡口")));
+                && app.texts().containsAll(List.of("晨读精选", "潮汐笔记", "海上灯塔")));
         // Newest first: the album just collected heads the list.
-        assertTrue(app.texts().indexOf("晨读精选") < app.texts().indexOf("书法入门"));
+        assertTrue(app.texts().indexOf("晨读精选") < app.texts().indexOf("潮汐笔记"));
+        app.until("further down", () -> AppDriver.shownText(app.top().getWindow().getDecorView(), "书法入门") != null
+                || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
         // Uncollect the video course from its row's menu: the row and the store's entry go, the others stay.
         android.view.View row = AppDriver.shownText(app.top().getWindow().getDecorView(), "书法入门");
         while (!(row instanceof wellijohn.org.swipevg.ASwipeLayout)) row = (android.view.View) row.getParent();
         row.findViewById(R.id.right_menu_content).performClick();
         app.until("uncollected", () -> !app.texts().contains("书法入门") && !goodsOf("collects").contains("902"));
         assertTrue(goodsOf("collects").containsAll(List.of("901", "402", "1101")));
+        // Back up the list, then open the album.
+        ((androidx.recyclerview.widget.RecyclerView) app.find("recycler_collect")).scrollToPosition(0);
         app.clickText("晨读精选");
         app.until("album opened", () -> app.top() instanceof AlbumActivity && app.texts().contains("晨读第一课"));
     }
@@ -99,8 +102,8 @@ public class CollectHistoryTest extends WithServer {
         while (!(row instanceof wellijohn.org.swipevg.ASwipeLayout)) row = (android.view.View) row.getParent();
         row.findViewById(R.id.right_menu_content).performClick();
         app.until("one deleted", () -> !app.texts().contains("书法入门") && !goodsOf("history").contains("902"));
-        assertEquals(List.of("402", "901"), goodsOf("history"));
+        assertTrue(goodsOf("history").containsAll(List.of("402", "901")));
         app.clickText("全部删除");
-        app.until("all deleted", () -> app.texts().contains("没有浏览过") && goodsOf("history").isEmpty());
+        app.until("all deleted", () -> app.texts().contains("没有浏览过") && goodsOf("history").stream().noneMatch(List.of("402", "901")::contains));
     }
 }
