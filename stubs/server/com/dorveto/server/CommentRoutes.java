@@ -112,7 +112,7 @@ final class CommentRoutes {
     }
 
     /** The replies under a top-level comment, oldest first. */
-    private static List<JsonObject> replies(ShopServer s, String rootId) {
+    static List<JsonObject> replies(ShopServer s, String rootId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.array("comments")) if (str(e.getAsJsonObject(), "root").equals(rootId)) list.add(e.getAsJsonObject());
         return list;
@@ -151,7 +151,7 @@ final class CommentRoutes {
     }
 
     /** The seed's count plus the users' marks of that kind. */
-    private static int count(ShopServer s, JsonObject c, String kind) {
+    static int count(ShopServer s, JsonObject c, String kind) {
         int n = "praise".equals(kind) ? num(str(c, "praise_num")) : 0;
         for (JsonElement e : s.array("comment_votes")) {
             JsonObject v = e.getAsJsonObject();
@@ -160,7 +160,7 @@ final class CommentRoutes {
         return n;
     }
 
-    private static boolean voted(ShopServer s, ShopServer.Session session, JsonObject c, String kind) {
+    static boolean voted(ShopServer s, ShopServer.Session session, JsonObject c, String kind) {
         for (JsonElement e : s.array("comment_votes")) {
             JsonObject v = e.getAsJsonObject();
             if (session.loggedIn() && str(v, "uid").equals(viewer(session)) && str(v, "comment_id").equals(str(c, "comment_id")) && str(v, "kind").equals(kind)) return true;
