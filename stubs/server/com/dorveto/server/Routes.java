@@ -299,11 +299,9 @@ final class Routes {
 
     /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
     private static void registerEbook(ShopServer s) {
-        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
-        s.on("goods/activity/info", (f, session) -> {
-            ebook(s, f.get("goods_id"));
-            return new JsonArray();
-        });
+        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id")))
+                : goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 6 ? ArticleRoutes.detail(s, session, goods(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
+        s.on("goods/activity/info", (f, session) -> EbookPageRoutes.activityInfo(s, session, ebook(s, f.get("goods_id"))));
         // The e-book pages ask without page_size and read a bare list; the others page it.
         s.on("goods/recommend/gets", (f, session) -> f.containsKey("page_size") ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
@@ -412,12 +410,7 @@ final class Routes {
     }
 
     private static int collectId(ShopServer s, ShopServer.Session session, JsonObject g) {
-        JsonArray all = s.array("collects");
-        for (int i = 0; i < all.size(); i++) {
-            JsonObject c = all.get(i).getAsJsonObject();
-            if (session.loggedIn() && str(c, "uid").equals(viewer(session)) && str(c, "goods_id").equals(str(g, "goods_id"))) return i + 1;
-        }
-        return 0;
+        return CollectRoutes.id(s, session, g);
     }
 
     private static JsonObject ebookDetail(ShopServer s, ShopServer.Session session, JsonObject g) {
@@ -465,22 +458,23 @@ final class Routes {
         o.add("detail", detail);
         o.add("brand_info", bi);
         o.add("user_info", ui);
-        o.add("activity", new JsonArray());
+        o.add("activity", EbookPageRoutes.activities(s, session, g));
         JsonArray comments = new JsonArray();
         for (JsonElement e : s.array("comments")) {
             JsonObject c = e.getAsJsonObject(), co = new JsonObject(), u = find(s.array("users"), "uid", str(c, "uid"));
-            if (!str(c, "goods_id").equals(gid)) continue;
+            if (!str(c, "goods_id").equals(gid) || c.has("pid")) continue;
             for (String k : new String[]{"comment_id", "content"}) co.addProperty(k, str(c, k));
             co.addProperty("user_id", str(c, "uid"));
             co.addProperty("nick_name", str(u, "user_name"));
             co.addProperty("user_header", str(u, "user_header"));
-            for (String k : new String[]{"praise_num", "reply_num"}) co.addProperty(k, String.valueOf(num(str(c, k))));
-            co.addProperty("is_like", "0");
+            co.addProperty("praise_num", String.valueOf(CommentRoutes.count(s, c, "praise")));
+            co.addProperty("reply_num", String.valueOf(CommentRoutes.replies(s, str(c, "comment_id")).size()));
+            co.addProperty("is_like", CommentRoutes.voted(s, session, c, "praise") ? "1" : "0");
             comments.add(co);
         }
         o.add("comment_list", comments);
         o.addProperty("comment_count", String.valueOf(comments.size()));
-        o.addProperty("collect_id", String.valueOf(collectId(s, session, g)));
+        o.addProperty("collect_id", collectId(s, session, g));
         o.addProperty("is_free", free ? "1" : "0");
         o.addProperty("has_free", hasFree ? "1" : "0");
         o.addProperty("is_payed", payed ? "1" : "0");

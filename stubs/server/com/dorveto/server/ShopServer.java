@@ -61,6 +61,11 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        CollectRoutes.register(this);
+        HistoryRoutes.register(this);
+        CommentRoutes.register(this);
+        EbookPageRoutes.register(this);
+        ArticleRoutes.register(this);
         AccountRoutes.register(this);
         UploadRoutes.register(this, http);
         OrderRoutes.register(this);
