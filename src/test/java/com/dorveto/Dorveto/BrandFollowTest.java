@@ -1,0 +1,70 @@
+package com.dorveto.Dorveto;
+
+import com.dorveto.Dorveto.module.brand.ui.BrandActivity;
+import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
+import com.dorveto.Dorveto.module.usercenter.ui.AttentionActivity;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 29: a brand page from the home brand card (columns, follow: login first), the follows list, unfollow. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BrandFollowTest extends WithServer {
+    private AppDriver app;
+
+    private boolean follows(String brandId) {
+        synchronized (server) {
+            for (JsonElement e : server.store().getAsJsonArray("follows")) {
+                if (e.getAsJsonObject().get("uid").getAsString().equals("1") && e.getAsJsonObject().get("brand_id").getAsString().equals(brandId)) return true;
+            }
+        }
+        return false;
+    }
+
+    private void openBrandFromHome() throws Exception {
+        app.step("click:main_bottom_item_homepage");
+        app.clickText("好书与好课");
+        app.until("brand page with its columns", () -> app.top() instanceof BrandActivity
+                && app.texts().containsAll(java.util.Arrays.asList("Dorveto", "最新", "课程", "如何读一本慢书", "书法入门")));
+    }
+
+    @Test
+    public void followABrandThenUnfollowItFromTheFollowsList() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        openBrandFromHome();
+        // Logged out, following asks for the login first.
+        app.step("click:tv_focus");
+        app.until("login screen", () -> app.top() instanceof LoginNewFasterActivity);
+        while (!(app.top() instanceof MainActivity)) app.step("back");
+        app.login();
+        openBrandFromHome();
+        app.until("not followed yet", () -> app.texts().contains("+关注"));
+        app.step("click:tv_focus");
+        app.until("followed", () -> app.texts().contains("已关注") && follows("1"));
+        while (!(app.top() instanceof MainActivity)) app.step("back");
+        app.step("click:main_bottom_item_userinfo");
+        app.step("click:user_concentration_ll");
+        app.until("both follows listed", () -> app.top() instanceof AttentionActivity
+                && app.texts().containsAll(java.util.Arrays.asList("Dorveto", "墨页书坊")));
+        app.clickText("墨页书坊");
+        app.until("the other brand, followed", () -> app.top() instanceof BrandActivity
+                && app.texts().contains("墨页书坊") && app.texts().contains("已关注") && app.texts().contains("文章"));
+        app.step("click:tv_focus");
+        app.until("unfollowed", () -> app.texts().contains("+关注") && !follows("1401"));
+        assertTrue(follows("1"));
+        while (!(app.top() instanceof MainActivity)) app.step("back");
+        app.step("click:user_concentration_ll");
+        app.until("list without it", () -> app.top() instanceof AttentionActivity && app.texts().contains("Dorveto"));
+        assertFalse(app.texts().contains("墨页书坊"));
+    }
+}
