@@ -60,6 +60,7 @@ public class ShopServer {
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
         BrandRoutes.register(this);
+        MessageRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
