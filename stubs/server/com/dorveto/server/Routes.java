@@ -149,7 +149,7 @@ final class Routes {
                 if (m.has("goods")) for (JsonElement id : m.getAsJsonArray("goods")) list.add(mallItem(s, id.getAsString()));
                 for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("pos_mark", str(mo, "pos_mark") + "_" + i);
                 content.add("list", list);
-                content.add("catlist", new JsonArray());
+                content.add("catlist", m.has("catlist") ? m.get("catlist").deepCopy() : new JsonArray());
                 mo.add("content", content);
                 modules.add(mo);
             }

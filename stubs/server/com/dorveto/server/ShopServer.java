@@ -61,6 +61,7 @@ public class ShopServer {
         ShelfRoutes.register(this);
         BrandRoutes.register(this);
         MessageRoutes.register(this);
+        MallRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
@@ -78,6 +79,8 @@ public class ShopServer {
     public void stop() { http.stop(0); }
 
     void on(String path, Route r) { routes.put(path, r); }
+
+    Route route(String path) { return routes.get(path); }
 
     public JsonObject store() { return store; }
 

@@ -1,0 +1,48 @@
+package com.dorveto.Dorveto;
+
+import android.view.ViewGroup;
+
+import com.dorveto.Dorveto.module.common.ui.BrandMallNewActivity;
+import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
+
+/** Job 5: the find tab's modules, its store entries to a shop page and a shop's mall with its category tabs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FindMallTest extends WithServer {
+    private AppDriver app;
+
+    private void openStore(int index) throws Exception {
+        while (!(app.top() instanceof MainActivity)) app.step("back");
+        app.step("click:main_bottom_item_find");
+        app.step("wait:1");
+        app.until("the store entries", () -> ((ViewGroup) app.find("recycler_grid")).getChildCount() == 2);
+        ((ViewGroup) app.find("recycler_grid")).getChildAt(index).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void findTabOpensAShopPageAndAMall() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.step("click:main_bottom_item_find");
+        app.until("the find modules", () -> app.texts().containsAll(Arrays.asList("精选", "逛书店")));
+        openStore(0);
+        app.until("the shop page", () -> app.top() instanceof BrandMallNewActivity
+                && app.texts().containsAll(Arrays.asList("全部图书", "山海漫记", "城南旧事新编")));
+        openStore(1);
+        // The mall's book module: its own books first, then one tab per category that searches the shop's goods.
+        app.until("the mall and its categories", () -> app.top() instanceof BrandMallNewActivity
+                && app.texts().containsAll(Arrays.asList("店内好书", "推荐", "散文", "诗集", "慢读手记", "灯下集", "山居诗抄")));
+        app.clickText("灯下集");
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity);
+    }
+}
