@@ -164,16 +164,17 @@ final class Routes {
             JsonObject running = null;
             for (JsonElement e : ms.getAsJsonArray("rounds")) {
                 JsonObject r = e.getAsJsonObject(), ro = new JsonObject();
-                LocalDateTime begin = LocalDate.now().atTime(LocalTime.parse(str(r, "begin"))), end = LocalDate.now().atTime(LocalTime.parse(str(r, "end")));
-                int status = now.isBefore(begin) ? 2 : now.isAfter(end) ? 0 : 1;
+                LocalDateTime begin = SeckillRoutes.begin(r), end = SeckillRoutes.end(r);
+                // The app's round codes (MsPageAdapter, MsListAdapter): 1 started, 2 on now, 3 starting later today, 4 tomorrow.
+                int status = now.isBefore(begin) ? (begin.toLocalDate().isAfter(LocalDate.now()) ? 4 : 3) : now.isAfter(end) ? 1 : 2;
                 ro.addProperty("round_id", r.get("round_id").getAsInt());
                 ro.addProperty("round", str(r, "round"));
-                ro.addProperty("activity_date", LocalDate.now().toString());
+                ro.addProperty("activity_date", begin.toLocalDate().toString());
                 ro.addProperty("begin_time", TIME.format(begin));
                 ro.addProperty("end_time", TIME.format(end));
                 ro.addProperty("status", status);
                 ro.addProperty("begin_remain_time", Math.max(0, now.until(begin, ChronoUnit.SECONDS)));
-                ro.addProperty("remain_time", status == 1 ? now.until(end, ChronoUnit.SECONDS) : status == 2 ? now.until(begin, ChronoUnit.SECONDS) : 0);
+                ro.addProperty("remain_time", status == 2 ? now.until(end, ChronoUnit.SECONDS) : status >= 3 ? now.until(begin, ChronoUnit.SECONDS) : 0);
                 ro.addProperty("ad_day", 0);
                 ro.addProperty("user_limit_num", r.get("user_limit_num").getAsInt());
                 ro.addProperty("order_cancel_time", r.get("order_cancel_time").getAsInt());
@@ -186,19 +187,20 @@ final class Routes {
                     go.addProperty("goods_type", g.get("goods_type").getAsInt());
                     for (String k : new String[]{"title", "sub_title", "pic", "price"}) go.addProperty(k, str(g, k));
                     go.addProperty("activity_price", str(sg, "activity_price"));
-                    go.addProperty("goods_state", used >= stock ? 2 : status);
+                    // The app's goods codes (MsListAdapter): 4 sold out; in a coming round 2 means the user's reminder is set.
+                    go.addProperty("goods_state", used >= stock ? 4 : status >= 3 && SeckillRoutes.reminded(s, viewer(session), r, g) ? 2 : status);
                     go.addProperty("goods_user_limit", sg.get("goods_user_limit").getAsInt());
                     go.addProperty("stock", stock);
                     go.addProperty("used_stock", used);
                     go.addProperty("stock_percent", stock == 0 ? 100 : used * 100 / stock);
-                    go.addProperty("remind_num", 0);
+                    go.addProperty("remind_num", SeckillRoutes.reminders(s, r, g));
                     go.addProperty("round_id", r.get("round_id").getAsInt());
                     go.addProperty("pos_mark", "ms_" + str(r, "round_id") + "_" + goods.size());
                     goods.add(go);
                 }
                 ro.add("goods", goods);
                 if (str(r, "round_id").equals(want)) running = ro;
-                if (running == null && status == 1 && want == null) running = ro;
+                if (running == null && status == 2 && want == null) running = ro;
                 list.add(ro);
             }
             if (want != null && running == null) throw new ShopServer.ApiError(404, "场次不存在");

@@ -62,6 +62,7 @@ public class ShopServer {
         BrandRoutes.register(this);
         MessageRoutes.register(this);
         MallRoutes.register(this);
+        SeckillRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
