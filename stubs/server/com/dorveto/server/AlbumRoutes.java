@@ -172,6 +172,7 @@ final class AlbumRoutes {
         o.add("album_info", ai);
         o.add("brand_info", bi);
         o.add("user_info", ui);
+        o.add("activity", GroupRoutes.activity(s, session, g));
         return o;
     }
 

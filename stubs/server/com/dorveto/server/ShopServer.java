@@ -63,6 +63,7 @@ public class ShopServer {
         MessageRoutes.register(this);
         MallRoutes.register(this);
         SeckillRoutes.register(this);
+        GroupRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

@@ -23,7 +23,8 @@ final class VirtualOrderRoutes {
     static void register(ShopServer s) {
         s.on("shopping/order/virtual/addinfo", (f, session) -> {
             JsonObject u = session.requireLogin(), g = buyable(s, u, f.get("goods_id")), o = new JsonObject(), gi = new JsonObject(), ui = new JsonObject(), t = new JsonObject();
-            gi.addProperty("price", Float.parseFloat(SeckillRoutes.price(s, g, f.get("round_id"))));
+            GroupRoutes.checkJoin(s, f.get("groupbuy_open_id"));
+            gi.addProperty("price", Float.parseFloat(GroupRoutes.price(s, g, f.get("groupbuy_id"), SeckillRoutes.price(s, g, f.get("round_id")))));
             gi.addProperty("title", str(g, "title"));
             ui.addProperty("nickname", str(u, "user_name"));
             ui.addProperty("mobile", str(u, "mobile"));
@@ -42,7 +43,8 @@ final class VirtualOrderRoutes {
             JsonArray orders = s.array("orders");
             JsonObject o = new JsonObject();
             o.addProperty("order_id", String.valueOf(2026000001L + orders.size()));
-            String price = SeckillRoutes.price(s, g, f.get("round_id"));
+            GroupRoutes.checkJoin(s, f.get("groupbuy_open_id"));
+            String price = GroupRoutes.price(s, g, f.get("groupbuy_id"), SeckillRoutes.price(s, g, f.get("round_id")));
             o.addProperty("pay_id", WalletRoutes.newPay(s, str(u, "uid"), "order", str(o, "order_id"), price));
             o.addProperty("uid", u.get("uid").getAsInt());
             o.addProperty("goods_id", g.get("goods_id").getAsInt());
