@@ -20,12 +20,18 @@ import java.util.Arrays;
 public class FindMallTest extends WithServer {
     private AppDriver app;
 
+    private ViewGroup storeEntries() {
+        try { return (ViewGroup) app.find("recycler_grid"); } catch (IllegalStateException e) { return null; }
+    }
+
     private void openStore(int index) throws Exception {
         while (!(app.top() instanceof MainActivity)) app.step("back");
         app.step("click:main_bottom_item_find");
         app.step("wait:1");
-        app.until("the store entries", () -> ((ViewGroup) app.find("recycler_grid")).getChildCount() == 2);
-        ((ViewGroup) app.find("recycler_grid")).getChildAt(index).performClick();
+        // The store entries are the page's last module: the user scrolls down to them.
+        app.until("the store entries", () -> storeEntries() != null && storeEntries().getChildCount() == 2
+                || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
+        storeEntries().getChildAt(index).performClick();
         app.settle();
     }
 
@@ -34,7 +40,7 @@ public class FindMallTest extends WithServer {
         app = new AppDriver();
         app.startToHome();
         app.step("click:main_bottom_item_find");
-        app.until("the find modules", () -> app.texts().containsAll(Arrays.asList("精选", "逛书店")));
+        app.until("the find modules", () -> app.texts().contains("精选"));
         openStore(0);
         app.until("the shop page", () -> app.top() instanceof BrandMallNewActivity
                 && app.texts().containsAll(Arrays.asList("全部图书", "山海漫记", "城南旧事新编")));
