@@ -1,5 +1,5 @@
-// The stand-in's endpoints of the rest of the e-book page: its promotions sheet (EbookActDialog, the coupons that
-// apply to the book) and following a brand.
+// The stand-in's answers for the rest of the e-book page: its promotions sheet (EbookActDialog, the coupons that
+// apply to the book). Following its brand is BrandRoutes'.
 package com.dorveto.server;
 
 import com.google.gson.JsonArray;
@@ -14,29 +14,6 @@ import static com.dorveto.server.Routes.viewer;
 
 final class EbookPageRoutes {
     private EbookPageRoutes() {}
-
-    static void register(ShopServer s) {
-        s.on("user/attention/add", (f, session) -> {
-            String uid = str(session.requireLogin(), "uid"), brand = brand(s, f.get("brand_id"));
-            if (find(mine(s, uid), "brand_id", brand) == null) {
-                JsonObject l = new JsonObject();
-                l.addProperty("uid", uid);
-                l.addProperty("brand_id", brand);
-                l.addProperty("time", now());
-                s.array("follows").add(l);
-            }
-            return new JsonObject();
-        });
-        s.on("user/attention/cancel", (f, session) -> {
-            String uid = str(session.requireLogin(), "uid"), brand = brand(s, f.get("brand_id"));
-            JsonArray all = s.array("follows");
-            for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject l = all.get(i).getAsJsonObject();
-                if (str(l, "uid").equals(uid) && str(l, "brand_id").equals(brand)) all.remove(i);
-            }
-            return new JsonObject();
-        });
-    }
 
     /** goods/activity/info: the book's promotions, as the detail page's own "activity" list. */
     static JsonObject activityInfo(ShopServer s, ShopServer.Session session, JsonObject g) {
@@ -76,17 +53,5 @@ final class EbookPageRoutes {
         a.add("detail", d);
         list.add(a);
         return list;
-    }
-
-    private static String brand(ShopServer s, String id) {
-        JsonObject b = find(s.array("brands"), "brand_id", id);
-        if (b == null) throw new ShopServer.ApiError(404, "品牌不存在");
-        return str(b, "brand_id");
-    }
-
-    private static JsonArray mine(ShopServer s, String uid) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : s.array("follows")) if (str(e.getAsJsonObject(), "uid").equals(uid)) out.add(e);
-        return out;
     }
 }

@@ -64,13 +64,17 @@ public class ShopServer {
         CollectRoutes.register(this);
         HistoryRoutes.register(this);
         CommentRoutes.register(this);
-        EbookPageRoutes.register(this);
         ArticleRoutes.register(this);
         AccountRoutes.register(this);
         UploadRoutes.register(this, http);
         OrderRoutes.register(this);
         RefundRoutes.register(this);
         HelpRoutes.register(this);
+        BrandRoutes.register(this);
+        MessageRoutes.register(this);
+        MallRoutes.register(this);
+        SeckillRoutes.register(this);
+        GroupRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
@@ -88,6 +92,8 @@ public class ShopServer {
     public void stop() { http.stop(0); }
 
     void on(String path, Route r) { routes.put(path, r); }
+
+    Route route(String path) { return routes.get(path); }
 
     public JsonObject store() { return store; }
 
