@@ -303,7 +303,8 @@ final class Routes {
 
     /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
     private static void registerEbook(ShopServer s) {
-        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
+        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id")))
+                : num(str(goods(s, f.get("goods_id")), "goods_type")) == 3 ? GoodsPageRoutes.detail(s, session, goods(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
         s.on("goods/activity/info", (f, session) -> {
             ebook(s, f.get("goods_id"));
             return new JsonArray();

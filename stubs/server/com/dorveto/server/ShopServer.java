@@ -59,6 +59,9 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        GoodsPageRoutes.register(this);
+        CartRoutes.register(this);
+        AddressRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

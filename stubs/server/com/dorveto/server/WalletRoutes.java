@@ -88,7 +88,7 @@ final class WalletRoutes {
             s.array("pay_assists").add(a);
             String subject = str(pay, "kind").equals("recharge") ? "燃点充值" : "订单支付";
             if (type.equals("ALIPAY")) {
-                o.addProperty("pay_str", "out_trade_no=" + str(pay, "pay_id") + "&total_amount=" + str(pay, "amount") + "&subject=" + subject);
+                o.addProperty("pay_str", "out_trade_no=" + str(pay, "pay_id") + "&total_amount=" + str(pay, "amount") + "&subject=" + subject + "&notify_url=" + s.baseUrl() + "cashier/pay/alipay/notify");
             } else {
                 JsonObject w = new JsonObject();
                 w.addProperty("partnerid", "dorveto");
