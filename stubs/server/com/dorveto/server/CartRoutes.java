@@ -446,7 +446,7 @@ final class CartRoutes {
                 it.addProperty("pic", str(g, "pic"));
                 it.addProperty("price", str(g, "price"));
                 it.addProperty("sku_name", str(g, "sub_title"));
-                it.addProperty("goods_desc", str(g, "sub_title"));
+                it.addProperty("goods_desc", "");
                 it.addProperty("selected", sel);
                 it.addProperty("stores", GoodsPageRoutes.stores(s, str(g, "goods_id")));
                 it.addProperty("is_valid", 1);

@@ -1,21 +1,41 @@
 package com.dorveto.Dorveto;
 
+import android.widget.TextView;
+
+import com.dorveto.Dorveto.module.brand.ui.ShoppingCartActivity;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
 
+import com.dorveto.server.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 8 and 9: the goods page of a paper book, its delivery area and coupons, the cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class GoodsCartTest extends WithServer {
+public class GoodsCartTest {
+    private ShopServer server;
     private final AppDriver app = new AppDriver();
+
+    /** A fresh store per test: its sessions are new, so the app starts logged out. */
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     private boolean shows(String... texts) {
         return app.texts().containsAll(java.util.Arrays.asList(texts));
@@ -75,5 +95,68 @@ public class GoodsCartTest extends WithServer {
         tapText(app, "天山区");
         app.until("the fee for that area", () -> shows("配送至 新疆维吾尔自治区乌鲁木齐市", "快递 运费¥20.00，购满2件包邮"));
         app.screenshot("area");
+    }
+
+    @Test
+    public void cart() throws Exception {
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        app.until("goods module", () -> count(app.top().getWindow().getDecorView(), "山海漫记") > 1 || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
+        android.view.View v = last(app.top().getWindow().getDecorView(), "山海漫记", null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        app.settle();
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
+        app.step("click:rr_add_cart");
+        app.until("added, the cart icon counts it", () -> AppDriver.toasts().contains("添加到购物车成功") && shows("1"));
+        app.step("click:rr_cart");
+        app.until("the cart from the goods page", () -> app.top() instanceof ShoppingCartActivity && shows("购物车(1)", "山海漫记", "Dorveto", "¥39.80"));
+        app.step("back");
+        app.step("back");
+        // On another phone the reader had put a book of another shop and 城南旧事新编 in the cart.
+        synchronized (server) {
+            server.store().getAsJsonArray("cart").add(com.google.gson.JsonParser.parseString("{\"uid\":1,\"cart_id\":150101,\"goods_id\":1501,\"num\":1,\"selected\":1}"));
+            server.store().getAsJsonArray("cart").add(com.google.gson.JsonParser.parseString("{\"uid\":1,\"cart_id\":150102,\"goods_id\":302,\"num\":1,\"selected\":1}"));
+        }
+        app.step("click:main_bottom_item_collect");
+        app.until("the listen tab's cart icon counts three", () -> "3".contentEquals(((TextView) app.find("shop_num_tv")).getText()));
+        app.step("click:shop_iv");
+        app.until("the cart by shop", () -> app.top() instanceof ShoppingCartActivity && shows("购物车(3)", "Dorveto", "青灯书局", "城南旧事新编", "青灯夜读录", "¥112.80"));
+        // 城南旧事新编: five left in stock.
+        AppDriver.tap(row("城南旧事新编").findViewById(R.id.etAmount));
+        app.settle();
+        app.until("quantity dialog", () -> shows("修改购买数量"));
+        app.step("type:etAmount=9");
+        app.step("click:tv_true");
+        app.until("refused past the stock", () -> AppDriver.toasts().contains("库存不足，该商品仅剩5件"));
+        AppDriver.tap(row("城南旧事新编").findViewById(R.id.etAmount));
+        app.settle();
+        app.step("type:etAmount=2");
+        app.step("click:tv_true");
+        app.until("two of them", () -> shows("¥140.80", "结算（4）"));
+        row("青灯夜读录").findViewById(R.id.item_shopping_order_status_ll).performClick();
+        app.until("unselected, out of the total", () -> shows("¥95.80", "结算（3）"));
+        // Editing starts from what is selected: delete those two.
+        app.step("click:tv_edit");
+        app.step("click:shopping_cart_delete_tv");
+        app.until("delete dialog", () -> app.find("tv_true") != null);
+        app.step("click:tv_true");
+        app.until("deleted", () -> shows("购物车(1)", "青灯夜读录") && !shows("城南旧事新编"));
+        app.screenshot("cart");
+        synchronized (server) {
+            assertEquals(1, server.store().getAsJsonArray("cart").size());
+        }
+        app.step("back");
+        app.step("click:main_bottom_item_userinfo");
+        app.step("click:user_rl_shopping_cart");
+        app.until("the cart from the user tab", () -> app.top() instanceof ShoppingCartActivity && shows("购物车(1)"));
+    }
+
+    /** The cart row that shows this title. */
+    private android.view.View row(String title) {
+        android.view.View v = AppDriver.shownText(app.top().getWindow().getDecorView(), title);
+        while (v.getId() != R.id.item_shopping_order_rl) v = (android.view.View) v.getParent();
+        return v;
     }
 }
