@@ -147,7 +147,7 @@ final class CartRoutes {
                     it.addProperty("pic", str(g, "pic"));
                     it.addProperty("title", str(g, "title"));
                     it.addProperty("summary", str(g, "sub_title"));
-                    it.addProperty("type", "");
+                    it.addProperty("type", str(g, "goods_type"));
                     it.addProperty("price", str(g, "price"));
                     list.add(it);
                     n += num(str(c, "num"));

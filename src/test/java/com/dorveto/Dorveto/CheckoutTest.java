@@ -1,0 +1,82 @@
+package com.dorveto.Dorveto;
+
+import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
+import com.dorveto.Dorveto.module.brand.ui.ShoppingCartActivity;
+import com.dorveto.Dorveto.module.brand.ui.TotalEntityOrderActivtiy;
+import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
+import com.dorveto.server.ShopServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 10, 11 and 14: checking out paper books with a coupon, paying for the order. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CheckoutTest {
+    private ShopServer server;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private boolean shows(String... texts) {
+        return app.texts().containsAll(java.util.Arrays.asList(texts));
+    }
+
+    private JsonObject lastOrder() {
+        JsonArray orders = server.store().getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    /** Logged in, the two books in the cart, to the order page from the cart. */
+    private void toOrderFromCart() throws Exception {
+        synchronized (server) {
+            server.store().getAsJsonArray("cart").add(JsonParser.parseString("{\"uid\":1,\"cart_id\":150201,\"goods_id\":301,\"num\":1,\"selected\":1}"));
+            server.store().getAsJsonArray("cart").add(JsonParser.parseString("{\"uid\":1,\"cart_id\":150202,\"goods_id\":302,\"num\":1,\"selected\":1}"));
+        }
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_shopping_cart");
+        app.until("the cart", () -> app.top() instanceof ShoppingCartActivity && shows("¥67.80", "结算（2）"));
+        app.step("click:shopping_cart_account_tv");
+    }
+
+    @Test
+    public void checkoutFromCartWithCoupon() throws Exception {
+        toOrderFromCart();
+        // Two books reach 图书满50减10 and the free delivery from two: 67.80 - 10.00.
+        app.until("the order with the default address and the coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
+                && shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
+        app.screenshot("order");
+        app.step("click:total_entity_account_tv");
+        app.until("the cashier", () -> app.top() instanceof OrderPayActivity);
+        synchronized (server) {
+            JsonObject o = lastOrder();
+            assertEquals("15000001", o.get("order_id").getAsString());
+            assertEquals(0, o.get("state").getAsInt());
+            assertEquals("57.80", o.get("pay_money").getAsString());
+            assertEquals(2, o.getAsJsonArray("details").size());
+            assertEquals(0, server.store().getAsJsonArray("cart").size());
+            assertEquals(1, server.store().getAsJsonArray("user_tickets").get(0).getAsJsonObject().get("used").getAsInt());
+        }
+    }
+}
