@@ -79,4 +79,60 @@ public class CheckoutTest {
             assertEquals(1, server.store().getAsJsonArray("user_tickets").get(0).getAsJsonObject().get("used").getAsInt());
         }
     }
+
+    @Test
+    public void buyNowWithoutAddressAndUnderTheCouponThreshold() throws Exception {
+        synchronized (server) {
+            server.store().getAsJsonArray("addresses").remove(0);
+            server.store().getAsJsonArray("addresses").remove(0);
+        }
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        GoodsCartTest.openHomeBook(app);
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
+        app.step("click:rr_buy_now");
+        // 39.80 is under the 50 of 图书满50减10; with no address there is no freight yet.
+        app.until("the order without address or coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
+                && shows("+ 添加收货地址", "山海漫记", "¥39.80", "暂无可用"));
+        app.step("click:total_entity_account_tv");
+        app.until("asked for an address", () -> AppDriver.toasts().contains("请填写收货地址"));
+        synchronized (server) {
+            assertEquals(0, server.store().getAsJsonArray("orders").size());
+        }
+    }
+
+    @Test
+    public void payOrderUnpaidThenPaid() throws Exception {
+        toOrderFromCart();
+        app.until("the order", () -> shows("¥57.80"));
+        app.step("click:total_entity_account_tv");
+        app.until("the cashier with the order's sum", () -> app.top() instanceof OrderPayActivity && shows("微信支付", "支付宝支付"));
+        app.screenshot("cashier");
+        app.step("click:pay_config_tv");
+        app.until("no WeChat on this phone", () -> AppDriver.toasts().contains("请先安装微信"));
+        app.step("click:alipay_rl");
+        app.step("click:pay_config_tv");
+        app.step("wait:1");
+        app.until("Alipay answers unpaid, the server too", () -> shows("选择其他支付方式"));
+        app.step("click:button_choos_others");
+        app.step("wait:1");
+        synchronized (server) {
+            assertEquals(0, lastOrder().get("state").getAsInt());
+        }
+        // The test's own call: the Alipay stand-in answers paid (and tells the shop's server).
+        com.alipay.sdk.app.PayTask.setTestResultStatus("9000");
+        try {
+            app.step("click:pay_config_tv");
+            app.step("wait:2");
+            app.until("paid", () -> app.top() instanceof com.dorveto.Dorveto.module.brand.ui.PaySuccessActivity);
+        } finally {
+            com.alipay.sdk.app.PayTask.setTestResultStatus(null);
+        }
+        app.screenshot("paid");
+        synchronized (server) {
+            assertEquals(1, lastOrder().get("state").getAsInt());
+            assertEquals("ALIPAY", lastOrder().get("pay_way").getAsString());
+        }
+    }
 }

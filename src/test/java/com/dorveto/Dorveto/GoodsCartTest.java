@@ -41,6 +41,15 @@ public class GoodsCartTest {
         return app.texts().containsAll(java.util.Arrays.asList(texts));
     }
 
+    /** From the home tab to 山海漫记's goods page: the search bar's hint names the book too, the goods module's item is the last text of that name. */
+    static void openHomeBook(AppDriver app) throws InterruptedException {
+        app.until("goods module", () -> count(app.top().getWindow().getDecorView(), "山海漫记") > 1 || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
+        android.view.View v = last(app.top().getWindow().getDecorView(), "山海漫记", null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
     /** The last shown TextView with this text, below v, after found. */
     static android.widget.TextView last(android.view.View v, String text, android.widget.TextView found) {
         if (!v.isShown()) return found;
@@ -77,12 +86,7 @@ public class GoodsCartTest {
     @Test
     public void goodsPage() throws Exception {
         app.startToHome();
-        // The search bar's hint names the book too: the goods module's item is the last text of that name.
-        app.until("goods module", () -> count(app.top().getWindow().getDecorView(), "山海漫记") > 1 || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
-        android.view.View v = last(app.top().getWindow().getDecorView(), "山海漫记", null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        app.settle();
+        openHomeBook(app);
         app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80", "库存充足", "Dorveto"));
         app.step("click:rr_chuxiao_baoyou");
         app.until("promotion sheet", () -> shows("购满2件包邮", "包邮") && app.find("img_close") != null);
@@ -102,11 +106,7 @@ public class GoodsCartTest {
         app.startToHome();
         app.login();
         app.step("click:main_bottom_item_homepage");
-        app.until("goods module", () -> count(app.top().getWindow().getDecorView(), "山海漫记") > 1 || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
-        android.view.View v = last(app.top().getWindow().getDecorView(), "山海漫记", null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        app.settle();
+        openHomeBook(app);
         app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
         app.step("click:rr_add_cart");
         app.until("added, the cart icon counts it", () -> AppDriver.toasts().contains("添加到购物车成功") && shows("1"));
