@@ -69,12 +69,12 @@ public class GoodsCartTest {
         return n;
     }
 
-    /** Touches the text in the top window (a dialog over the screen, or the screen), as clickText does on the screen. */
+    /** Touches the text in the top window (a dialog over the screen, or the screen), its last place there (a picker's list under its tabs). */
     static void tapText(AppDriver app, String text) throws InterruptedException {
         app.until("shows " + text, () -> app.texts().contains(text));
         java.util.List<android.view.View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            android.view.View v = AppDriver.shownText(roots.get(i), text);
+            android.view.View v = last(roots.get(i), text, null);
             if (v == null) continue;
             while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
             v.performClick();

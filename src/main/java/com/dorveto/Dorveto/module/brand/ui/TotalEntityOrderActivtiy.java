@@ -824,7 +824,7 @@ public class TotalEntityOrderActivtiy extends BaseActivity {
         // the address and blocks submitting.
         if (requestCode == 500 && resultCode == 500) {
             //地址返回
-            AddressBean bean = data.getParcelableExtra("result_addresss_bean");
+            AddressBean bean = (AddressBean) data.getSerializableExtra("result_addresss_bean");
             if (bean == null) {
 
                 rr_address.setVisibility(View.GONE);

@@ -100,7 +100,7 @@ public class UpdateAddressActivity extends BaseActivity implements
         super.getIntentData();
         // The key must match the one used in startActivity. A missing extra leaves the bean null,
         // and initView stops early.
-        mAddressBean = getIntent().getParcelableExtra("address_update");
+        mAddressBean = (AddressBean) getIntent().getSerializableExtra("address_update");
     }
 
     @Override
@@ -537,7 +537,7 @@ public class UpdateAddressActivity extends BaseActivity implements
 
     public static void startActivity(Activity activity, AddressBean bean) {
         Intent intent = new Intent(activity, UpdateAddressActivity.class);
-        // The bean travels as a Parcelable under "address_update" and is read back in
+        // The bean travels as a Serializable under "address_update" and is read back in
         // getIntentData.
         intent.putExtra("address_update", bean);
         activity.startActivity(intent);
