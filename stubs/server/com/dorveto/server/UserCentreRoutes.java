@@ -56,7 +56,12 @@ final class UserCentreRoutes {
             o.addProperty("create_time", now());
             o.addProperty("used", 0);
             s.array("user_tickets").add(o);
-            return new JsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("success", 1);
+            r.addProperty("tid", num(id));
+            r.addProperty("use_stime", str(t, "use_stime"));
+            r.addProperty("use_etime", str(t, "use_etime"));
+            return r;
         });
         s.on("user/ticket/gets", (f, session) -> {
             String uid = str(session.requireLogin(), "uid");
