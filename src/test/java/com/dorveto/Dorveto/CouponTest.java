@@ -75,7 +75,7 @@ public class CouponTest {
         app.step("click:coupon_get_tv");
         app.until("claimed", () -> AppDriver.toasts().contains("恭喜，领取成功！") && shows("立即使用"));
         app.step("click:coupon_unreceived_time_tv");
-        app.until("the goods it is good for", () -> app.top() instanceof CouponSearchResultActivity && shows("山海漫记", "城南旧事新编"));
+        app.until("the goods it is good for", () -> app.top() instanceof CouponSearchResultActivity && shows("图书满30减5", "山海漫记", "￥39.80", "还差30元"));
         app.screenshot("coupon_goods");
         app.step("back");
         app.step("back");
