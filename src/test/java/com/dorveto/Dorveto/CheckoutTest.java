@@ -31,6 +31,10 @@ public class CheckoutTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
+        // A new process: no earlier test's tap counts as this one's double tap.
+        java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After
@@ -67,6 +71,12 @@ public class CheckoutTest {
         app.until("the order with the default address and the coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
                 && shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
         app.screenshot("order");
+        // Another of the reader's addresses.
+        app.step("click:rr_address");
+        app.until("the addresses", () -> shows("读者家"));
+        app.clickText("读者家");
+        app.until("sent to it", () -> app.top() instanceof TotalEntityOrderActivtiy && shows("新疆维吾尔自治区乌鲁木齐市天山区人民路8号", "¥57.80"));
+        app.step("wait:1");
         app.step("click:total_entity_account_tv");
         app.until("the cashier", () -> app.top() instanceof OrderPayActivity);
         synchronized (server) {
@@ -74,6 +84,7 @@ public class CheckoutTest {
             assertEquals("15000001", o.get("order_id").getAsString());
             assertEquals(0, o.get("state").getAsInt());
             assertEquals("57.80", o.get("pay_money").getAsString());
+            assertEquals("新疆维吾尔自治区乌鲁木齐市天山区人民路8号", o.get("consignee_address").getAsString());
             assertEquals(2, o.getAsJsonArray("details").size());
             assertEquals(0, server.store().getAsJsonArray("cart").size());
             assertEquals(1, server.store().getAsJsonArray("user_tickets").get(0).getAsJsonObject().get("used").getAsInt());

@@ -30,6 +30,10 @@ public class GoodsCartTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
+        // A new process: no earlier test's tap counts as this one's double tap.
+        java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After
@@ -108,6 +112,13 @@ public class GoodsCartTest {
         app.step("click:main_bottom_item_homepage");
         openHomeBook(app);
         app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
+        // The coupons row: 满50减10 is the reader's already, 满30减5 is claimed here.
+        app.step("click:my_coupon_iv");
+        app.until("the goods' coupons", () -> shows("图书满50减10", "去使用", "图书满30减5", "立即领取"));
+        tapText(app, "立即领取");
+        app.until("claimed", () -> !shows("立即领取"));
+        app.step("click:close_iv");
+        app.until("claimed on the page", () -> shows("已领券"));
         app.step("click:rr_add_cart");
         app.until("added, the cart icon counts it", () -> AppDriver.toasts().contains("添加到购物车成功") && shows("1"));
         app.step("click:rr_cart");
