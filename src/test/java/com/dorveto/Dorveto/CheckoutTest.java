@@ -71,6 +71,18 @@ public class CheckoutTest {
         app.until("the order with the default address and the coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
                 && shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
         app.screenshot("order");
+        // The coupon by hand: without it the order costs 67.80, with it 57.80 again.
+        app.step("click:youhui_rl");
+        app.until("the usable coupon, chosen", () -> shows("可用优惠券（1）", "Dorveto优惠券", "满50元可用"));
+        GoodsCartTest.tapText(app, "Dorveto优惠券");
+        app.step("click:keyong_coupon_config_tv");
+        app.until("no coupon", () -> shows("1张可用", "¥67.80") && !shows("¥57.80"));
+        app.step("wait:1");
+        app.step("click:youhui_rl");
+        app.until("coupons", () -> shows("可用优惠券（1）"));
+        GoodsCartTest.tapText(app, "Dorveto优惠券");
+        app.step("click:keyong_coupon_config_tv");
+        app.until("the coupon again", () -> shows("-￥10.00", "¥57.80"));
         // Another of the reader's addresses.
         app.step("click:rr_address");
         app.until("the addresses", () -> shows("读者家"));
