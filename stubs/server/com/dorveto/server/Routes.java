@@ -302,6 +302,7 @@ final class Routes {
     /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
     private static void registerEbook(ShopServer s) {
         s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id")))
+                : num(str(goods(s, f.get("goods_id")), "goods_type")) == 3 ? GoodsPageRoutes.detail(s, session, goods(s, f.get("goods_id")))
                 : goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 6 ? ArticleRoutes.detail(s, session, goods(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
         s.on("goods/activity/info", (f, session) -> EbookPageRoutes.activityInfo(s, session, ebook(s, f.get("goods_id"))));
         // The e-book pages ask without page_size and read a bare list; the others page it.

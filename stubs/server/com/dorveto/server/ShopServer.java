@@ -75,6 +75,9 @@ public class ShopServer {
         MallRoutes.register(this);
         SeckillRoutes.register(this);
         GroupRoutes.register(this);
+        GoodsPageRoutes.register(this);
+        CartRoutes.register(this);
+        AddressRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
