@@ -105,9 +105,11 @@ public class CheckoutTest {
 
     @Test
     public void buyNowWithoutAddressAndUnderTheCouponThreshold() throws Exception {
+        int orders;
         synchronized (server) {
             server.store().getAsJsonArray("addresses").remove(0);
             server.store().getAsJsonArray("addresses").remove(0);
+            orders = server.store().getAsJsonArray("orders").size();
         }
         app.startToHome();
         app.login();
@@ -121,7 +123,7 @@ public class CheckoutTest {
         app.step("click:total_entity_account_tv");
         app.until("asked for an address", () -> AppDriver.toasts().contains("请填写收货地址"));
         synchronized (server) {
-            assertEquals(0, server.store().getAsJsonArray("orders").size());
+            assertEquals(orders, server.store().getAsJsonArray("orders").size());
         }
     }
 
