@@ -59,6 +59,7 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {

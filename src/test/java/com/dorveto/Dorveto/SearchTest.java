@@ -1,0 +1,110 @@
+package com.dorveto.Dorveto;
+
+import com.dorveto.Dorveto.module.common.ui.CommonSearchActivity;
+import com.dorveto.Dorveto.module.common.ui.SearchActivity;
+import com.dorveto.Dorveto.module.find.ui.TypeSortActivity;
+import com.dorveto.Dorveto.searchhelper.CommonSearchActRoot;
+import com.dorveto.Dorveto.util.SharedpUtil;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 6: search from the home search bar (suggestions, result tabs, paging, history); job 7: categories. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SearchTest extends WithServer {
+    private AppDriver app;
+
+    private boolean tick() {
+        app.step("wait:0.2");
+        return false;
+    }
+
+    private boolean shows(String... texts) {
+        return app.texts().containsAll(Arrays.asList(texts));
+    }
+
+    /** From the home tab's search bar to the search screen, its hint the bar's hot key. */
+    private void openSearch() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.step("click:tv_button");
+        app.until("search screen", () -> app.top() instanceof CommonSearchActRoot);
+    }
+
+    private void search(String key) throws Exception {
+        app.step("type:search_edit=" + key);
+        app.step("click:tv_search");
+    }
+
+    @Test
+    public void searchBarSuggestsShowsTabsPagesAndKeepsHistory() throws Exception {
+        openSearch();
+        app.step("type:search_edit=诗");
+        // Suggestions are asked for a second after typing stops; the phone's clock runs meanwhile.
+        app.until("suggestions", () -> shows("诗词小札 卷一", "诗词小札 卷二") || tick());
+        app.step("click:tv_search");
+        // The summary tab: 16 books of the brand 南山书局, three shown, and the brand itself.
+        app.until("summary", () -> app.top() instanceof SearchActivity && shows("16", "诗词小札 卷三", "更多图书", "南山书局", "诗词与典籍"));
+        app.clickText("更多图书");
+        // The books tab pages by 15: the 16th comes with the second page as the list scrolls.
+        app.until("second page", () -> shows("诗词小札 卷十六") || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
+        app.step("back");
+        app.until("back on the search screen", () -> app.top() instanceof CommonSearchActRoot);
+        app.step("click:tv_ebook");
+        app.until("e-book search with hot keys and history", () -> app.top() instanceof CommonSearchActivity && shows("热门搜索", "夜航笔记", "历史搜索", "诗") || tick());
+        app.step("click:history_clear_tv");
+        app.until("clear dialog", () -> shows("确定清除全部历史记录？"));
+        app.step("click:history_dialog_clear_tv");
+        app.until("history gone", () -> !shows("历史搜索"));
+        assertEquals(Collections.emptyList(), SharedpUtil.getInstance().getHistoryList());
+        // A hot key searches e-books at once.
+        app.clickText("夜航笔记");
+        app.until("e-book results", () -> app.top() instanceof SearchActivity && shows("夜航笔记", "￥9.90"));
+    }
+
+    @Test
+    public void noMatchShowsEmptyViewAndEmptyKeywordSearchesTheHint() throws Exception {
+        openSearch();
+        search("无此书名");
+        app.until("empty view", () -> app.top() instanceof SearchActivity && shows("啊喔，这里还没有内容"));
+        app.step("back");
+        // Spaces only: the app asks for a keyword and stays.
+        search("  ");
+        assertTrue(AppDriver.toasts().contains("请输入关键字搜索"));
+        assertTrue(app.top() instanceof CommonSearchActRoot);
+        // Nothing typed: the bar's hot key shown when it was tapped (the hint) is searched: the key and its goods.
+        String hint = ((android.widget.EditText) app.find("search_edit")).getHint().toString();
+        assertTrue(hint, hint.equals("山海漫记") || hint.equals("书法"));
+        search("");
+        app.until("hint searched", () -> app.top() instanceof SearchActivity && app.texts().stream().filter(hint::equals).count() == 2);
+    }
+
+    @Test
+    public void categoryFromHomeIconGridOpensItsGoods() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.clickText("分类");
+        app.until("categories", () -> app.top() instanceof TypeSortActivity && shows("图书", "电子书", "文学", "散文", "诗词"));
+        app.clickText("诗词");
+        app.until("poetry books", () -> app.top() instanceof SearchActivity && shows("诗词小札 卷一", "诗词小札 卷三"));
+        assertFalse(shows("山海漫记"));
+        app.step("back");
+        app.clickText("电子书");
+        app.until("e-book categories", () -> shows("小说", "航海", "网文"));
+        app.clickText("航海");
+        app.until("sea e-books", () -> app.top() instanceof SearchActivity && shows("夜航笔记", "远洋图志"));
+        assertFalse(shows("云上的村庄"));
+    }
+}
