@@ -120,8 +120,9 @@ final class Routes {
             String key = viewer(session) + ":" + str(module, "module_id");
             int from = feedCursor.getOrDefault(key, 0), size = module.get("page_size").getAsInt();
             JsonArray list = new JsonArray(), ids = module.getAsJsonArray("goods");
-            for (int i = from; i < Math.min(ids.size(), from + size); i++) list.add(goodsContent(s, ids.get(i).getAsString(), str(module, "module_id"), i));
-            feedCursor.put(key, from + list.size());
+            int i = from;
+            for (; i < ids.size() && list.size() < size; i++) if (!HomeRoutes.refused(s, session, ids.get(i).getAsString())) list.add(goodsContent(s, ids.get(i).getAsString(), str(module, "module_id"), i));
+            feedCursor.put(key, i);
             return list;
         });
         s.on("page/get", (f, session) -> {
@@ -528,9 +529,13 @@ final class Routes {
             }
             if (m.has("goods")) {
                 JsonArray ids = m.getAsJsonArray("goods");
-                int n = m.has("page_size") ? Math.min(ids.size(), m.get("page_size").getAsInt()) : ids.size();
-                for (int i = 0; i < n; i++) contents.add(goodsContent(s, ids.get(i).getAsString(), mid, i));
-                if (m.has("page_size")) feedCursor.put(viewer(session) + ":" + mid, n);
+                int n = m.has("page_size") ? m.get("page_size").getAsInt() : ids.size(), i = 0;
+                for (int shown = 0; i < ids.size() && shown < n; i++) {
+                    if (m.has("page_size") && HomeRoutes.refused(s, session, ids.get(i).getAsString())) continue;
+                    contents.add(goodsContent(s, ids.get(i).getAsString(), mid, i));
+                    shown++;
+                }
+                if (m.has("page_size")) feedCursor.put(viewer(session) + ":" + mid, i);
             }
             if (m.has("brands")) for (JsonElement b : m.getAsJsonArray("brands")) {
                 JsonObject br = find(s.array("brands"), "brand_id", b.getAsString()), co = new JsonObject();

@@ -60,6 +60,7 @@ public class ShopServer {
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
         SearchRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
