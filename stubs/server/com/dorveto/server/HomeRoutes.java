@@ -1,5 +1,6 @@
 // The stand-in's home endpoints beside Routes' page/index, page/detail and page/recommend: "not interested" in a
-// recommended goods (goods/recommend/refuse), which keeps it out of that viewer's feed from then on.
+// recommended goods (goods/recommend/refuse), which keeps it out of that viewer's feed from then on; a topic page's
+// title and share info in its page/detail.
 package com.dorveto.server;
 
 import com.google.gson.JsonElement;
@@ -25,6 +26,20 @@ final class HomeRoutes {
             }
             return new JsonObject();
         });
+    }
+
+    /** A topic page (one with share_desc) shows its title and can be shared: pageInfo's show_title, is_share and shareInfo. */
+    static void topic(ShopServer s, JsonObject page, JsonObject pageInfo) {
+        if (!page.has("share_desc")) return;
+        JsonObject share = new JsonObject();
+        share.addProperty("title", str(page, "title"));
+        share.addProperty("desc", str(page, "share_desc"));
+        share.addProperty("pic", "");
+        share.addProperty("url", str(s.object("share"), "site") + "page?page_id=" + str(page, "page_id"));
+        pageInfo.addProperty("show_title", "1");
+        pageInfo.addProperty("title_color", "#333333");
+        pageInfo.addProperty("is_share", "1");
+        pageInfo.add("shareInfo", share);
     }
 
     /** Whether the viewer (a visitor too) said "not interested" in the goods. */

@@ -512,6 +512,7 @@ final class Routes {
         JsonObject pi = new JsonObject();
         pi.addProperty("pageId", pageId);
         for (String k : new String[]{"title", "title_bgcolor", "bgcolor", "stime", "etime"}) pi.addProperty(k, str(page, k));
+        HomeRoutes.topic(s, page, pi);
         JsonArray modules = new JsonArray();
         for (JsonElement e : page.getAsJsonArray("modules")) {
             JsonObject m = e.getAsJsonObject(), mo = new JsonObject();
