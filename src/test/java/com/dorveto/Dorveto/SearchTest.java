@@ -31,6 +31,23 @@ public class SearchTest extends WithServer {
         return false;
     }
 
+    /** The shown hot-key flipper of a search box, once it holds keys. */
+    private android.widget.ViewFlipper flipper() {
+        return flipper(app.top().getWindow().getDecorView());
+    }
+
+    private static android.widget.ViewFlipper flipper(android.view.View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.ViewFlipper && ((android.widget.ViewFlipper) v).getChildCount() > 0) return (android.widget.ViewFlipper) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ViewFlipper f = flipper(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     private boolean shows(String... texts) {
         return app.texts().containsAll(Arrays.asList(texts));
     }
@@ -76,7 +93,14 @@ public class SearchTest extends WithServer {
 
     @Test
     public void noMatchShowsEmptyViewAndEmptyKeywordSearchesTheHint() throws Exception {
-        openSearch();
+        // This time from the find tab's search box: its hot key shown when tapped becomes the hint.
+        app = new AppDriver();
+        app.startToHome();
+        app.step("click:main_bottom_item_find");
+        app.until("find tab's hot keys", () -> flipper() != null || tick());
+        flipper().getCurrentView().performClick();
+        app.settle();
+        app.until("search screen", () -> app.top() instanceof CommonSearchActRoot);
         search("无此书名");
         app.until("empty view", () -> app.top() instanceof SearchActivity && shows("啊喔，这里还没有内容"));
         app.step("back");
@@ -86,7 +110,7 @@ public class SearchTest extends WithServer {
         assertTrue(app.top() instanceof CommonSearchActRoot);
         // Nothing typed: the bar's hot key shown when it was tapped (the hint) is searched: the key and its goods.
         String hint = ((android.widget.EditText) app.find("search_edit")).getHint().toString();
-        assertTrue(hint, hint.equals("山海漫记") || hint.equals("书法"));
+        assertTrue(hint, java.util.Arrays.asList("山海漫记", "诗词").contains(hint));
         search("");
         app.until("hint searched", () -> app.top() instanceof SearchActivity && app.texts().stream().filter(hint::equals).count() == 2);
     }
