@@ -146,7 +146,7 @@ final class Routes {
                 if (m.has("goods")) for (JsonElement id : m.getAsJsonArray("goods")) list.add(mallItem(s, id.getAsString()));
                 for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("pos_mark", str(mo, "pos_mark") + "_" + i);
                 content.add("list", list);
-                content.add("catlist", new JsonArray());
+                content.add("catlist", m.has("catlist") ? m.get("catlist").deepCopy() : new JsonArray());
                 mo.add("content", content);
                 modules.add(mo);
             }
@@ -161,16 +161,17 @@ final class Routes {
             JsonObject running = null;
             for (JsonElement e : ms.getAsJsonArray("rounds")) {
                 JsonObject r = e.getAsJsonObject(), ro = new JsonObject();
-                LocalDateTime begin = LocalDate.now().atTime(LocalTime.parse(str(r, "begin"))), end = LocalDate.now().atTime(LocalTime.parse(str(r, "end")));
-                int status = now.isBefore(begin) ? 2 : now.isAfter(end) ? 0 : 1;
+                LocalDateTime begin = SeckillRoutes.begin(r), end = SeckillRoutes.end(r);
+                // The app's round codes (MsPageAdapter, MsListAdapter): 1 started, 2 on now, 3 starting later today, 4 tomorrow.
+                int status = now.isBefore(begin) ? (begin.toLocalDate().isAfter(LocalDate.now()) ? 4 : 3) : now.isAfter(end) ? 1 : 2;
                 ro.addProperty("round_id", r.get("round_id").getAsInt());
                 ro.addProperty("round", str(r, "round"));
-                ro.addProperty("activity_date", LocalDate.now().toString());
+                ro.addProperty("activity_date", begin.toLocalDate().toString());
                 ro.addProperty("begin_time", TIME.format(begin));
                 ro.addProperty("end_time", TIME.format(end));
                 ro.addProperty("status", status);
                 ro.addProperty("begin_remain_time", Math.max(0, now.until(begin, ChronoUnit.SECONDS)));
-                ro.addProperty("remain_time", status == 1 ? now.until(end, ChronoUnit.SECONDS) : status == 2 ? now.until(begin, ChronoUnit.SECONDS) : 0);
+                ro.addProperty("remain_time", status == 2 ? now.until(end, ChronoUnit.SECONDS) : status >= 3 ? now.until(begin, ChronoUnit.SECONDS) : 0);
                 ro.addProperty("ad_day", 0);
                 ro.addProperty("user_limit_num", r.get("user_limit_num").getAsInt());
                 ro.addProperty("order_cancel_time", r.get("order_cancel_time").getAsInt());
@@ -183,19 +184,20 @@ final class Routes {
                     go.addProperty("goods_type", g.get("goods_type").getAsInt());
                     for (String k : new String[]{"title", "sub_title", "pic", "price"}) go.addProperty(k, str(g, k));
                     go.addProperty("activity_price", str(sg, "activity_price"));
-                    go.addProperty("goods_state", used >= stock ? 2 : status);
+                    // The app's goods codes (MsListAdapter): 4 sold out; in a coming round 2 means the user's reminder is set.
+                    go.addProperty("goods_state", used >= stock ? 4 : status >= 3 && SeckillRoutes.reminded(s, viewer(session), r, g) ? 2 : status);
                     go.addProperty("goods_user_limit", sg.get("goods_user_limit").getAsInt());
                     go.addProperty("stock", stock);
                     go.addProperty("used_stock", used);
                     go.addProperty("stock_percent", stock == 0 ? 100 : used * 100 / stock);
-                    go.addProperty("remind_num", 0);
+                    go.addProperty("remind_num", SeckillRoutes.reminders(s, r, g));
                     go.addProperty("round_id", r.get("round_id").getAsInt());
                     go.addProperty("pos_mark", "ms_" + str(r, "round_id") + "_" + goods.size());
                     goods.add(go);
                 }
                 ro.add("goods", goods);
                 if (str(r, "round_id").equals(want)) running = ro;
-                if (running == null && status == 1 && want == null) running = ro;
+                if (running == null && status == 2 && want == null) running = ro;
                 list.add(ro);
             }
             if (want != null && running == null) throw new ShopServer.ApiError(404, "场次不存在");
@@ -300,11 +302,10 @@ final class Routes {
 
     /** The e-book detail and reader: a chapter's text only when it is free or the user owns the book. */
     private static void registerEbook(ShopServer s) {
-        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
-        s.on("goods/activity/info", (f, session) -> {
-            ebook(s, f.get("goods_id"));
-            return new JsonArray();
-        });
+        s.on("goods/detail", (f, session) -> goods(s, f.get("goods_id")).has("chapters") ? ebookDetail(s, session, ebook(s, f.get("goods_id")))
+                : num(str(goods(s, f.get("goods_id")), "goods_type")) == 3 ? GoodsPageRoutes.detail(s, session, goods(s, f.get("goods_id")))
+                : goods(s, f.get("goods_id")).get("goods_type").getAsInt() == 6 ? ArticleRoutes.detail(s, session, goods(s, f.get("goods_id"))) : AlbumRoutes.detail(s, session, goods(s, f.get("goods_id"))));
+        s.on("goods/activity/info", (f, session) -> EbookPageRoutes.activityInfo(s, session, ebook(s, f.get("goods_id"))));
         // The e-book pages ask without page_size and read a bare list; the others page it.
         s.on("goods/recommend/gets", (f, session) -> f.containsKey("page_size") ? AlbumRoutes.similar(s, session, f) : ebookRecommend(s, f.get("goods_id")));
         s.on("goods/ebook/recommend", (f, session) -> ebookRecommend(s, f.get("goods_id")));
@@ -413,12 +414,7 @@ final class Routes {
     }
 
     private static int collectId(ShopServer s, ShopServer.Session session, JsonObject g) {
-        JsonArray all = s.array("collects");
-        for (int i = 0; i < all.size(); i++) {
-            JsonObject c = all.get(i).getAsJsonObject();
-            if (session.loggedIn() && str(c, "uid").equals(viewer(session)) && str(c, "goods_id").equals(str(g, "goods_id"))) return i + 1;
-        }
-        return 0;
+        return CollectRoutes.id(s, session, g);
     }
 
     private static JsonObject ebookDetail(ShopServer s, ShopServer.Session session, JsonObject g) {
@@ -466,22 +462,23 @@ final class Routes {
         o.add("detail", detail);
         o.add("brand_info", bi);
         o.add("user_info", ui);
-        o.add("activity", new JsonArray());
+        o.add("activity", EbookPageRoutes.activities(s, session, g));
         JsonArray comments = new JsonArray();
         for (JsonElement e : s.array("comments")) {
             JsonObject c = e.getAsJsonObject(), co = new JsonObject(), u = find(s.array("users"), "uid", str(c, "uid"));
-            if (!str(c, "goods_id").equals(gid)) continue;
+            if (!str(c, "goods_id").equals(gid) || c.has("pid")) continue;
             for (String k : new String[]{"comment_id", "content"}) co.addProperty(k, str(c, k));
             co.addProperty("user_id", str(c, "uid"));
             co.addProperty("nick_name", str(u, "user_name"));
             co.addProperty("user_header", str(u, "user_header"));
-            for (String k : new String[]{"praise_num", "reply_num"}) co.addProperty(k, String.valueOf(num(str(c, k))));
-            co.addProperty("is_like", "0");
+            co.addProperty("praise_num", String.valueOf(CommentRoutes.count(s, c, "praise")));
+            co.addProperty("reply_num", String.valueOf(CommentRoutes.replies(s, str(c, "comment_id")).size()));
+            co.addProperty("is_like", CommentRoutes.voted(s, session, c, "praise") ? "1" : "0");
             comments.add(co);
         }
         o.add("comment_list", comments);
         o.addProperty("comment_count", String.valueOf(comments.size()));
-        o.addProperty("collect_id", String.valueOf(collectId(s, session, g)));
+        o.addProperty("collect_id", collectId(s, session, g));
         o.addProperty("is_free", free ? "1" : "0");
         o.addProperty("has_free", hasFree ? "1" : "0");
         o.addProperty("is_payed", payed ? "1" : "0");

@@ -61,6 +61,10 @@ public class ShopServer {
         VirtualOrderRoutes.register(this);
         ShareRoutes.register(this);
         ShelfRoutes.register(this);
+        CollectRoutes.register(this);
+        HistoryRoutes.register(this);
+        CommentRoutes.register(this);
+        ArticleRoutes.register(this);
         AccountRoutes.register(this);
         UploadRoutes.register(this, http);
         OrderRoutes.register(this);
@@ -68,6 +72,14 @@ public class ShopServer {
         HelpRoutes.register(this);
         SearchRoutes.register(this);
         HomeRoutes.register(this);
+        BrandRoutes.register(this);
+        MessageRoutes.register(this);
+        MallRoutes.register(this);
+        SeckillRoutes.register(this);
+        GroupRoutes.register(this);
+        GoodsPageRoutes.register(this);
+        CartRoutes.register(this);
+        AddressRoutes.register(this);
     }
 
     public static ShopServer start(int port) throws IOException {
@@ -85,6 +97,8 @@ public class ShopServer {
     public void stop() { http.stop(0); }
 
     void on(String path, Route r) { routes.put(path, r); }
+
+    Route route(String path) { return routes.get(path); }
 
     public JsonObject store() { return store; }
 

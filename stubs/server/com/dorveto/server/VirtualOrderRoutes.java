@@ -23,7 +23,8 @@ final class VirtualOrderRoutes {
     static void register(ShopServer s) {
         s.on("shopping/order/virtual/addinfo", (f, session) -> {
             JsonObject u = session.requireLogin(), g = buyable(s, u, f.get("goods_id")), o = new JsonObject(), gi = new JsonObject(), ui = new JsonObject(), t = new JsonObject();
-            gi.addProperty("price", Float.parseFloat(str(g, "price")));
+            GroupRoutes.checkJoin(s, f.get("groupbuy_open_id"));
+            gi.addProperty("price", Float.parseFloat(GroupRoutes.price(s, g, f.get("groupbuy_id"), SeckillRoutes.price(s, g, f.get("round_id")))));
             gi.addProperty("title", str(g, "title"));
             ui.addProperty("nickname", str(u, "user_name"));
             ui.addProperty("mobile", str(u, "mobile"));
@@ -63,7 +64,8 @@ final class VirtualOrderRoutes {
         });
         s.on("shopping/order/virtual/add", (f, session) -> {
             JsonObject u = session.requireLogin(), g = buyable(s, u, f.get("goods_id"));
-            BigDecimal money = new BigDecimal(str(g, "price"));
+            GroupRoutes.checkJoin(s, f.get("groupbuy_open_id"));
+            BigDecimal money = new BigDecimal(GroupRoutes.price(s, g, f.get("groupbuy_id"), SeckillRoutes.price(s, g, f.get("round_id"))));
             JsonArray used = new JsonArray();
             for (String id : f.getOrDefault("ticket_id", "").split(",")) {
                 if (id.trim().isEmpty()) continue;

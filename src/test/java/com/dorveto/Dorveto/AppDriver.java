@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part: starts the app as Android would (the manifest's Application, then the launcher
  * activity or the activity a VIEW link routes to), follows steps like a user on a touch screen, and
  * after each step saves a PNG of the screen to target/screens/ and prints the top activity and texts.
- * Steps: click:ID, type:ID=TEXT, allow / deny (answer a permission request), back, wait:SECONDS.
+ * Steps: click:ID, tap:TEXT, type:ID=TEXT, allow / deny (answer a permission request), back, wait:SECONDS.
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -42,6 +42,8 @@ public class AppDriver {
     /** What the app asked other apps (or the system) to open, oldest first. */
     public final List<Intent> outside = new ArrayList<>();
     private int shot;
+    /** How many toasts the last screenshot had already printed. */
+    private int toastsPrinted;
 
     /**
      * Starts the backend stand-in on a free port and points the app's API host at it. The app reads
@@ -71,14 +73,17 @@ public class AppDriver {
     }
 
     public Activity start(String link) throws Exception {
-        // A new process: the app's static login flag starts logged out, its event bus without subscribers.
+        // A new process: the app's static login flag starts logged out, its event bus without subscribers, its
+        // guard against double taps on links without a last tap.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastWebUrlJumpManager.class, "lastClickTime", 0L);
         provideServices();
         // As on a phone, starting an activity no manifest declares throws ActivityNotFoundException; the
         // phone has the system's permission dialog and an album app.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         install("org.robolectric.permissioncontroller", PackageManager.ACTION_REQUEST_PERMISSIONS, null);
+        install("com.android.gallery3d", Intent.ACTION_PICK, "content");
         install("com.android.gallery3d", Intent.ACTION_PICK, "image/*");
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -89,12 +94,13 @@ public class AppDriver {
         return top();
     }
 
-    /** Another app on the phone, with a screen that answers the action (on data of the type). */
+    /** Another app on the phone, with a screen that answers the action (on data of the MIME type, or of the scheme). */
     public static void install(String pkg, String action, String type) throws Exception {
         android.content.ComponentName screen = new android.content.ComponentName(pkg, pkg + ".Main");
         android.content.IntentFilter answers = new android.content.IntentFilter(action);
         answers.addCategory(Intent.CATEGORY_DEFAULT);
-        if (type != null) answers.addDataType(type);
+        if (type != null && type.contains("/")) answers.addDataType(type);
+        else if (type != null) answers.addDataScheme(type);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(screen);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(screen, answers);
     }
@@ -167,6 +173,8 @@ public class AppDriver {
         if (step.startsWith("click:")) {
             View v = find(step.substring(6));
             if (v.hasOnClickListeners()) v.performClick(); else tap(v);
+        } else if (step.startsWith("tap:")) {
+            try { clickText(step.substring(4)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -349,6 +357,9 @@ public class AppDriver {
         }
         System.out.println("[" + label + "] top: " + (top() == null ? "none" : top().getClass().getName()));
         System.out.println("  texts: " + texts());
+        List<String> toasts = toasts();
+        if (toasts.size() > toastsPrinted) System.out.println("  toasts: " + toasts.subList(toastsPrinted, toasts.size()));
+        toastsPrinted = toasts.size();
         System.out.println("  screen: " + f.getPath());
         return f;
     }

@@ -26,6 +26,18 @@ import static org.junit.Assert.assertTrue;
 public class SearchTest extends WithServer {
     private AppDriver app;
 
+    /** Paper books in the store whose title holds the word. */
+    private static int books(String word) {
+        int n = 0;
+        synchronized (server) {
+            for (com.google.gson.JsonElement e : server.store().getAsJsonArray("goods")) {
+                com.google.gson.JsonObject g = e.getAsJsonObject();
+                if (g.get("goods_type").getAsInt() == 3 && g.get("title").getAsString().contains(word)) n++;
+            }
+        }
+        return n;
+    }
+
     private boolean tick() {
         app.step("wait:0.2");
         return false;
@@ -72,8 +84,9 @@ public class SearchTest extends WithServer {
         // Suggestions are asked for a second after typing stops; the phone's clock runs meanwhile.
         app.until("suggestions", () -> shows("诗词小札 卷一", "诗词小札 卷二") || tick());
         app.step("click:tv_search");
-        // The summary tab: 16 books of the brand 南山书局, three shown, and the brand itself.
-        app.until("summary", () -> app.top() instanceof SearchActivity && shows("16", "诗词小札 卷三", "更多图书", "南山书局", "诗词与典籍"));
+        // The summary tab: the count of books titled with 诗 (16 of them 南山书局's), the first shown, and the brand itself.
+        String books = String.valueOf(books("诗"));
+        app.until("summary", () -> app.top() instanceof SearchActivity && shows(books, "诗词小札 卷一", "更多图书", "南山书局", "诗词与典籍"));
         app.clickText("更多图书");
         // The books tab pages by 15: the 16th comes with the second page as the list scrolls.
         app.until("second page", () -> shows("诗词小札 卷十六") || AppDriver.swipeUp(app.top().getWindow().getDecorView()));

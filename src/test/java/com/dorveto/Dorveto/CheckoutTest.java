@@ -1,0 +1,161 @@
+package com.dorveto.Dorveto;
+
+import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
+import com.dorveto.Dorveto.module.brand.ui.ShoppingCartActivity;
+import com.dorveto.Dorveto.module.brand.ui.TotalEntityOrderActivtiy;
+import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
+import com.dorveto.server.ShopServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 10, 11 and 14: checking out paper books with a coupon, paying for the order. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CheckoutTest {
+    private ShopServer server;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+        // A new process: no earlier test's tap counts as this one's double tap.
+        java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private boolean shows(String... texts) {
+        return app.texts().containsAll(java.util.Arrays.asList(texts));
+    }
+
+    private JsonObject lastOrder() {
+        JsonArray orders = server.store().getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    /** Logged in, the two books in the cart, to the order page from the cart. */
+    private void toOrderFromCart() throws Exception {
+        synchronized (server) {
+            server.store().getAsJsonArray("cart").add(JsonParser.parseString("{\"uid\":1,\"cart_id\":150201,\"goods_id\":301,\"num\":1,\"selected\":1}"));
+            server.store().getAsJsonArray("cart").add(JsonParser.parseString("{\"uid\":1,\"cart_id\":150202,\"goods_id\":302,\"num\":1,\"selected\":1}"));
+        }
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_shopping_cart");
+        app.until("the cart", () -> app.top() instanceof ShoppingCartActivity && shows("¥67.80", "结算（2）"));
+        app.step("click:shopping_cart_account_tv");
+    }
+
+    @Test
+    public void checkoutFromCartWithCoupon() throws Exception {
+        toOrderFromCart();
+        // Two books reach 图书满50减10 and the free delivery from two: 67.80 - 10.00.
+        app.until("the order with the default address and the coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
+                && shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
+        app.screenshot("order");
+        // The coupon by hand: without it the order costs 67.80, with it 57.80 again.
+        app.step("click:youhui_rl");
+        app.until("the usable coupon, chosen", () -> shows("可用优惠券（1）", "Dorveto优惠券", "满50元可用"));
+        GoodsCartTest.tapText(app, "Dorveto优惠券");
+        app.step("click:keyong_coupon_config_tv");
+        app.until("no coupon", () -> shows("1张可用", "¥67.80") && !shows("¥57.80"));
+        app.step("wait:1");
+        app.step("click:youhui_rl");
+        app.until("coupons", () -> shows("可用优惠券（1）"));
+        GoodsCartTest.tapText(app, "Dorveto优惠券");
+        app.step("click:keyong_coupon_config_tv");
+        app.until("the coupon again", () -> shows("-￥10.00", "¥57.80"));
+        // Another of the reader's addresses.
+        app.step("click:rr_address");
+        app.until("the addresses", () -> shows("读者家"));
+        app.clickText("读者家");
+        app.until("sent to it", () -> app.top() instanceof TotalEntityOrderActivtiy && shows("新疆维吾尔自治区乌鲁木齐市天山区人民路8号", "¥57.80"));
+        app.step("wait:1");
+        app.step("click:total_entity_account_tv");
+        app.until("the cashier", () -> app.top() instanceof OrderPayActivity);
+        synchronized (server) {
+            JsonObject o = lastOrder();
+            assertEquals("15000001", o.get("order_id").getAsString());
+            assertEquals(0, o.get("state").getAsInt());
+            assertEquals("57.80", o.get("pay_money").getAsString());
+            assertEquals("新疆维吾尔自治区乌鲁木齐市天山区人民路8号", o.get("consignee_address").getAsString());
+            assertEquals(2, o.getAsJsonArray("details").size());
+            assertEquals(0, server.store().getAsJsonArray("cart").size());
+            assertEquals(1, server.store().getAsJsonArray("user_tickets").get(0).getAsJsonObject().get("used").getAsInt());
+        }
+    }
+
+    @Test
+    public void buyNowWithoutAddressAndUnderTheCouponThreshold() throws Exception {
+        synchronized (server) {
+            server.store().getAsJsonArray("addresses").remove(0);
+            server.store().getAsJsonArray("addresses").remove(0);
+        }
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        GoodsCartTest.openHomeBook(app);
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
+        app.step("click:rr_buy_now");
+        // 39.80 is under the 50 of 图书满50减10; with no address there is no freight yet.
+        app.until("the order without address or coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
+                && shows("+ 添加收货地址", "山海漫记", "¥39.80", "暂无可用"));
+        app.step("click:total_entity_account_tv");
+        app.until("asked for an address", () -> AppDriver.toasts().contains("请填写收货地址"));
+        synchronized (server) {
+            assertEquals(0, server.store().getAsJsonArray("orders").size());
+        }
+    }
+
+    @Test
+    public void payOrderUnpaidThenPaid() throws Exception {
+        toOrderFromCart();
+        app.until("the order", () -> shows("¥57.80"));
+        app.step("click:total_entity_account_tv");
+        app.until("the cashier with the order's sum", () -> app.top() instanceof OrderPayActivity && shows("微信支付", "支付宝支付"));
+        app.screenshot("cashier");
+        app.step("click:pay_config_tv");
+        app.until("no WeChat on this phone", () -> AppDriver.toasts().contains("请先安装微信"));
+        app.step("click:alipay_rl");
+        app.step("click:pay_config_tv");
+        app.step("wait:1");
+        app.until("Alipay answers unpaid, the server too", () -> shows("选择其他支付方式"));
+        app.step("click:button_choos_others");
+        app.step("wait:1");
+        synchronized (server) {
+            assertEquals(0, lastOrder().get("state").getAsInt());
+        }
+        // The test's own call: the Alipay stand-in answers paid (and tells the shop's server).
+        com.alipay.sdk.app.PayTask.setTestResultStatus("9000");
+        try {
+            app.step("click:pay_config_tv");
+            app.step("wait:2");
+            app.until("paid", () -> app.top() instanceof com.dorveto.Dorveto.module.brand.ui.PaySuccessActivity);
+        } finally {
+            com.alipay.sdk.app.PayTask.setTestResultStatus(null);
+        }
+        app.screenshot("paid");
+        synchronized (server) {
+            assertEquals(1, lastOrder().get("state").getAsInt());
+            assertEquals("ALIPAY", lastOrder().get("pay_way").getAsString());
+        }
+    }
+}
