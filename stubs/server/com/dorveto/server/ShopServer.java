@@ -70,6 +70,8 @@ public class ShopServer {
         OrderRoutes.register(this);
         RefundRoutes.register(this);
         HelpRoutes.register(this);
+        SearchRoutes.register(this);
+        HomeRoutes.register(this);
         BrandRoutes.register(this);
         MessageRoutes.register(this);
         MallRoutes.register(this);
