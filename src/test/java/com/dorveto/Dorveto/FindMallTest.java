@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.dorveto.Dorveto.module.common.ui.BrandMallNewActivity;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,10 @@ public class FindMallTest extends WithServer {
         try { return (ViewGroup) app.find("recycler_grid"); } catch (IllegalStateException e) { return null; }
     }
 
+    private Banner banner() {
+        try { return (Banner) app.find("find_banner"); } catch (IllegalStateException e) { return null; }
+    }
+
     private void openStore(int index) throws Exception {
         while (!(app.top() instanceof MainActivity)) app.step("back");
         app.step("click:main_bottom_item_find");
@@ -40,7 +45,9 @@ public class FindMallTest extends WithServer {
         app = new AppDriver();
         app.startToHome();
         app.step("click:main_bottom_item_find");
-        app.until("the find modules", () -> app.texts().contains("精选"));
+        // The banner module (is_show_title 0) shows its two pictures without its title; the goods modules show their titles and goods.
+        app.until("the find modules", () -> banner() != null && banner().getRealCount() == 2 && !app.texts().contains("精选")
+                && app.texts().containsAll(Arrays.asList("图书", "山海漫记", "城南旧事新编", "专辑", "晨读精选", "书法入门")));
         openStore(0);
         app.until("the shop page", () -> app.top() instanceof BrandMallNewActivity
                 && app.texts().containsAll(Arrays.asList("全部图书", "山海漫记", "城南旧事新编")));
