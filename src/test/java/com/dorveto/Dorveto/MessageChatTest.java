@@ -84,7 +84,8 @@ public class MessageChatTest extends WithServer {
         app.until("sent and shown", () -> app.texts().contains("下一本什么时候上？") && sent("下一本什么时候上？") == 1);
         // The brand page's message entry opens the same conversation.
         app.step("click:tv_title_bar_right");
-        app.until("brand page", () -> app.top() instanceof BrandActivity && app.texts().contains("私信"));
+        // The user taps 私信 once the brand page has loaded its brand (its name shows), as its loading dialog lets them.
+        app.until("brand page", () -> app.top() instanceof BrandActivity && app.texts().containsAll(Arrays.asList("Dorveto", "私信")));
         app.clickText("私信");
         app.until("conversation from the brand page", () -> app.top() instanceof ImChatActivity
                 && app.texts().containsAll(Arrays.asList("Dorveto", "下一本什么时候上？")));
