@@ -69,7 +69,10 @@ public class HelpFeedbackTest extends WithServer {
             JsonObject fb = all.get(all.size() - 1).getAsJsonObject();
             assertEquals("订单详情页的物流信息希望能显示快递员电话。", fb.get("content").getAsString());
             assertEquals("13800000000", fb.get("contact").getAsString());
-            assertTrue(fb.get("url").getAsString().startsWith("upload/"));
+            JsonArray ups = server.store().getAsJsonArray("uploads");
+            JsonObject up = ups.get(ups.size() - 1).getAsJsonObject();
+            assertEquals("feedback", up.get("opt_type").getAsString());
+            assertEquals(up.get("url").getAsString(), fb.get("url").getAsString());
         }
     }
 }

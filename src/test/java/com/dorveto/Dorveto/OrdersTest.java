@@ -284,7 +284,10 @@ public class OrdersTest {
             JsonObject c = comments.get(comments.size() - 1).getAsJsonObject();
             assertEquals(301, c.get("goods_id").getAsInt());
             assertEquals("3.0", c.get("score").getAsString());
-            assertTrue(c.get("pics").getAsString().startsWith("upload/order_comment/"));
+            com.google.gson.JsonArray ups = server.store().getAsJsonArray("uploads");
+            JsonObject up = ups.get(ups.size() - 1).getAsJsonObject();
+            assertEquals("order_comment", up.get("opt_type").getAsString());
+            assertEquals(up.get("url").getAsString(), c.get("pics").getAsString());
         }
     }
 
