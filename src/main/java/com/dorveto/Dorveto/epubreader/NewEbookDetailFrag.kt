@@ -750,8 +750,10 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     override fun onDestroyView() {
         super.onDestroyView()
         // Timers are cancelled and the helper is dropped with the view, so the next view gets a
-        // fresh helper for its own flipper.
+        // fresh helper for its own flipper. The scroll listener goes too: addChildView's delayed
+        // nudge can still scroll the old view after the fragment has left its activity.
         EventBus.getDefault().unregister(this)
+        mEbookDetailBinding.nestScrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
         mEbookActInfoHelper?.cancelAllTimer()
         mEbookActInfoHelper = null
     }
