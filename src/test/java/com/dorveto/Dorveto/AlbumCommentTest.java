@@ -53,7 +53,9 @@ public class AlbumCommentTest extends WithServer {
         app.clickText("晨读精选");
         app.until("album", () -> app.top() instanceof AlbumActivity && app.texts().contains("晨读第一课"));
         app.clickText("评论");
-        app.until("comments", () -> app.texts().contains("赶快发表你的评论吧~") && app.texts().contains("每天早上听一课，很舒服。"));
+        // The comment shows twice once the comment tab's own list is in (the introduction has a preview): only then
+        // does the write bar take taps.
+        app.until("comments", () -> app.texts().contains("赶快发表你的评论吧~") && java.util.Collections.frequency(app.texts(), "每天早上听一课，很舒服。") == 2);
     }
 
     @Test
