@@ -74,10 +74,11 @@ public class AppDriver {
 
     public Activity start(String link) throws Exception {
         // A new process: the app's static login flag starts logged out, its event bus without subscribers, its
-        // guard against double taps on links without a last tap.
+        // guard against double taps on links without a last tap, its shared toast not yet made.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastWebUrlJumpManager.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.ToastUtils2.class, "toast", null);
         provideServices();
         // As on a phone, starting an activity no manifest declares throws ActivityNotFoundException; the
         // phone has the system's permission dialog and an album app.
