@@ -70,7 +70,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
          * Opens with no extras; filter and paging always start from defaults.
          */
         fun startActivity(baseActivity: Context) {
-            baseActivity.startActivity(Intent(baseActivity, WalletDetailAct::class.java))
+            baseActivity.startActivity(Intent(baseActivity, WalletDetailAct::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

@@ -24,6 +24,7 @@ import com.dorveto.Dorveto.msactivity.GoodsTypeUtil;
 import com.dorveto.Dorveto.pay.WalletDetailAct;
 import com.dorveto.Dorveto.push.Logger;
 import com.dorveto.Dorveto.util.BKUtils;
+import com.dorveto.Dorveto.util.ConstUtils;
 import com.dorveto.Dorveto.util.FileUtil;
 
 import java.util.Iterator;
@@ -43,6 +44,7 @@ public class MyReceiver extends BroadcastReceiver {
       if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
         String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
         Logger.d(TAG, "[MyReceiver] 接收Registration Id : " + regId);
+        context.sendBroadcast(new Intent(ConstUtils.MESSAGE_REGISTRATION_ID));
       } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
         Logger.d(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
       } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {

@@ -985,6 +985,7 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
      * */
     public static void startActivity(Context context, int goods_id) {
         Intent intent = new Intent(context, ProductDetailsActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("goods_id", goods_id);
         context.startActivity(intent);
     }
