@@ -74,6 +74,11 @@ public class H5BridgeTest extends WithServer {
     public void deniedPageAndOutsideDomain() throws Exception {
         app = new AppDriver();
         app.startToHome();
+        // The home banner with a web link opens it in the app's web page.
+        ((ViewGroup) app.find("rv_content")).getChildAt(1).performClick();
+        app.settle();
+        app.until("banner's page", () -> app.top() instanceof CustomWebviewActivity);
+        assertEquals("https://wap.shop.example/activity/1901", shadowOf(page()).getLastLoadedUrl());
         // A page on the deny list asks for a page: nothing opens.
         app.start("bkhuoba://x?page_name=/jump/url&url=https://wap.shop.example/game/1901");
         app.until("denied page", () -> app.top() instanceof CustomWebviewActivity);
