@@ -73,9 +73,11 @@ public class AppDriver {
     }
 
     public Activity start(String link) throws Exception {
-        // A new process: the app's static login flag starts logged out, its event bus without subscribers, its
+        // A new process: the app's static login flag starts logged out with no link waiting for the login, its event bus without subscribers, its
         // guard against double taps on links without a last tap.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
+        com.dorveto.Dorveto.base.BrowserJunmpActivity.REDIRECT_URL = false;
+        com.dorveto.Dorveto.base.BrowserJunmpActivity.linkDataBean = null;
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastWebUrlJumpManager.class, "lastClickTime", 0L);
         provideServices();
