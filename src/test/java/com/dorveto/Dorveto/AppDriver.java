@@ -74,12 +74,13 @@ public class AppDriver {
 
     public Activity start(String link) throws Exception {
         // A new process: the app's static login flag starts logged out with no link waiting for the login, its event bus without subscribers, its
-        // guard against double taps on links without a last tap.
+        // guards against double taps (on links, on H5 requests) without a last tap.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         com.dorveto.Dorveto.base.BrowserJunmpActivity.REDIRECT_URL = false;
         com.dorveto.Dorveto.base.BrowserJunmpActivity.linkDataBean = null;
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastWebUrlJumpManager.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastClickManager.class, "lastClickTime", 0L);
         provideServices();
         // As on a phone, starting an activity no manifest declares throws ActivityNotFoundException; the
         // phone has the system's permission dialog and an album app.
