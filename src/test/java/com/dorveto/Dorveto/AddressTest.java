@@ -28,10 +28,6 @@ public class AddressTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
-        // A new process: no earlier test's tap counts as this one's double tap.
-        java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     @After

@@ -42,10 +42,6 @@ public class VirtualPurchaseTest {
         server = AppDriver.startServer();
         // The reader topped up 200 燃点 some time before (the seed's 36.00 is what the wallet test shows).
         synchronized (server) { user().addProperty("balance", "200.00"); }
-        // A new process: no earlier test's tap counts as this one's double tap.
-        java.lang.reflect.Field last = com.dorveto.Dorveto.util.FastClickManager.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         // The phone is online (Wi-Fi with internet), as the reader checks before a chapter jump.
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
