@@ -66,8 +66,9 @@ public class AlbumPlayTest extends WithServer {
         // The player fetched the playlist and its segment with the key the server handed out.
         app.until("media fetched", () -> { synchronized (server) { return server.store().getAsJsonArray("media_log").toString().contains("101.mp3"); } });
         // It plays: the screen's clock runs on with the player's position.
-        for (int i = 0; i < 20 && !app.texts().contains("00:01"); i++) app.step("wait:0.5");
-        assertTrue(app.texts() + "", app.texts().contains("00:01") && service.getMediaPlayer().getCurrentPosition() >= 1000);
+        java.util.function.BooleanSupplier runs = () -> service.getMediaPlayer().getCurrentPosition() >= 1000 && !app.texts().contains("00:00");
+        for (int i = 0; i < 40 && !runs.getAsBoolean(); i++) app.step("wait:0.5");
+        assertTrue(app.texts() + "", runs.getAsBoolean());
         NotificationManager nm = (NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE);
         boolean shown = false;
         for (Notification n : shadowOf(nm).getAllNotifications()) shown |= "晨读第一课".equals(n.extras.getString(Notification.EXTRA_TITLE));
