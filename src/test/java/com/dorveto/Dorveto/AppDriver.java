@@ -133,7 +133,8 @@ public class AppDriver {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
             stack.push(controller);
             requestCodes.push(requestCode);
-            controller.setup();
+            // The phone gives the top activity's window focus once it shows.
+            controller.setup().windowFocusChanged(true);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -166,7 +167,7 @@ public class AppDriver {
                         shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
                                 shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
-                    stack.peek().restart().start().resume();
+                    stack.peek().restart().start().resume().windowFocusChanged(true);
                 }
                 continue;
             }

@@ -10,6 +10,9 @@ public final class ExoPlayerFactory {
     }
 
     public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector, LoadControl loadControl) {
-        return new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
+        // Those versions let other threads read the player (the app's progress threads do); 2.14 throws unless told not to.
+        player.setThrowsWhenUsingWrongThread(false);
+        return player;
     }
 }
