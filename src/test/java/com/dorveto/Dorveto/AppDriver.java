@@ -133,11 +133,16 @@ public class AppDriver {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
             stack.push(controller);
             requestCodes.push(requestCode);
-            // The phone gives the top activity's window focus once it shows.
-            controller.setup().windowFocusChanged(true);
+            controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The phone gives the top activity's window focus (the app binds its mini player then). */
+    public void focus() {
+        stack.peek().windowFocusChanged(true);
+        settle();
     }
 
     /** Runs the main looper, starts what the app asked to start, and drops finished activities. */
@@ -167,7 +172,7 @@ public class AppDriver {
                         shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
                                 shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
-                    stack.peek().restart().start().resume().windowFocusChanged(true);
+                    stack.peek().restart().start().resume();
                 }
                 continue;
             }

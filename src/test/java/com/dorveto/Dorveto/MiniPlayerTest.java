@@ -10,6 +10,7 @@ import com.dorveto.Dorveto.mediaManager.AudioPlayerService;
 import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
 import com.dorveto.Dorveto.view.GlobalMiniPlayerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,11 +51,26 @@ public class MiniPlayerTest extends WithServer {
         app.settle();
     }
 
+    /** Tests after this one in the process find nothing playing. */
+    @After
+    public void stopPlaying() {
+        // The process ends: the system destroys the service.
+        if (service != null) service.onDestroy();
+        MyApp.setIsPlay(false);
+        AudioPlayerService.isPlaying = false;
+        GlobalMiniPlayerView.currentType = null;
+        GlobalMiniPlayerView.Setting.reset();
+    }
+
     @Test
     public void miniPlayerPausesPlaysAndOpensThePlayer() throws Exception {
         // A new process: no mini player has seen a program yet.
         GlobalMiniPlayerView.currentType = null;
         GlobalMiniPlayerView.Setting.reset();
+        // The seed's programs last seconds and play out at once here: this one lasts two minutes.
+        synchronized (server) {
+            server.store().getAsJsonObject("media").getAsJsonObject("101").addProperty("seconds", 120);
+        }
         app = new AppDriver();
         app.startToHome();
         app.clickText("晨读精选");
@@ -66,6 +82,7 @@ public class MiniPlayerTest extends WithServer {
         // Back on the home tab the mini player shows the program.
         app.step("back");
         app.step("back");
+        app.focus();
         app.step("wait:0.5");
         assertTrue(app.top() instanceof MainActivity);
         GlobalMiniPlayerView mini = ((BaseActivity) app.top()).mMiniPlayerView;
