@@ -74,15 +74,22 @@ public class AppDriver {
 
     public Activity start(String link) throws Exception {
         // A new process: the app's static login flag starts logged out with no link waiting for the login, its event
-        // bus without subscribers, its guards against double taps (on links, on H5 requests) without a last tap, its
-        // shared toast not yet made.
+        // buses without subscribers, its guards against double taps (on links, on H5 requests) without a last tap, its
+        // shared toast not yet made, nothing read aloud or played, no mini player placed.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         com.dorveto.Dorveto.base.BrowserJunmpActivity.REDIRECT_URL = false;
         com.dorveto.Dorveto.base.BrowserJunmpActivity.linkDataBean = null;
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setField(com.dorveto.Dorveto.common.utils.rx.RxBus.getInstance(), "bus",
+                io.reactivex.rxjava3.processors.PublishProcessor.create().toSerialized());
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastWebUrlJumpManager.class, "lastClickTime", 0L);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.ToastUtils2.class, "toast", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastClickManager.class, "lastClickTime", 0L);
+        com.dorveto.Dorveto.epubreader.listen.BookListen.getInstance().clean();
+        com.dorveto.Dorveto.base.MyApp.isPlay = false;
+        com.dorveto.Dorveto.mediaManager.AudioPlayerService.isPlaying = false;
+        com.dorveto.Dorveto.view.GlobalMiniPlayerView.currentType = null;
+        com.dorveto.Dorveto.view.GlobalMiniPlayerView.Setting.reset();
         provideServices();
         // As on a phone, starting an activity no manifest declares throws ActivityNotFoundException; the
         // phone has the system's permission dialog and an album app.

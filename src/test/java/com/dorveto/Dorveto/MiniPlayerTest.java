@@ -56,17 +56,10 @@ public class MiniPlayerTest extends WithServer {
     public void stopPlaying() {
         // The process ends: the system destroys the service.
         if (service != null) service.onDestroy();
-        MyApp.setIsPlay(false);
-        AudioPlayerService.isPlaying = false;
-        GlobalMiniPlayerView.currentType = null;
-        GlobalMiniPlayerView.Setting.reset();
     }
 
     @Test
     public void miniPlayerPausesPlaysAndOpensThePlayer() throws Exception {
-        // A new process: no mini player has seen a program yet.
-        GlobalMiniPlayerView.currentType = null;
-        GlobalMiniPlayerView.Setting.reset();
         // The seed's programs last seconds and play out at once here: this one lasts two minutes.
         synchronized (server) {
             server.store().getAsJsonObject("media").getAsJsonObject("101").addProperty("seconds", 120);
@@ -92,8 +85,7 @@ public class MiniPlayerTest extends WithServer {
 
         // Pause from it: the service stops playing; play again.
         AppDriver.tap(mini.findViewById(R.id.ll_play));
-        app.step("wait:0.5");
-        assertTrue(!playing());
+        app.until("paused", () -> !playing());
         AppDriver.tap(mini.findViewById(R.id.ll_play));
         app.until("playing again", this::playing);
 
@@ -101,8 +93,7 @@ public class MiniPlayerTest extends WithServer {
         Notification n = notification("晨读第一课");
         assertNotNull(n);
         touch(n, "播放/暂停");
-        app.step("wait:0.5");
-        assertTrue(!playing());
+        app.until("paused", () -> !playing());
         touch(notification("晨读第一课"), "播放/暂停");
         app.until("playing from the notification", this::playing);
 
