@@ -146,12 +146,6 @@ public class AppDriver {
         }
     }
 
-    /** The phone gives the top activity's window focus (the app binds its mini player then). */
-    public void focus() {
-        stack.peek().windowFocusChanged(true);
-        settle();
-    }
-
     /** Runs the main looper, starts what the app asked to start, and drops finished activities. */
     public void settle() {
         for (int i = 0; i < 50; i++) {
@@ -179,7 +173,8 @@ public class AppDriver {
                         shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
                                 shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
-                    stack.peek().restart().start().resume();
+                    // Back in front, its window gets the focus (the app binds its mini player then).
+                    stack.peek().restart().start().resume().windowFocusChanged(true);
                 }
                 continue;
             }

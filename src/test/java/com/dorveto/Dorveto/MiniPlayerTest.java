@@ -75,7 +75,6 @@ public class MiniPlayerTest extends WithServer {
         // Back on the home tab the mini player shows the program.
         app.step("back");
         app.step("back");
-        app.focus();
         app.step("wait:0.5");
         assertTrue(app.top() instanceof MainActivity);
         GlobalMiniPlayerView mini = ((BaseActivity) app.top()).mMiniPlayerView;
