@@ -190,7 +190,11 @@ final class GoodsPageRoutes {
     }
 
     /** A page of goods, as the coupon and promotion goods lists read it. */
-    private static JsonObject goodsPage(ShopServer s, JsonArray ids, Map<String, String> f) {
+    private static JsonObject goodsPage(ShopServer s, JsonArray all, Map<String, String> f) {
+        // "keywords": the search within these goods keeps those whose title holds it.
+        String key = f.getOrDefault("keywords", "").trim();
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : all) if (str(goods(s, e.getAsString()), "title").contains(key)) ids.add(e);
         int page = Math.max(1, num(f.get("page"))), size = Math.max(1, num(f.getOrDefault("page_size", "15")));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(ids.size(), page * size); i++) {

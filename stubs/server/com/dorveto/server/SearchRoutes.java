@@ -167,10 +167,12 @@ final class SearchRoutes {
         return o;
     }
 
-    /** Goods of the type (0 all; 4 takes web novels too) whose title, subtitle, author or brand holds the keyword, in the category when cids is given. */
+    /** Goods of the type (0 all; 4 takes web novels too) whose title, subtitle, author or brand holds the keyword, in the category when cids is given, of the coupon when ticket_id is. */
     private static List<JsonObject> goods(ShopServer s, String k, int type, Map<String, String> f) {
         String key = k == null ? "" : k.trim();
         JsonArray inCat = f.containsKey("cids") ? category(s, f.get("cids")) : null;
+        // A coupon's search suggests only the goods the coupon is good for.
+        JsonObject ticket = f.containsKey("ticket_id") ? find(s.array("tickets"), "ticket_id", f.get("ticket_id")) : null;
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.array("goods")) {
             JsonObject g = e.getAsJsonObject();
@@ -179,6 +181,7 @@ final class SearchRoutes {
             if (f.containsKey("brand_id") && !str(g, "brand_id").equals(f.get("brand_id"))) continue;
             if (f.containsKey("supplier_id") && !str(g, "supplier_id").equals(f.get("supplier_id"))) continue;
             if (inCat != null && !inCat.contains(g.get("goods_id"))) continue;
+            if (ticket != null && !ticket.getAsJsonArray("goods").contains(g.get("goods_id"))) continue;
             String brand = str(find(s.array("brands"), "brand_id", str(g, "brand_id")), "name");
             if (key.isEmpty() || str(g, "title").contains(key) || str(g, "sub_title").contains(key)
                     || str(g, "author").contains(key) || brand.contains(key)) out.add(g);

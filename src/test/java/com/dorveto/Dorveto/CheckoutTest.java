@@ -67,6 +67,13 @@ public class CheckoutTest {
         app.until("the order with the default address and the coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
                 && shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
         app.screenshot("order");
+        // The goods row (thumbnails only) opens the sheet listing every book with its price and count.
+        app.step("wait:1");
+        app.step("click:rr_good_list");
+        app.until("the goods sheet", () -> shows("山海漫记", "¥39.80", "城南旧事新编", "¥28.00", "x1"));
+        app.screenshot("goods_sheet");
+        app.step("click:iv_close");
+        app.step("wait:1");
         // The coupon by hand: without it the order costs 67.80, with it 57.80 again.
         app.step("click:youhui_rl");
         app.until("the usable coupon, chosen", () -> shows("可用优惠券（1）", "Dorveto优惠券", "满50元可用"));

@@ -2,6 +2,7 @@ package com.dorveto.Dorveto;
 
 import android.app.Activity;
 
+import com.dorveto.Dorveto.module.common.ui.CouponSearchActivity;
 import com.dorveto.Dorveto.module.common.ui.CouponSearchResultActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.GetCouponActivity;
 import com.dorveto.Dorveto.newscan.CustomScannerActivity;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 14: a coupon's own page from its link, claimed once, and the goods it is good for. */
+/** Job 14: a coupon's own page from its link, claimed once, and the goods it is good for, searched. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -75,8 +76,22 @@ public class CouponTest {
         app.step("click:coupon_get_tv");
         app.until("claimed", () -> AppDriver.toasts().contains("恭喜，领取成功！") && shows("立即使用"));
         app.step("click:coupon_unreceived_time_tv");
-        app.until("the goods it is good for", () -> app.top() instanceof CouponSearchResultActivity && shows("图书满30减5", "山海漫记", "￥39.80", "还差30元"));
+        app.until("the goods it is good for", () -> app.top() instanceof CouponSearchResultActivity && shows("图书满30减5", "山海漫记", "￥39.80", "城南旧事新编", "还差30元"));
         app.screenshot("coupon_goods");
+        // Searching within its goods: a word of one title keeps that book; a word of none, the empty view.
+        app.step("click:rr_search");
+        app.until("the search page", () -> app.top() instanceof CouponSearchActivity);
+        app.step("type:et_exchange=城南");
+        app.screenshot("coupon_search");
+        app.step("click:search_btn_cancel");
+        app.until("that book only", () -> app.top() instanceof CouponSearchResultActivity && shows("城南", "城南旧事新编") && !shows("山海漫记"));
+        app.screenshot("coupon_search_result");
+        app.step("click:key_container");
+        app.until("the search again, with the word", () -> app.top() instanceof CouponSearchActivity && shows("城南"));
+        app.step("type:et_exchange=海底");
+        ((android.widget.TextView) app.find("et_exchange")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        app.until("none of its goods", () -> app.top() instanceof CouponSearchResultActivity && shows("暂时没有满足条件的商品") && !shows("城南旧事新编"));
         app.step("back");
         app.step("back");
         // The link again: claimed already, nothing to claim twice.
