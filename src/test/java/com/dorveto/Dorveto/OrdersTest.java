@@ -17,6 +17,7 @@ import com.dorveto.Dorveto.module.brand.ui.EvaluateListActivity;
 import com.dorveto.Dorveto.module.brand.ui.EvaluateWriteActivity;
 import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
 import com.dorveto.Dorveto.module.home.adapter.ViewPagerAdapter;
+import com.dorveto.Dorveto.module.usercenter.ui.AllGoodsListActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.ChooseReimburseGoodsActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.InvoiceActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.LogisticsWriteActivity;
@@ -177,6 +178,19 @@ public class OrdersTest {
         tapOnPage("立即支付");
         app.until("pay screen for the order's payment", () -> app.top() instanceof OrderPayActivity);
         assertEquals(17000101, app.top().getIntent().getIntExtra("payId", 0));
+    }
+
+    @Test
+    public void anOrderOfSevenGoodsShowsSixAndAllOnTheirOwnList() throws Exception {
+        toOrders();
+        app.clickText("待发货");
+        tapOnPage("¥98.00");
+        app.until("six of the seven goods and the summary row", () -> app.top() instanceof NewOrderEntityDetailActivity
+                && app.texts().containsAll(java.util.Arrays.asList("诗词小札 卷一", "诗词小札 卷六", "此订单共7件商品，点击查看")) && !app.texts().contains("诗词小札 卷七"));
+        app.clickText("此订单共7件商品，点击查看");
+        app.until("all goods", () -> app.top() instanceof AllGoodsListActivity && app.texts().contains("诗词小札 卷一"));
+        app.screenshot("all-goods");
+        app.until("the seventh too", () -> app.texts().contains("诗词小札 卷七") || AppDriver.swipeUp(app.find("recycler_goods")));
     }
 
     @Test
