@@ -295,7 +295,13 @@ public class AppDriver {
         until("privacy dialog", () -> { try { return find("tv_agree") != null; } catch (IllegalStateException e) { return false; } });
         step("click:tv_agree");
         step("allow");
+        countdownToHome();
+    }
+
+    /** The start screen's countdown; a slow reply from the server starts it later, so the phone's clock runs on until it ends. */
+    public void countdownToHome() throws Exception {
         step("wait:5");
+        for (int i = 0; i < 15 && !(top() instanceof MainActivity); i++) step("wait:1");
         until("main screen", () -> top() instanceof MainActivity);
     }
 

@@ -65,7 +65,7 @@ public class ArticleTest extends WithServer {
         app.step("click:img_article_zan");
         app.until("unliked", () -> "1".equals(shown("tv_zan")) && count("goods_praises", "goods_id", "601") == 0);
         app.step("click:img_article_collect");
-        app.until("collected", () -> count("collects", "goods_id", "601") == 1);
+        app.until("collected", () -> count("collects", "goods_id", "601") == 1 && app.find("img_article_collect").isEnabled());
         app.step("click:img_article_collect");
         app.until("uncollected", () -> count("collects", "goods_id", "601") == 0);
         app.step("click:tv_follow");

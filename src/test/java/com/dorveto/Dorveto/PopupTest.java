@@ -65,8 +65,7 @@ public class PopupTest extends WithServer {
         // The next start and the home tab again: no pop-up.
         app = new AppDriver();
         app.start(null);
-        app.step("wait:5");
-        app.until("main screen", () -> app.top() instanceof MainActivity);
+        app.countdownToHome();
         app.step("click:main_bottom_item_userinfo");
         app.step("click:main_bottom_item_homepage");
         app.step("wait:1");
