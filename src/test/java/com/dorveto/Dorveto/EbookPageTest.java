@@ -62,4 +62,13 @@ public class EbookPageTest extends WithServer {
         app.step("click:rl_receive");
         app.until("claimed", () -> app.texts().contains("可用商品") && count("user_tickets", "ticket_id", "71") == 1);
     }
+
+    /** A web novel from the home tab opens the same page in its novel form, free to read. */
+    @Test
+    public void webNovelOpensItsPage() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.clickText("长风渡口");
+        app.until("novel page", () -> app.top() instanceof NewEbookDetailAct && app.texts().containsAll(java.util.List.of("免费网文", "免费阅读", "已完结 · 共2章")));
+    }
 }

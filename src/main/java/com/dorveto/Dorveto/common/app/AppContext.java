@@ -18,7 +18,7 @@ public abstract class AppContext extends Application {
                 {"LoginNewFasterActivity", "/login"}, {"AlbumActivity", "/album/index"},
                 {"PlayDetailActivity", "/album/detail"}, {"ArticleDetailActivity", "/brand/detail/article"},
                 {"ProductDetailsActivity", "/detail"}, {"MsDetailAct", "/mspage/detail"},
-                {"NewEbookDetailAct", "/ebook/detail"}, {"NewCustomPageAct", "/page"},
+                {"NewEbookDetailAct", "/ebook/detail"}, {"NewEbookDetailAct2", "/novel/detail"}, {"NewCustomPageAct", "/page"},
                 {"AssembleDetailActivity", "/groupdetail"}, {"CouponCenterActivity", "/couponCenter"},
                 {"MyCouponActivity", "/coupon/mine"}, {"NewOrderEntityDetailActivity", "/order/detail"},
                 {"NewMyOrderActivity", "/personal/order/list"}, {"ShoppingCartActivity", "/cart"}};
