@@ -11,8 +11,6 @@ import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AccountLoginTest {
-    private ShopServer server;
+public class AccountLoginTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    /** A fresh store per test: its sessions are new, so the app starts logged out. */
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** The last code the stand-in sent to the phone. */
     static String lastCode(ShopServer server, String mobile) {
@@ -76,18 +62,10 @@ public class AccountLoginTest {
         return app.top() instanceof MainActivity && name.contentEquals(((TextView) app.find("login_tv")).getText());
     }
 
-    private void toCodeLogin(String mobile) throws Exception {
-        app.startToHome();
-        app.step("click:main_bottom_item_userinfo");
-        app.step("click:rr_login");
-        app.step("click:phone_rl");
-        app.step("type:et_login_phone_number=" + mobile);
-        app.step("click:get_verification_rl");
-    }
-
     @Test
     public void smsCodeLogsInWrongCodeIsRefused() throws Exception {
-        toCodeLogin("13800000000");
+        app.startToHome();
+        app.toCodeLogin("13800000000");
         app.until("code screen", () -> app.texts().contains("138 0000 0000"));
         typeCode(app, server, "13800000000", true);
         app.until("the code's message", () -> AppDriver.toasts().contains("验证码错误"));
@@ -104,7 +82,8 @@ public class AccountLoginTest {
 
     @Test
     public void unknownPhoneSignsUpAndIsLoggedIn() throws Exception {
-        toCodeLogin("13600001616");
+        app.startToHome();
+        app.toCodeLogin("13600001616");
         app.until("agreement", () -> app.texts().contains("服务协议和隐私政策"));
         app.step("click:tv_agree");
         typeCode(app, server, "13600001616", false);

@@ -3,12 +3,9 @@ package com.dorveto.Dorveto;
 import com.dorveto.Dorveto.module.usercenter.ui.CreateAddressActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyAddressActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.UpdateAddressActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,23 +18,8 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AddressTest {
-    private ShopServer server;
+public class AddressTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(java.util.Arrays.asList(texts));
-    }
 
     private JsonObject address(int i) {
         return server.store().getAsJsonArray("addresses").get(i).getAsJsonObject();
@@ -50,7 +32,7 @@ public class AddressTest {
         app.step("click:userinfo_setting_iv");
         app.step("click:address_rl");
         app.until("the two addresses", () -> app.top() instanceof MyAddressActivity
-                && shows("读者", "北京市北京市海淀区学院路1号", "默认", "读者家", "新疆维吾尔自治区乌鲁木齐市天山区人民路8号"));
+                && app.shows("读者", "北京市北京市海淀区学院路1号", "默认", "读者家", "新疆维吾尔自治区乌鲁木齐市天山区人民路8号"));
         app.step("click:address_add_tv");
         app.until("new address", () -> app.top() instanceof CreateAddressActivity);
         app.step("click:save_tv");
@@ -69,7 +51,7 @@ public class AddressTest {
         app.step("click:default_address_iv");
         app.screenshot("new_address");
         app.step("click:save_tv");
-        app.until("saved, the new one is the default", () -> app.top() instanceof MyAddressActivity && shows("林素", "北京市北京市朝阳区建国路9号"));
+        app.until("saved, the new one is the default", () -> app.top() instanceof MyAddressActivity && app.shows("林素", "北京市北京市朝阳区建国路9号"));
         synchronized (server) {
             assertEquals(3, server.store().getAsJsonArray("addresses").size());
             assertEquals(1, address(2).get("is_default").getAsInt());
@@ -80,10 +62,10 @@ public class AddressTest {
         while (row.findViewById(R.id.address_update_ll) == null) row = (android.view.View) row.getParent();
         row.findViewById(R.id.address_update_ll).performClick();
         app.settle();
-        app.until("edit", () -> app.top() instanceof UpdateAddressActivity && shows("新疆维吾尔自治区 / 乌鲁木齐市 / 天山区"));
+        app.until("edit", () -> app.top() instanceof UpdateAddressActivity && app.shows("新疆维吾尔自治区 / 乌鲁木齐市 / 天山区"));
         app.step("type:name_ed=老家");
         app.step("click:save_tv");
-        app.until("edited", () -> app.top() instanceof MyAddressActivity && shows("老家") && !shows("读者家"));
+        app.until("edited", () -> app.top() instanceof MyAddressActivity && app.shows("老家") && !app.shows("读者家"));
         // Delete it.
         row = AppDriver.shownText(app.top().getWindow().getDecorView(), "老家");
         while (row.findViewById(R.id.address_update_ll) == null) row = (android.view.View) row.getParent();
@@ -91,9 +73,9 @@ public class AddressTest {
         app.settle();
         app.until("edit", () -> app.top() instanceof UpdateAddressActivity);
         app.step("click:tv_delete");
-        app.until("asked", () -> shows("确定要删除吗？"));
+        app.until("asked", () -> app.shows("确定要删除吗？"));
         app.step("click:tv_confirm");
-        app.until("deleted", () -> app.top() instanceof MyAddressActivity && shows("林素") && !shows("老家"));
+        app.until("deleted", () -> app.top() instanceof MyAddressActivity && app.shows("林素") && !app.shows("老家"));
         synchronized (server) {
             JsonArray all = server.store().getAsJsonArray("addresses");
             assertEquals(2, all.size());

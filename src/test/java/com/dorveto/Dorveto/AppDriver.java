@@ -270,6 +270,11 @@ public class AppDriver {
         }
     }
 
+    /** Whether the screen shows all these texts (each among texts()). */
+    public boolean shows(String... texts) {
+        return texts().containsAll(java.util.Arrays.asList(texts));
+    }
+
     /** The texts of the toasts shown so far, oldest first (the app's toasts carry a tv_message view). */
     public static List<String> toasts() {
         List<String> out = new ArrayList<>();
@@ -287,6 +292,12 @@ public class AppDriver {
             settle();
         }
         org.junit.Assert.assertTrue(what + "; top " + top() + ", shown " + (top() == null ? "" : texts()), ok.getAsBoolean());
+    }
+
+    /** In an until's condition: lets a fifth of a second pass on the phone, and keeps waiting (false). */
+    public boolean tick() {
+        step("wait:0.2");
+        return false;
     }
 
     /** The first start: agree to the privacy policy, allow the permissions, wait for the home tab. */
@@ -312,14 +323,28 @@ public class AppDriver {
     public void login() throws Exception {
         step("click:main_bottom_item_userinfo");
         step("click:rr_login");
-        step("click:phone_rl");
-        step("type:et_login_phone_number=13800000000");
-        step("click:pwd_login_tv");
-        until("password login", () -> top() instanceof com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity);
+        toPasswordLogin("13800000000");
         step("type:et_login_pwd=abc123");
         step("click:login_enter_rl");
         until("user tab logged in", () -> top() instanceof MainActivity
                 && "读者".contentEquals(((TextView) find("login_tv")).getText()));
+    }
+
+    /** From the login screen: the phone screen, the phone typed in, then the password login. */
+    public void toPasswordLogin(String mobile) throws InterruptedException {
+        step("click:phone_rl");
+        step("type:et_login_phone_number=" + mobile);
+        step("click:pwd_login_tv");
+        until("password login", () -> top() instanceof com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity);
+    }
+
+    /** From the main screen: the user tab, its login row, the phone screen, the phone typed in, then a code asked for. */
+    public void toCodeLogin(String mobile) {
+        step("click:main_bottom_item_userinfo");
+        step("click:rr_login");
+        step("click:phone_rl");
+        step("type:et_login_phone_number=" + mobile);
+        step("click:get_verification_rl");
     }
 
     /** The shown TextView with this text, in the top activity's window, or null. */

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.dorveto.Dorveto.module.common.ui.ArticleDetailActivity;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ArticleTest extends WithServer {
     private AppDriver app;
-
-    /** How many entries of the store list belong to user 1 and hold the value under the key. */
-    private static int count(String list, String key, String value) {
-        int n = 0;
-        synchronized (server) {
-            for (JsonElement e : server.store().getAsJsonArray(list)) {
-                if (e.getAsJsonObject().get("uid").getAsString().equals("1") && e.getAsJsonObject().get(key).getAsString().equals(value)) n++;
-            }
-        }
-        return n;
-    }
 
     private String shown(String id) {
         return ((TextView) app.find(id)).getText().toString();

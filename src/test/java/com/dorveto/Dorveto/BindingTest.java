@@ -4,16 +4,12 @@ import android.content.pm.PackageInfo;
 
 import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
-import com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity;
 import com.dorveto.Dorveto.module.login.ui.ModifyPhone3Activity;
 import com.dorveto.Dorveto.module.usercenter.ui.AccountBoundActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.AccountSafeActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class BindingTest {
-    private ShopServer server;
+public class BindingTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private String weChatOf(String uid) {
         synchronized (server) {
@@ -94,10 +79,7 @@ public class BindingTest {
         app.until("logged out to the login", () -> app.top() instanceof LoginNewFasterActivity && MyApp.isLogin == 0);
         assertTrue(AppDriver.toasts().contains("设置成功"));
         // The new phone logs in with the password; the old one is no longer known.
-        app.step("click:phone_rl");
-        app.step("type:et_login_phone_number=13800000000");
-        app.step("click:pwd_login_tv");
-        app.until("password login", () -> app.top() instanceof LoginNewPwdActivity);
+        app.toPasswordLogin("13800000000");
         app.step("type:et_login_pwd=abc123");
         app.step("click:login_enter_rl");
         app.until("old phone unknown", () -> AppDriver.toasts().contains("该手机号未注册"));

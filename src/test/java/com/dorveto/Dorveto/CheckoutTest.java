@@ -4,13 +4,10 @@ import com.dorveto.Dorveto.module.brand.ui.OrderPayActivity;
 import com.dorveto.Dorveto.module.brand.ui.ShoppingCartActivity;
 import com.dorveto.Dorveto.module.brand.ui.TotalEntityOrderActivtiy;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,23 +21,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class CheckoutTest {
-    private ShopServer server;
+public class CheckoutTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(java.util.Arrays.asList(texts));
-    }
 
     private JsonObject lastOrder() {
         JsonArray orders = server.store().getAsJsonArray("orders");
@@ -56,7 +38,7 @@ public class CheckoutTest {
         app.startToHome();
         app.login();
         app.step("click:user_rl_shopping_cart");
-        app.until("the cart", () -> app.top() instanceof ShoppingCartActivity && shows("¥67.80", "结算（2）"));
+        app.until("the cart", () -> app.top() instanceof ShoppingCartActivity && app.shows("¥67.80", "结算（2）"));
         app.step("click:shopping_cart_account_tv");
     }
 
@@ -65,32 +47,32 @@ public class CheckoutTest {
         toOrderFromCart();
         // Two books reach 图书满50减10 and the free delivery from two: 67.80 - 10.00.
         app.until("the order with the default address and the coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
-                && shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
+                && app.shows("读者", "13800000000", "北京市北京市海淀区学院路1号", "Dorveto", "共2件", "图书", "¥67.80", "¥0.00", "-¥10.00", "¥57.80"));
         app.screenshot("order");
         // The goods row (thumbnails only) opens the sheet listing every book with its price and count.
         app.step("wait:1");
         app.step("click:rr_good_list");
-        app.until("the goods sheet", () -> shows("山海漫记", "¥39.80", "城南旧事新编", "¥28.00", "x1"));
+        app.until("the goods sheet", () -> app.shows("山海漫记", "¥39.80", "城南旧事新编", "¥28.00", "x1"));
         app.screenshot("goods_sheet");
         app.step("click:iv_close");
         app.step("wait:1");
         // The coupon by hand: without it the order costs 67.80, with it 57.80 again.
         app.step("click:youhui_rl");
-        app.until("the usable coupon, chosen", () -> shows("可用优惠券（1）", "Dorveto优惠券", "满50元可用"));
+        app.until("the usable coupon, chosen", () -> app.shows("可用优惠券（1）", "Dorveto优惠券", "满50元可用"));
         GoodsCartTest.tapText(app, "Dorveto优惠券");
         app.step("click:keyong_coupon_config_tv");
-        app.until("no coupon", () -> shows("1张可用", "¥67.80") && !shows("¥57.80"));
+        app.until("no coupon", () -> app.shows("1张可用", "¥67.80") && !app.shows("¥57.80"));
         app.step("wait:1");
         app.step("click:youhui_rl");
-        app.until("coupons", () -> shows("可用优惠券（1）"));
+        app.until("coupons", () -> app.shows("可用优惠券（1）"));
         GoodsCartTest.tapText(app, "Dorveto优惠券");
         app.step("click:keyong_coupon_config_tv");
-        app.until("the coupon again", () -> shows("-￥10.00", "¥57.80"));
+        app.until("the coupon again", () -> app.shows("-￥10.00", "¥57.80"));
         // Another of the reader's addresses.
         app.step("click:rr_address");
-        app.until("the addresses", () -> shows("读者家"));
+        app.until("the addresses", () -> app.shows("读者家"));
         app.clickText("读者家");
-        app.until("sent to it", () -> app.top() instanceof TotalEntityOrderActivtiy && shows("新疆维吾尔自治区乌鲁木齐市天山区人民路8号", "¥57.80"));
+        app.until("sent to it", () -> app.top() instanceof TotalEntityOrderActivtiy && app.shows("新疆维吾尔自治区乌鲁木齐市天山区人民路8号", "¥57.80"));
         app.step("wait:1");
         app.step("click:total_entity_account_tv");
         app.until("the cashier", () -> app.top() instanceof OrderPayActivity);
@@ -118,11 +100,11 @@ public class CheckoutTest {
         app.login();
         app.step("click:main_bottom_item_homepage");
         GoodsCartTest.openHomeBook(app);
-        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && app.shows("¥39.80"));
         app.step("click:rr_buy_now");
         // 39.80 is under the 50 of 图书满50减10; with no address there is no freight yet.
         app.until("the order without address or coupon", () -> app.top() instanceof TotalEntityOrderActivtiy
-                && shows("+ 添加收货地址", "山海漫记", "¥39.80", "暂无可用"));
+                && app.shows("+ 添加收货地址", "山海漫记", "¥39.80", "暂无可用"));
         app.step("click:total_entity_account_tv");
         app.until("asked for an address", () -> AppDriver.toasts().contains("请填写收货地址"));
         synchronized (server) {
@@ -133,16 +115,16 @@ public class CheckoutTest {
     @Test
     public void payOrderUnpaidThenPaid() throws Exception {
         toOrderFromCart();
-        app.until("the order", () -> shows("¥57.80"));
+        app.until("the order", () -> app.shows("¥57.80"));
         app.step("click:total_entity_account_tv");
-        app.until("the cashier with the order's sum", () -> app.top() instanceof OrderPayActivity && shows("微信支付", "支付宝支付"));
+        app.until("the cashier with the order's sum", () -> app.top() instanceof OrderPayActivity && app.shows("微信支付", "支付宝支付"));
         app.screenshot("cashier");
         app.step("click:pay_config_tv");
         app.until("no WeChat on this phone", () -> AppDriver.toasts().contains("请先安装微信"));
         app.step("click:alipay_rl");
         app.step("click:pay_config_tv");
         app.step("wait:1");
-        app.until("Alipay answers unpaid, the server too", () -> shows("选择其他支付方式"));
+        app.until("Alipay answers unpaid, the server too", () -> app.shows("选择其他支付方式"));
         app.step("click:button_choos_others");
         app.step("wait:1");
         synchronized (server) {

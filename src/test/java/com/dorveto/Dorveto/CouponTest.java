@@ -6,15 +6,12 @@ import com.dorveto.Dorveto.module.common.ui.CouponSearchActivity;
 import com.dorveto.Dorveto.module.common.ui.CouponSearchResultActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.GetCouponActivity;
 import com.dorveto.Dorveto.newscan.CustomScannerActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,24 +24,9 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class CouponTest {
+public class CouponTest extends WithFreshServer {
     private static final String COUPON_LINK = "https://wap.shop.example/coupon/receive/1501";
-    private ShopServer server;
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(java.util.Arrays.asList(texts));
-    }
 
     /** The coupon's link scanned from the user tab. */
     private void scanCoupon() throws Exception {
@@ -71,12 +53,12 @@ public class CouponTest {
         app.startToHome();
         app.login();
         scanCoupon();
-        app.until("the coupon to claim", () -> app.top() instanceof GetCouponActivity && shows("满30.0元可用", "点击领取"));
+        app.until("the coupon to claim", () -> app.top() instanceof GetCouponActivity && app.shows("满30.0元可用", "点击领取"));
         app.screenshot("coupon");
         app.step("click:coupon_get_tv");
-        app.until("claimed", () -> AppDriver.toasts().contains("恭喜，领取成功！") && shows("立即使用"));
+        app.until("claimed", () -> AppDriver.toasts().contains("恭喜，领取成功！") && app.shows("立即使用"));
         app.step("click:coupon_unreceived_time_tv");
-        app.until("the goods it is good for", () -> app.top() instanceof CouponSearchResultActivity && shows("图书满30减5", "山海漫记", "￥39.80", "城南旧事新编", "还差30元"));
+        app.until("the goods it is good for", () -> app.top() instanceof CouponSearchResultActivity && app.shows("图书满30减5", "山海漫记", "￥39.80", "城南旧事新编", "还差30元"));
         app.screenshot("coupon_goods");
         // Searching within its goods: a word of one title keeps that book; a word of none, the empty view.
         app.step("click:rr_search");
@@ -84,19 +66,19 @@ public class CouponTest {
         app.step("type:et_exchange=城南");
         app.screenshot("coupon_search");
         app.step("click:search_btn_cancel");
-        app.until("that book only", () -> app.top() instanceof CouponSearchResultActivity && shows("城南", "城南旧事新编") && !shows("山海漫记"));
+        app.until("that book only", () -> app.top() instanceof CouponSearchResultActivity && app.shows("城南", "城南旧事新编") && !app.shows("山海漫记"));
         app.screenshot("coupon_search_result");
         app.step("click:key_container");
-        app.until("the search again, with the word", () -> app.top() instanceof CouponSearchActivity && shows("城南"));
+        app.until("the search again, with the word", () -> app.top() instanceof CouponSearchActivity && app.shows("城南"));
         app.step("type:et_exchange=海底");
         ((android.widget.TextView) app.find("et_exchange")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         app.settle();
-        app.until("none of its goods", () -> app.top() instanceof CouponSearchResultActivity && shows("暂时没有满足条件的商品") && !shows("城南旧事新编"));
+        app.until("none of its goods", () -> app.top() instanceof CouponSearchResultActivity && app.shows("暂时没有满足条件的商品") && !app.shows("城南旧事新编"));
         app.step("back");
         app.step("back");
         // The link again: claimed already, nothing to claim twice.
         scanCoupon();
-        app.until("claimed before", () -> app.top() instanceof GetCouponActivity && shows("立即使用") && !shows("点击领取"));
+        app.until("claimed before", () -> app.top() instanceof GetCouponActivity && app.shows("立即使用") && !app.shows("点击领取"));
         assertEquals(1, claims());
     }
 }

@@ -6,16 +6,11 @@ import com.dorveto.Dorveto.module.brand.ui.BrandActivity;
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
-import com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyWalletActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewMyOrderActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderEntityDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderVirtualDetailActivity;
 
-import com.dorveto.server.ShopServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +23,8 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class DeepLinkTest {
-    private ShopServer server;
+public class DeepLinkTest extends WithFreshServer {
     private AppDriver app;
-
-    /** A fresh store per test: its sessions are new, so the app starts logged out. */
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void linksOpenTheirPages() throws Exception {
@@ -72,10 +55,7 @@ public class DeepLinkTest {
         // Logged out, a login-only page asks for login and then goes on to the page.
         app.start("bkhuoba://x?page_name=/personal/order/list");
         app.until("login", () -> app.top() instanceof LoginNewFasterActivity);
-        app.step("click:phone_rl");
-        app.step("type:et_login_phone_number=13800000000");
-        app.step("click:pwd_login_tv");
-        app.until("password login", () -> app.top() instanceof LoginNewPwdActivity);
+        app.toPasswordLogin("13800000000");
         app.step("type:et_login_pwd=abc123");
         app.step("click:login_enter_rl");
         app.until("my orders after login", () -> app.top() instanceof NewMyOrderActivity);

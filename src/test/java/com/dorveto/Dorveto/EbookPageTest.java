@@ -2,7 +2,6 @@ package com.dorveto.Dorveto;
 
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +18,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EbookPageTest extends WithServer {
     private AppDriver app;
-
-    /** How many entries of the store list belong to user 1 and hold the value under the key. */
-    private static int count(String list, String key, String value) {
-        int n = 0;
-        synchronized (server) {
-            for (JsonElement e : server.store().getAsJsonArray(list)) {
-                if (e.getAsJsonObject().get("uid").getAsString().equals("1") && e.getAsJsonObject().get(key).getAsString().equals(value)) n++;
-            }
-        }
-        return n;
-    }
 
     private void openBook() throws Exception {
         app.step("click:main_bottom_item_homepage");

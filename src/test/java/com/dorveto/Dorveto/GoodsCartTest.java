@@ -5,10 +5,6 @@ import android.widget.TextView;
 import com.dorveto.Dorveto.module.brand.ui.ShoppingCartActivity;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
 
-import com.dorveto.server.ShopServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,24 +18,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class GoodsCartTest {
-    private ShopServer server;
+public class GoodsCartTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    /** A fresh store per test: its sessions are new, so the app starts logged out. */
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(java.util.Arrays.asList(texts));
-    }
 
     /** From the home tab to 山海漫记's goods page: the search bar's hint names the book too, the goods module's item is the last text of that name. */
     static void openHomeBook(AppDriver app) throws InterruptedException {
@@ -87,17 +67,17 @@ public class GoodsCartTest {
     public void goodsPage() throws Exception {
         app.startToHome();
         openHomeBook(app);
-        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80", "库存充足", "Dorveto"));
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && app.shows("¥39.80", "库存充足", "Dorveto"));
         app.step("click:rr_chuxiao_baoyou");
-        app.until("promotion sheet", () -> shows("购满2件包邮", "包邮") && app.find("img_close") != null);
+        app.until("promotion sheet", () -> app.shows("购满2件包邮", "包邮") && app.find("img_close") != null);
         app.step("click:img_close");
         // Logged out, the delivery area comes from the region picker.
         app.step("click:rr_send");
-        app.until("regions", () -> shows("新疆维吾尔自治区"));
+        app.until("regions", () -> app.shows("新疆维吾尔自治区"));
         tapText(app, "新疆维吾尔自治区");
         tapText(app, "乌鲁木齐市");
         tapText(app, "天山区");
-        app.until("the fee for that area", () -> shows("配送至 新疆维吾尔自治区乌鲁木齐市", "快递 运费¥20.00，购满2件包邮"));
+        app.until("the fee for that area", () -> app.shows("配送至 新疆维吾尔自治区乌鲁木齐市", "快递 运费¥20.00，购满2件包邮"));
         app.screenshot("area");
     }
 
@@ -107,18 +87,18 @@ public class GoodsCartTest {
         app.login();
         app.step("click:main_bottom_item_homepage");
         openHomeBook(app);
-        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && shows("¥39.80"));
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && app.shows("¥39.80"));
         // The coupons row: 满50减10 is the reader's already, 满30减5 is claimed here.
         app.step("click:my_coupon_iv");
-        app.until("the goods' coupons", () -> shows("图书满50减10", "去使用", "图书满30减5", "立即领取"));
+        app.until("the goods' coupons", () -> app.shows("图书满50减10", "去使用", "图书满30减5", "立即领取"));
         tapText(app, "立即领取");
-        app.until("claimed", () -> !shows("立即领取"));
+        app.until("claimed", () -> !app.shows("立即领取"));
         app.step("click:close_iv");
-        app.until("claimed on the page", () -> shows("已领券"));
+        app.until("claimed on the page", () -> app.shows("已领券"));
         app.step("click:rr_add_cart");
-        app.until("added, the cart icon counts it", () -> AppDriver.toasts().contains("添加到购物车成功") && shows("1"));
+        app.until("added, the cart icon counts it", () -> AppDriver.toasts().contains("添加到购物车成功") && app.shows("1"));
         app.step("click:rr_cart");
-        app.until("the cart from the goods page", () -> app.top() instanceof ShoppingCartActivity && shows("购物车(1)", "山海漫记", "Dorveto", "¥39.80"));
+        app.until("the cart from the goods page", () -> app.top() instanceof ShoppingCartActivity && app.shows("购物车(1)", "山海漫记", "Dorveto", "¥39.80"));
         app.step("back");
         app.step("back");
         // On another phone the reader had put a book of another shop and 城南旧事新编 in the cart.
@@ -129,11 +109,11 @@ public class GoodsCartTest {
         app.step("click:main_bottom_item_collect");
         app.until("the listen tab's cart icon counts three", () -> "3".contentEquals(((TextView) app.find("shop_num_tv")).getText()));
         app.step("click:shop_iv");
-        app.until("the cart by shop", () -> app.top() instanceof ShoppingCartActivity && shows("购物车(3)", "Dorveto", "青灯书局", "城南旧事新编", "青灯夜读录", "¥112.80"));
+        app.until("the cart by shop", () -> app.top() instanceof ShoppingCartActivity && app.shows("购物车(3)", "Dorveto", "青灯书局", "城南旧事新编", "青灯夜读录", "¥112.80"));
         // 城南旧事新编: five left in stock.
         AppDriver.tap(row("城南旧事新编").findViewById(R.id.etAmount));
         app.settle();
-        app.until("quantity dialog", () -> shows("修改购买数量"));
+        app.until("quantity dialog", () -> app.shows("修改购买数量"));
         app.step("type:etAmount=9");
         app.step("click:tv_true");
         app.until("refused past the stock", () -> AppDriver.toasts().contains("库存不足，该商品仅剩5件"));
@@ -141,15 +121,15 @@ public class GoodsCartTest {
         app.settle();
         app.step("type:etAmount=2");
         app.step("click:tv_true");
-        app.until("two of them", () -> shows("¥140.80", "结算（4）"));
+        app.until("two of them", () -> app.shows("¥140.80", "结算（4）"));
         row("青灯夜读录").findViewById(R.id.item_shopping_order_status_ll).performClick();
-        app.until("unselected, out of the total", () -> shows("¥95.80", "结算（3）"));
+        app.until("unselected, out of the total", () -> app.shows("¥95.80", "结算（3）"));
         // Editing starts from what is selected: delete those two.
         app.step("click:tv_edit");
         app.step("click:shopping_cart_delete_tv");
         app.until("delete dialog", () -> app.find("tv_true") != null);
         app.step("click:tv_true");
-        app.until("deleted", () -> shows("购物车(1)", "青灯夜读录") && !shows("城南旧事新编"));
+        app.until("deleted", () -> app.shows("购物车(1)", "青灯夜读录") && !app.shows("城南旧事新编"));
         app.screenshot("cart");
         synchronized (server) {
             assertEquals(1, server.store().getAsJsonArray("cart").size());
@@ -157,7 +137,7 @@ public class GoodsCartTest {
         app.step("back");
         app.step("click:main_bottom_item_userinfo");
         app.step("click:user_rl_shopping_cart");
-        app.until("the cart from the user tab", () -> app.top() instanceof ShoppingCartActivity && shows("购物车(1)"));
+        app.until("the cart from the user tab", () -> app.top() instanceof ShoppingCartActivity && app.shows("购物车(1)"));
     }
 
     /** The cart row that shows this title. */

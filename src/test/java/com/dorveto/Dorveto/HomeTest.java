@@ -22,15 +22,6 @@ import static org.junit.Assert.assertTrue;
 public class HomeTest extends WithServer {
     private AppDriver app;
 
-    private boolean tick() {
-        app.step("wait:0.2");
-        return false;
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(Arrays.asList(texts));
-    }
-
     /** Swipes the home lists up until the texts have shown (each at some point); all texts seen on the way. */
     private java.util.Set<String> scrollUntilSeen(String... texts) throws InterruptedException {
         java.util.Set<String> seen = new java.util.HashSet<>();
@@ -57,11 +48,11 @@ public class HomeTest extends WithServer {
         app = new AppDriver();
         app.startToHome();
         // Column 推荐 (page 1): search bar, icon grid, title, goods lists, the brand card, then the feed of 11 by 4.
-        app.until("first column", () -> shows("推荐", "听读", "分类", "书架", "好书推荐", "编辑精选", "山海漫记"));
+        app.until("first column", () -> app.shows("推荐", "听读", "分类", "书架", "好书推荐", "编辑精选", "山海漫记"));
         scrollUntilSeen("城南旧事新编", "长风渡口", "好书与好课", "如何读一本慢书", "晨读精选", "星河旅人", "远洋图志", "已加载全部数据");
         // Column 听读 (page 2): its ads, a blank and a goods list.
         column("听读");
-        app.until("second column", () -> shows("晨读精选", "音频课程 2 集", "林夏") || tick());
+        app.until("second column", () -> app.shows("晨读精选", "音频课程 2 集", "林夏") || app.tick());
         // Its goods open their pages (GoodsTypeUtil): the course 晨读精选.
         app.clickText("音频课程 2 集");
         app.until("album page", () -> app.top() instanceof AlbumActivity);
@@ -73,9 +64,9 @@ public class HomeTest extends WithServer {
         app.startToHome();
         scrollUntilSeen("如何读一本慢书");
         app.step("click:more");
-        app.until("not interested", () -> shows("不感兴趣"));
+        app.until("not interested", () -> app.shows("不感兴趣"));
         app.step("click:ll_not_interesting");
-        app.until("article gone", () -> !shows("如何读一本慢书"));
+        app.until("article gone", () -> !app.shows("如何读一本慢书"));
         synchronized (server) {
             JsonElement r = server.store().getAsJsonArray("recommend_refuse").get(0);
             assertEquals("601", r.getAsJsonObject().get("goods_id").getAsString());

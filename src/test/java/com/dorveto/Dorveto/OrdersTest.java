@@ -31,12 +31,9 @@ import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.OrderSearchResultActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.OrderTrackActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.ParcelDetailActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,19 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OrdersTest {
-    private ShopServer server;
+public class OrdersTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** The order in the store, null once deleted. */
     JsonObject order(String id) {

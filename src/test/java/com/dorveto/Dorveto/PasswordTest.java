@@ -9,8 +9,6 @@ import com.dorveto.Dorveto.module.usercenter.ui.SettingPwdActivity;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +22,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PasswordTest {
+public class PasswordTest extends WithFreshServer {
     static final String RULE = "请输入6到20位数字，字母或者符号，至少两种！";
-    private ShopServer server;
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private String password(String uid) {
         synchronized (server) {
@@ -56,11 +43,7 @@ public class PasswordTest {
 
     /** From the user tab: log in by SMS code. */
     static void smsLogin(AppDriver app, ShopServer server, String mobile, String name) throws Exception {
-        app.step("click:main_bottom_item_userinfo");
-        app.step("click:rr_login");
-        app.step("click:phone_rl");
-        app.step("type:et_login_phone_number=" + mobile);
-        app.step("click:get_verification_rl");
+        app.toCodeLogin(mobile);
         AccountLoginTest.typeCode(app, server, mobile, false);
         app.until("user tab logged in", () -> AccountLoginTest.userTabShows(app, name));
     }
@@ -70,10 +53,7 @@ public class PasswordTest {
         app.startToHome();
         app.step("click:main_bottom_item_userinfo");
         app.step("click:rr_login");
-        app.step("click:phone_rl");
-        app.step("type:et_login_phone_number=13800000000");
-        app.step("click:pwd_login_tv");
-        app.until("password login", () -> app.top() instanceof LoginNewPwdActivity);
+        app.toPasswordLogin("13800000000");
         app.step("click:login_forget_tv");
         app.step("type:et_login_phone_number=13800000000");
         app.step("click:tv_get_code");

@@ -28,11 +28,6 @@ public class PopupTest extends WithServer {
         }
     }
 
-    private boolean tick() {
-        app.step("wait:0.2");
-        return false;
-    }
-
     private int logged(String act) {
         int n = 0;
         synchronized (server) {
@@ -60,7 +55,7 @@ public class PopupTest extends WithServer {
         app.startToHome();
         app.until("pop-up", this::popupShown);
         app.step("click:collect_config_ll");
-        app.until("its link", () -> app.top() instanceof NewCustomPageAct && app.texts().contains("诗词专题") || tick());
+        app.until("its link", () -> app.top() instanceof NewCustomPageAct && app.texts().contains("诗词专题") || app.tick());
         app.until("logged", () -> logged("click") == 1);
         // The next start and the home tab again: no pop-up.
         app = new AppDriver();

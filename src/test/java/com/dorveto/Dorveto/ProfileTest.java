@@ -9,12 +9,9 @@ import android.widget.TextView;
 
 import com.dorveto.Dorveto.module.usercenter.ui.UserInfoActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.WriteNickNameActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ProfileTest {
-    private ShopServer server;
+public class ProfileTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private JsonObject user(String uid) {
         for (JsonElement e : server.store().getAsJsonArray("users")) if (e.getAsJsonObject().get("uid").getAsString().equals(uid)) return e.getAsJsonObject();

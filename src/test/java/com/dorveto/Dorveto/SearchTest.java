@@ -6,7 +6,6 @@ import com.dorveto.Dorveto.module.find.ui.TypeSortActivity;
 import com.dorveto.Dorveto.searchhelper.CommonSearchActRoot;
 import com.dorveto.Dorveto.util.SharedpUtil;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -38,11 +37,6 @@ public class SearchTest extends WithServer {
         return n;
     }
 
-    private boolean tick() {
-        app.step("wait:0.2");
-        return false;
-    }
-
     /** The shown hot-key flipper of a search box, once it holds keys. */
     private android.widget.ViewFlipper flipper() {
         return flipper(app.top().getWindow().getDecorView());
@@ -58,10 +52,6 @@ public class SearchTest extends WithServer {
             }
         }
         return null;
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(Arrays.asList(texts));
     }
 
     /** From the home tab's search bar to the search screen, its hint the bar's hot key. */
@@ -82,26 +72,26 @@ public class SearchTest extends WithServer {
         openSearch();
         app.step("type:search_edit=诗");
         // Suggestions are asked for a second after typing stops; the phone's clock runs meanwhile.
-        app.until("suggestions", () -> shows("诗词小札 卷一", "诗词小札 卷二") || tick());
+        app.until("suggestions", () -> app.shows("诗词小札 卷一", "诗词小札 卷二") || app.tick());
         app.step("click:tv_search");
         // The summary tab: the count of books titled with 诗 (16 of them 南山书局's), the first shown, and the brand itself.
         String books = String.valueOf(books("诗"));
-        app.until("summary", () -> app.top() instanceof SearchActivity && shows(books, "诗词小札 卷一", "更多图书", "南山书局", "诗词与典籍"));
+        app.until("summary", () -> app.top() instanceof SearchActivity && app.shows(books, "诗词小札 卷一", "更多图书", "南山书局", "诗词与典籍"));
         app.clickText("更多图书");
         // The books tab pages by 15: the 16th comes with the second page as the list scrolls.
-        app.until("second page", () -> shows("诗词小札 卷十六") || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
+        app.until("second page", () -> app.shows("诗词小札 卷十六") || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
         app.step("back");
         app.until("back on the search screen", () -> app.top() instanceof CommonSearchActRoot);
         app.step("click:tv_ebook");
-        app.until("e-book search with hot keys and history", () -> app.top() instanceof CommonSearchActivity && shows("热门搜索", "夜航笔记", "历史搜索", "诗") || tick());
+        app.until("e-book search with hot keys and history", () -> app.top() instanceof CommonSearchActivity && app.shows("热门搜索", "夜航笔记", "历史搜索", "诗") || app.tick());
         app.step("click:history_clear_tv");
-        app.until("clear dialog", () -> shows("确定清除全部历史记录？"));
+        app.until("clear dialog", () -> app.shows("确定清除全部历史记录？"));
         app.step("click:history_dialog_clear_tv");
-        app.until("history gone", () -> !shows("历史搜索"));
+        app.until("history gone", () -> !app.shows("历史搜索"));
         assertEquals(Collections.emptyList(), SharedpUtil.getInstance().getHistoryList());
         // A hot key searches e-books at once.
         app.clickText("夜航笔记");
-        app.until("e-book results", () -> app.top() instanceof SearchActivity && shows("夜航笔记", "￥9.90"));
+        app.until("e-book results", () -> app.top() instanceof SearchActivity && app.shows("夜航笔记", "￥9.90"));
     }
 
     @Test
@@ -110,12 +100,12 @@ public class SearchTest extends WithServer {
         app = new AppDriver();
         app.startToHome();
         app.step("click:main_bottom_item_find");
-        app.until("find tab's hot keys", () -> flipper() != null || tick());
+        app.until("find tab's hot keys", () -> flipper() != null || app.tick());
         flipper().getCurrentView().performClick();
         app.settle();
         app.until("search screen", () -> app.top() instanceof CommonSearchActRoot);
         search("无此书名");
-        app.until("empty view", () -> app.top() instanceof SearchActivity && shows("啊喔，这里还没有内容"));
+        app.until("empty view", () -> app.top() instanceof SearchActivity && app.shows("啊喔，这里还没有内容"));
         app.step("back");
         // Spaces only: the app asks for a keyword and stays.
         search("  ");
@@ -133,15 +123,15 @@ public class SearchTest extends WithServer {
         app = new AppDriver();
         app.startToHome();
         app.clickText("分类");
-        app.until("categories", () -> app.top() instanceof TypeSortActivity && shows("图书", "电子书", "文学", "散文", "诗词"));
+        app.until("categories", () -> app.top() instanceof TypeSortActivity && app.shows("图书", "电子书", "文学", "散文", "诗词"));
         app.clickText("诗词");
-        app.until("poetry books", () -> app.top() instanceof SearchActivity && shows("诗词小札 卷一", "诗词小札 卷三"));
-        assertFalse(shows("山海漫记"));
+        app.until("poetry books", () -> app.top() instanceof SearchActivity && app.shows("诗词小札 卷一", "诗词小札 卷三"));
+        assertFalse(app.shows("山海漫记"));
         app.step("back");
         app.clickText("电子书");
-        app.until("e-book categories", () -> shows("小说", "航海", "网文"));
+        app.until("e-book categories", () -> app.shows("小说", "航海", "网文"));
         app.clickText("航海");
-        app.until("sea e-books", () -> app.top() instanceof SearchActivity && shows("夜航笔记", "远洋图志"));
-        assertFalse(shows("云上的村庄"));
+        app.until("sea e-books", () -> app.top() instanceof SearchActivity && app.shows("夜航笔记", "远洋图志"));
+        assertFalse(app.shows("云上的村庄"));
     }
 }

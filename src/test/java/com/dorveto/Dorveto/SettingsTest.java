@@ -12,10 +12,7 @@ import com.dorveto.Dorveto.module.usercenter.ui.LoginoutReasonActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.PushSettingActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.UserSettingActivity;
 import com.dorveto.Dorveto.util.BKHttp;
-import com.dorveto.server.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SettingsTest {
-    private ShopServer server;
+public class SettingsTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** The app's own request path, with its session cookie; records how each reply ends. */
     static class Calls extends BaseModel {

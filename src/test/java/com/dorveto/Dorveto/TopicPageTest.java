@@ -2,8 +2,6 @@ package com.dorveto.Dorveto;
 
 import com.dorveto.Dorveto.custompage.frag.NewCustomPageAct;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,23 +17,14 @@ import static org.junit.Assert.assertTrue;
 public class TopicPageTest extends WithServer {
     private AppDriver app;
 
-    private boolean tick() {
-        app.step("wait:0.2");
-        return false;
-    }
-
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(Arrays.asList(texts));
-    }
-
     @Test
     public void topicLinkOpensItsPageWhichShares() throws Exception {
         app = new AppDriver();
         app.startToHome();
         app.clickText("专题");
         app.until("topic page", () -> app.top() instanceof NewCustomPageAct
-                && shows("诗词专题", "诗词小札", "一卷一季", "诗词小札 卷一", "南山书局") || tick());
+                && app.shows("诗词专题", "诗词小札", "一卷一季", "诗词小札 卷一", "南山书局") || app.tick());
         app.step("click:ll_share");
-        app.until("share sheet", () -> shows("朋友圈", "复制链接"));
+        app.until("share sheet", () -> app.shows("朋友圈", "复制链接"));
     }
 }

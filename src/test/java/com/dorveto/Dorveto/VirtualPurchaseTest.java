@@ -11,11 +11,9 @@ import com.dorveto.Dorveto.load.TransLoadingAct;
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
 import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
 import com.dorveto.Dorveto.module.brand.ui.PaySuccessActivity;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class VirtualPurchaseTest {
-    private ShopServer server;
-    private AppDriver app;
+public class VirtualPurchaseTest extends WithFreshServer {
+    private final AppDriver app = new AppDriver();
 
     @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
+    public void topUpAndGoOnline() {
         // The reader topped up 200 燃点 some time before (the seed's 36.00 is what the wallet test shows).
         synchronized (server) { user().addProperty("balance", "200.00"); }
         // The phone is online (Wi-Fi with internet), as the reader checks before a chapter jump.
@@ -48,11 +44,6 @@ public class VirtualPurchaseTest {
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private JsonObject user() {
@@ -81,20 +72,34 @@ public class VirtualPurchaseTest {
         try { return app.find(id) != null; } catch (IllegalStateException e) { return false; }
     }
 
-    /** Logged in, from the home tab to the e-book's checkout sheet, on to the SMS code page. */
-    private void toPhoneCode() throws Exception {
-        app = new AppDriver();
+    /** Logged in, on the home tab. */
+    private void loggedInOnHome() throws Exception {
         app.startToHome();
         app.login();
         app.step("click:main_bottom_item_homepage");
-        app.clickText("远洋图志");
+    }
+
+    /** From the home tab: the e-book's detail page, then its checkout sheet. */
+    private void toPaySheet(String title) throws InterruptedException {
+        app.clickText(title);
         app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("购买"));
         app.step("click:rl_buy");
         app.until("pay sheet", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
-        assertTrue(app.texts().contains("远洋图志"));
+    }
+
+    /** On the checkout sheet: the agreement ticked, then the pay button. */
+    private void pay() {
         app.step("click:rl_privacy");
         app.step("wait:1");
         app.step("click:tv_pay_button");
+    }
+
+    /** Logged in, from the home tab to the e-book's checkout sheet, on to the SMS code page. */
+    private void toPhoneCode() throws Exception {
+        loggedInOnHome();
+        toPaySheet("远洋图志");
+        assertTrue(app.texts().contains("远洋图志"));
+        pay();
         app.until("SMS code page", () -> app.texts().contains("请输入验证码") && list("pay_codes").contains("code"));
         assertEquals(0, order().get("state").getAsInt());
     }
@@ -148,18 +153,13 @@ public class VirtualPurchaseTest {
     @Test
     public void buyAlbumWithBalanceThenItsPaidProgramPlays() throws Exception {
         java.math.BigDecimal before = new java.math.BigDecimal(balance());
-        app = new AppDriver();
-        app.startToHome();
-        app.login();
-        app.step("click:main_bottom_item_homepage");
+        loggedInOnHome();
         app.clickText("晨读精选");
         app.until("album", () -> app.top() instanceof AlbumActivity && app.texts().contains("购买课程 ¥19.90"));
         app.clickText("购买课程 ¥19.90");
         app.until("checkout", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
         assertTrue(app.texts() + "", app.texts().contains("晨读精选") && app.texts().toString().contains("19.90"));
-        app.step("click:rl_privacy");
-        app.step("wait:1");
-        app.step("click:tv_pay_button");
+        pay();
         app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
         assertTrue(app.texts().contains("19.90"));
         assertEquals(before.subtract(new java.math.BigDecimal("19.90")), new java.math.BigDecimal(balance()));
@@ -186,29 +186,18 @@ public class VirtualPurchaseTest {
             claimed.addProperty("used", 0);
             server.store().getAsJsonArray("user_tickets").add(claimed);
         }
-        app = new AppDriver();
-        app.startToHome();
-        app.login();
-        app.step("click:main_bottom_item_homepage");
-        app.clickText("远洋图志");
-        app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("购买"));
-        app.step("click:rl_buy");
-        app.until("pay sheet", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
+        loggedInOnHome();
+        toPaySheet("远洋图志");
         // The coupon is not for this book.
         assertTrue(app.texts() + "", app.texts().contains("暂无可用") && app.texts().contains("128.00"));
         app.step("back");
         app.step("back");
         app.until("home", () -> app.top() instanceof com.dorveto.Dorveto.MainActivity);
         app.step("wait:2");
-        app.clickText("夜航笔记");
-        app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("购买"));
-        app.step("click:rl_buy");
-        app.until("pay sheet", () -> app.top() instanceof TransLoadingAct && app.texts().contains("确认订单"));
+        toPaySheet("夜航笔记");
         // Chosen for the reader: 5 off the 9.90.
         assertTrue(app.texts() + "", app.texts().contains("已选推荐优惠") && app.texts().contains("-￥5.00") && app.texts().contains("4.90"));
-        app.step("click:rl_privacy");
-        app.step("wait:1");
-        app.step("click:tv_pay_button");
+        pay();
         app.until("pay success screen", () -> app.top() instanceof PaySuccessActivity);
         assertTrue(app.texts().contains("4.90"));
         synchronized (server) {

@@ -6,11 +6,8 @@ import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyWalletActivity;
 import com.dorveto.Dorveto.pay.WalletDetailAct;
-import com.dorveto.server.ShopServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class WalletTest {
-    private ShopServer server;
+public class WalletTest extends WithFreshServer {
     private final AppDriver app = new AppDriver();
-
-    /** A fresh store per test: its sessions are new, so the app starts logged out. */
-    @Before
-    public void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private static boolean toasted(String text) {
         for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
@@ -70,34 +55,30 @@ public class WalletTest {
         assertTrue(app.texts().contains("读者"));
     }
 
-    private boolean shows(String... texts) {
-        return app.texts().containsAll(java.util.Arrays.asList(texts));
-    }
-
     @Test
     public void walletShowsBalanceHistoryAndAlipayRechargeStaysUnpaid() throws Exception {
         app.startToHome();
         app.login();
         app.step("click:user_rl_balance");
-        app.until("wallet with the seed balance", () -> app.top() instanceof MyWalletActivity && shows("36.00", "不可用余额 0.00 燃点"));
+        app.until("wallet with the seed balance", () -> app.top() instanceof MyWalletActivity && app.shows("36.00", "不可用余额 0.00 燃点"));
         // The reader's coupons still to use: one book coupon (the other has expired).
-        assertTrue(app.texts() + "", shows("1张"));
+        assertTrue(app.texts() + "", app.shows("1张"));
         app.step("click:cl_unused");
-        assertTrue(shows("不可用余额暂不能用于支付"));
+        assertTrue(app.shows("不可用余额暂不能用于支付"));
         app.step("click:rl_randian_detail");
-        app.until("history", () -> app.top() instanceof WalletDetailAct && shows("燃点充值", "+45.00", "购买《山海漫记》", "-9.00"));
+        app.until("history", () -> app.top() instanceof WalletDetailAct && app.shows("燃点充值", "+45.00", "购买《山海漫记》", "-9.00"));
         app.step("click:rl_filter");
         app.step("click:tv_recharge");
-        app.until("recharges only", () -> shows("燃点充值", "+45.00") && !shows("-9.00"));
+        app.until("recharges only", () -> app.shows("燃点充值", "+45.00") && !app.shows("-9.00"));
         app.step("back");
         app.step("click:tv_buy");
-        app.until("recharge amounts", () -> shows("燃点充值", "1元", "218元", "支付宝支付"));
+        app.until("recharge amounts", () -> app.shows("燃点充值", "1元", "218元", "支付宝支付"));
         app.step("wait:1");
         app.step("click:tv_alipay");
         app.step("wait:2");
-        app.until("Alipay answers unpaid", () -> toasted("充值失败") && shows("选择其他支付方式"));
+        app.until("Alipay answers unpaid", () -> toasted("充值失败") && app.shows("选择其他支付方式"));
         app.step("click:button_choos_others");
-        app.until("the server says unpaid", () -> !shows("选择其他支付方式"));
+        app.until("the server says unpaid", () -> !app.shows("选择其他支付方式"));
         synchronized (server) {
             JsonObject pay = server.store().getAsJsonArray("pays").get(0).getAsJsonObject();
             assertEquals("1.00", pay.get("amount").getAsString());
@@ -107,6 +88,6 @@ public class WalletTest {
             assertEquals(2, server.store().getAsJsonArray("wallet_log").size());
         }
         app.step("click:rl_navi");
-        assertTrue(shows("36.00"));
+        assertTrue(app.shows("36.00"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dorveto.Dorveto;
 
 import com.dorveto.server.ShopServer;
+import com.google.gson.JsonElement;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,5 +18,16 @@ public abstract class WithServer {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** How many entries of the store list belong to user 1 and hold the value under the key. */
+    protected static int count(String list, String key, String value) {
+        int n = 0;
+        synchronized (server) {
+            for (JsonElement e : server.store().getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get("uid").getAsString().equals("1") && e.getAsJsonObject().get(key).getAsString().equals(value)) n++;
+            }
+        }
+        return n;
     }
 }
