@@ -378,6 +378,19 @@ public class AppDriver {
         settle();
     }
 
+    /** The user picks a picture in the album app: it hands the top activity back the Uri of a square of the colour, saved as name. */
+    public void pickPhoto(String name, int color) throws Exception {
+        File f = new File(top().getCacheDir(), name);
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            b.eraseColor(color);
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(top()).receiveResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        settle();
+    }
+
     /** Touches the row with this text in the dialog over the top activity, scrolling its lists to it. */
     public void clickDialogText(String text) throws InterruptedException {
         until("dialog shows " + text, () -> shownText(roots().get(0), text) != null || swipeUp(roots().get(0)));

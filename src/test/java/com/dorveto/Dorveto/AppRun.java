@@ -1,9 +1,5 @@
 package com.dorveto.Dorveto;
 
-import com.dorveto.server.ShopServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,20 +14,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppRun {
+public class AppRun extends WithServer {
     /** With no -Dsteps: what a user does on first start (agree to the policy, allow, wait for the countdown). */
     private static final String FIRST_START = "click:tv_agree;allow;wait:5";
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void run() throws Exception {

@@ -1,11 +1,6 @@
 package com.dorveto.Dorveto;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.dorveto.Dorveto.module.usercenter.ui.FeedBackActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.HelpDetailActivity;
@@ -21,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 42: the help centre from the user tab, an article, and feedback with a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +45,7 @@ public class HelpFeedbackTest extends WithServer {
         app.step("type:et_idea_content=订单详情页的物流信息希望能显示快递员电话。");
         app.step("click:add_pic_layout");
         app.step("click:btn_dialog_album");
-        java.io.File f = new java.io.File(app.top().getCacheDir(), "feedback.png");
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
-            Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-            b.eraseColor(Color.BLUE);
-            b.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        app.settle();
+        app.pickPhoto("feedback.png", Color.BLUE);
         app.screenshot("feedback");
         app.step("click:tv_idea_put");
         app.until("sent, back on the help centre", () -> app.top() instanceof HelpRetroactionActivity);

@@ -1,11 +1,6 @@
 package com.dorveto.Dorveto;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 37 to 41: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices; rating; refunds. */
 @RunWith(RobolectricTestRunner.class)
@@ -233,19 +227,6 @@ public class OrdersTest extends WithFreshServer {
         assertEquals("28.00", invoice.get("invoice_money").getAsString());
     }
 
-    /** The user picks a picture in the album app: it hands back the picture's Uri. */
-    void pickPhoto() throws Exception {
-        java.io.File f = new java.io.File(app.top().getCacheDir(), "pick.png");
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
-            Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-            b.eraseColor(Color.GREEN);
-            b.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        app.settle();
-    }
-
     /** The rows of the shown list with the given id that hold this text. */
     View row(String listId, String text) {
         RecyclerView list = (RecyclerView) app.find(listId);
@@ -270,7 +251,7 @@ public class OrdersTest extends WithFreshServer {
         app.step("type:evaluate_write_et_edit=山海之间的旅行写得很动人，装帧也结实。");
         app.step("click:add_pic_layout");
         app.step("click:btn_dialog_album");
-        pickPhoto();
+        app.pickPhoto("pick.png", Color.GREEN);
         app.screenshot("rate");
         app.step("click:evaluate_writ_commit_tv");
         app.until("rated, back on the order's goods: the rated one has no rating button", () -> app.top() instanceof EvaluateListActivity
