@@ -34,7 +34,7 @@ public class BrandFollowTest extends WithServer {
         app.step("click:main_bottom_item_homepage");
         app.clickText("好书与好课");
         app.until("brand page with its columns", () -> app.top() instanceof BrandActivity
-                && app.texts().containsAll(java.util.Arrays.asList("Dorveto", "最新", "课程", "如何读一本慢书", "书法入门")));
+                && app.shows("Dorveto", "最新", "课程", "如何读一本慢书", "书法入门"));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class BrandFollowTest extends WithServer {
         app.step("click:main_bottom_item_userinfo");
         app.step("click:user_concentration_ll");
         app.until("both follows listed", () -> app.top() instanceof AttentionActivity
-                && app.texts().containsAll(java.util.Arrays.asList("Dorveto", "墨页书坊")));
+                && app.shows("Dorveto", "墨页书坊"));
         app.clickText("墨页书坊");
         app.until("the other brand, followed", () -> app.top() instanceof BrandActivity
                 && app.texts().contains("墨页书坊") && app.texts().contains("已关注") && app.texts().contains("文章"));

@@ -64,7 +64,7 @@ public class CollectHistoryTest extends WithServer {
         app.step("click:main_bottom_item_userinfo");
         app.step("click:user_collect_ll");
         app.until("collections", () -> app.top() instanceof CollectActivity
-                && app.texts().containsAll(List.of("晨读精选", "潮汐笔记", "海上灯塔")));
+                && app.shows("晨读精选", "潮汐笔记", "海上灯塔"));
         // Newest first: the album just collected heads the list.
         assertTrue(app.texts().indexOf("晨读精选") < app.texts().indexOf("潮汐笔记"));
         app.until("further down", () -> AppDriver.shownText(app.top().getWindow().getDecorView(), "书法入门") != null
@@ -95,7 +95,7 @@ public class CollectHistoryTest extends WithServer {
         app.step("click:main_bottom_item_collect");
         app.step("click:collection_iv");
         app.until("history", () -> app.top() instanceof HistoryActivity
-                && app.texts().containsAll(List.of("晨读精选", "书法入门", "云上的村庄")));
+                && app.shows("晨读精选", "书法入门", "云上的村庄"));
         assertTrue(app.texts().indexOf("晨读精选") < app.texts().indexOf("云上的村庄"));
         // One entry from its row's menu, then the rest with 全部删除.
         android.view.View row = AppDriver.shownText(app.top().getWindow().getDecorView(), "书法入门");

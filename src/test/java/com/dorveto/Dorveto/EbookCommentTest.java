@@ -63,7 +63,7 @@ public class EbookCommentTest extends WithServer {
         app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("评论"));
         app.clickText("评论");
         app.until("comments with their first replies", () -> app.top() instanceof CommentActivity
-                && app.texts().containsAll(List.of("领航员的独白写得真好。", "夜航的描写很细腻，读完想去看海。", "同感，第三章最好。", "谢谢，我也最喜欢第三章。", "更多回复(1)")));
+                && app.shows("领航员的独白写得真好。", "夜航的描写很细腻，读完想去看海。", "同感，第三章最好。", "谢谢，我也最喜欢第三章。", "更多回复(1)"));
         assertFalse(app.texts().contains("结尾的灯塔也很动人。"));
         // The list asks for its next page on its own first; the screen takes no tap while a request runs.
         app.until("list loaded", () -> !((CommentActivity) app.top()).isRequestData());

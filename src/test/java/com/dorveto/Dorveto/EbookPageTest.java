@@ -57,6 +57,6 @@ public class EbookPageTest extends WithServer {
         app = new AppDriver();
         app.startToHome();
         app.clickText("长风渡口");
-        app.until("novel page", () -> app.top() instanceof NewEbookDetailAct && app.texts().containsAll(java.util.List.of("免费网文", "免费阅读", "已完结 · 共2章")));
+        app.until("novel page", () -> app.top() instanceof NewEbookDetailAct && app.shows("免费网文", "免费阅读", "已完结 · 共2章"));
     }
 }

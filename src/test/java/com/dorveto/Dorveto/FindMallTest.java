@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Arrays;
-
 /** Job 5: the find tab's modules, its store entries to a shop page and a shop's mall with its category tabs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,14 +45,14 @@ public class FindMallTest extends WithServer {
         app.step("click:main_bottom_item_find");
         // The banner module (is_show_title 0) shows its two pictures without its title; the goods modules show their titles and goods.
         app.until("the find modules", () -> banner() != null && banner().getRealCount() == 2 && !app.texts().contains("精选")
-                && app.texts().containsAll(Arrays.asList("图书", "山海漫记", "城南旧事新编", "专辑", "晨读精选", "书法入门")));
+                && app.shows("图书", "山海漫记", "城南旧事新编", "专辑", "晨读精选", "书法入门"));
         openStore(0);
         app.until("the shop page", () -> app.top() instanceof BrandMallNewActivity
-                && app.texts().containsAll(Arrays.asList("全部图书", "山海漫记", "城南旧事新编")));
+                && app.shows("全部图书", "山海漫记", "城南旧事新编"));
         openStore(1);
         // The mall's book module: its own books first, then one tab per category that searches the shop's goods.
         app.until("the mall and its categories", () -> app.top() instanceof BrandMallNewActivity
-                && app.texts().containsAll(Arrays.asList("店内好书", "推荐", "散文", "诗集", "慢读手记", "灯下集", "山居诗抄")));
+                && app.shows("店内好书", "推荐", "散文", "诗集", "慢读手记", "灯下集", "山居诗抄"));
         app.clickText("灯下集");
         app.until("goods page", () -> app.top() instanceof ProductDetailsActivity);
     }

@@ -13,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Arrays;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +49,8 @@ public class FlashSaleTest extends WithServer {
         app.startToHome();
         app.login();
         app.step("click:main_bottom_item_ms");
-        app.until("rounds and today's goods", () -> app.texts().containsAll(Arrays.asList(
-                "昨日", "已开抢", "全天", "抢购中", "明日", "明日预告", "山海漫记", "夜航笔记")));
+        app.until("rounds and today's goods", () -> app.shows(
+                "昨日", "已开抢", "全天", "抢购中", "明日", "明日预告", "山海漫记", "夜航笔记"));
         // A book goes to the physical checkout for the round, an e-book to the virtual one at the flash price.
         openGoods("山海漫记", "立即购买");
         // The physical checkout's screen belongs to its own job: here only the start it is asked for.

@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Arrays;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,14 +34,14 @@ public class GroupBuyTest extends WithServer {
         app.login();
         app.step("click:main_bottom_item_homepage");
         app.clickText("书法入门");
-        app.until("group price on the course", () -> app.top() instanceof AlbumActivity && app.texts().containsAll(Arrays.asList("3人拼团价", "¥ 19.90")));
+        app.until("group price on the course", () -> app.top() instanceof AlbumActivity && app.shows("3人拼团价", "¥ 19.90"));
         app.step("click:rr_zhijie_pintuan");
-        app.until("group-buy sheet with the open group", () -> app.texts().containsAll(Arrays.asList("已有6人参与拼团", "3人团:", "一键开团"))
+        app.until("group-buy sheet with the open group", () -> app.shows("已有6人参与拼团", "3人团:", "一键开团")
                 && ((ViewGroup) app.find("ll_item")).getChildCount() == 1);
         ((ViewGroup) app.find("ll_item")).getChildAt(0).findViewById(R.id.tv_gotuan_buy).performClick();
         app.settle();
         app.until("the open group", () -> app.top() instanceof AssembleDetailActivity
-                && app.texts().containsAll(Arrays.asList("书法入门", "3人团:", "¥19.90", "我要参团")));
+                && app.shows("书法入门", "3人团:", "¥19.90", "我要参团"));
         app.step("click:tv_cantuan1");
         app.until("checkout at the group price", () -> app.top() instanceof TransLoadingAct
                 && app.texts().contains("确认订单") && app.texts().toString().contains("19.90") && !app.texts().toString().contains("29.90"));

@@ -30,7 +30,7 @@ public class HelpFeedbackTest extends WithServer {
         app.login();
         app.step("click:user_rl_help");
         app.until("help centre", () -> app.top() instanceof HelpRetroactionActivity
-                && app.texts().containsAll(java.util.Arrays.asList("如何查看订单物流？", "怎样申请退款或退货？", "如何开具发票？")));
+                && app.shows("如何查看订单物流？", "怎样申请退款或退货？", "如何开具发票？"));
         app.screenshot("help");
         app.clickText("如何开具发票？");
         app.until("the article", () -> app.top() instanceof HelpDetailActivity && app.texts().contains("如何开具发票？"));

@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Arrays;
-
 /** Job 30: messages from the find tab (login first), a notice read drops the unread ones, a chat with a brand (an empty message is not sent). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,9 +64,9 @@ public class MessageChatTest extends WithServer {
         app.step("click:main_bottom_item_find");
         app.step("click:imv_message");
         app.until("conversations", () -> app.top() instanceof MessageActivity
-                && app.texts().containsAll(Arrays.asList("Dorveto", "每周一更新，感谢关注。", "墨页书坊", "欢迎来到墨页书坊。")));
+                && app.shows("Dorveto", "每周一更新，感谢关注。", "墨页书坊", "欢迎来到墨页书坊。"));
         app.step("click:message_notifi_ll");
-        app.until("notices, two unread", () -> app.texts().containsAll(Arrays.asList("新书上架", "物流通知", "欢迎"))
+        app.until("notices, two unread", () -> app.shows("新书上架", "物流通知", "欢迎")
                 && dots(app.top().getWindow().getDecorView()) == 2);
         app.clickText("新书上架");
         app.until("one unread left", () -> unread() == 1 && dots(app.top().getWindow().getDecorView()) == 1);
@@ -76,7 +74,7 @@ public class MessageChatTest extends WithServer {
         app.step("click:message_letter_ll");
         app.clickText("Dorveto");
         app.until("the conversation", () -> app.top() instanceof ImChatActivity
-                && app.texts().containsAll(Arrays.asList("请问晨读精选什么时候更新？", "每周一更新，感谢关注。")));
+                && app.shows("请问晨读精选什么时候更新？", "每周一更新，感谢关注。"));
         app.step("click:im_chat_sent_tv");
         app.until("an empty message is refused", () -> AppDriver.toasts().contains("请输入内容"));
         app.step("type:im_chat_ed=下一本什么时候上？");
@@ -85,9 +83,9 @@ public class MessageChatTest extends WithServer {
         // The brand page's message entry opens the same conversation.
         app.step("click:tv_title_bar_right");
         // The user taps 私信 once the brand page has loaded its brand (its name shows), as its loading dialog lets them.
-        app.until("brand page", () -> app.top() instanceof BrandActivity && app.texts().containsAll(Arrays.asList("Dorveto", "私信")));
+        app.until("brand page", () -> app.top() instanceof BrandActivity && app.shows("Dorveto", "私信"));
         app.clickText("私信");
         app.until("conversation from the brand page", () -> app.top() instanceof ImChatActivity
-                && app.texts().containsAll(Arrays.asList("Dorveto", "下一本什么时候上？")));
+                && app.shows("Dorveto", "下一本什么时候上？"));
     }
 }

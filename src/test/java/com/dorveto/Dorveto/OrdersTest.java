@@ -85,7 +85,7 @@ public class OrdersTest extends WithFreshServer {
     @Test
     public void tabsAndTheActionsEachStateAllows() throws Exception {
         toOrders();
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("全部", "待付款", "待发货", "待收货", "已完成", "已取消")));
+        assertTrue(app.shows("全部", "待付款", "待发货", "待收货", "已完成", "已取消"));
         app.screenshot("orders");
         app.clickText("待付款");
         app.until("the order to pay", () -> pageShows("立即支付") && pageShows("¥67.80") && !pageShows("确认收货"));
@@ -132,7 +132,7 @@ public class OrdersTest extends WithFreshServer {
         tapOnPage("¥67.80");
         app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("订单已完成"));
         app.screenshot("details");
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("山海漫记", "城南旧事新编", "【北京】已签收，签收人：本人")));
+        assertTrue(app.shows("山海漫记", "城南旧事新编", "【北京】已签收，签收人：本人"));
         app.step("click:order_detail_delete_tv");
         app.step("click:dialog_config_tv");
         app.until("deleted, back on the list", () -> app.top() instanceof NewMyOrderActivity);
@@ -166,7 +166,7 @@ public class OrdersTest extends WithFreshServer {
         app.clickText("待发货");
         tapOnPage("¥98.00");
         app.until("six of the seven goods and the summary row", () -> app.top() instanceof NewOrderEntityDetailActivity
-                && app.texts().containsAll(java.util.Arrays.asList("诗词小札 卷一", "诗词小札 卷六", "此订单共7件商品，点击查看")) && !app.texts().contains("诗词小札 卷七"));
+                && app.shows("诗词小札 卷一", "诗词小札 卷六", "此订单共7件商品，点击查看") && !app.texts().contains("诗词小札 卷七"));
         app.clickText("此订单共7件商品，点击查看");
         app.until("all goods", () -> app.top() instanceof AllGoodsListActivity && app.texts().contains("诗词小札 卷一"));
         app.screenshot("all-goods");
@@ -179,17 +179,17 @@ public class OrdersTest extends WithFreshServer {
         app.clickText("待收货");
         tapOnPage("包裹详情");
         app.until("two parcels", () -> app.top() instanceof ParcelDetailActivity
-                && app.texts().containsAll(java.util.Arrays.asList("2个包裹已发出", "包裹1", "包裹2", "【北京】派件中，快递员 王师傅", "【天津】到达转运中心")));
+                && app.shows("2个包裹已发出", "包裹1", "包裹2", "【北京】派件中，快递员 王师傅", "【天津】到达转运中心"));
         app.screenshot("parcels");
         app.clickText("【天津】到达转运中心");
         app.until("the second parcel's trace", () -> app.top() instanceof OrderTrackActivity
-                && app.texts().containsAll(java.util.Arrays.asList("包裹2", "物流单号:ZT1700000302", "国内承运人:中通快递", "【上海】包裹已揽收"))
+                && app.shows("包裹2", "物流单号:ZT1700000302", "国内承运人:中通快递", "【上海】包裹已揽收")
                 && !app.texts().contains("【北京】派件中，快递员 王师傅"));
         app.screenshot("track");
         app.step("back");
         tapOnPage("查看物流");
         app.until("the one parcel's trace", () -> app.top() instanceof OrderTrackActivity
-                && app.texts().containsAll(java.util.Arrays.asList("物流单号:YT1700000401", "【杭州】包裹已揽收", "【北京】到达海淀营业点")));
+                && app.shows("物流单号:YT1700000401", "【杭州】包裹已揽收", "【北京】到达海淀营业点"));
     }
 
     @Test
@@ -318,7 +318,7 @@ public class OrdersTest extends WithFreshServer {
         assertTrue(AppDriver.toasts().contains("超出最大退款金额：39.8"));
         app.step("type:ed_refund_money=20");
         app.step("click:reimburse_send_commit_tv");
-        app.until("progress of the request", () -> app.top() instanceof ReimburseProgressActivity && app.texts().containsAll(java.util.Arrays.asList("修改申请", "撤销申请")));
+        app.until("progress of the request", () -> app.top() instanceof ReimburseProgressActivity && app.shows("修改申请", "撤销申请"));
         app.screenshot("progress");
         assertEquals("20.00", lastRefund().get("refund_money").getAsString());
         assertEquals(2, lastRefund().get("refund_type").getAsInt());
@@ -343,7 +343,7 @@ public class OrdersTest extends WithFreshServer {
         tapOnPage("¥28.00");
         app.until("the order in after-sale", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("退款中"));
         app.clickText("退款中");
-        app.until("the agreed return", () -> app.top() instanceof ReimburseProgressActivity && app.texts().containsAll(java.util.Arrays.asList("商家同意了退货申请", "填写物流信息")));
+        app.until("the agreed return", () -> app.top() instanceof ReimburseProgressActivity && app.shows("商家同意了退货申请", "填写物流信息"));
         app.step("click:tv_bt2");
         app.until("return parcel form", () -> app.top() instanceof LogisticsWriteActivity && app.texts().contains("请选择物流公司"));
         app.step("click:logistics_commit_tv");

@@ -18,8 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -66,7 +64,7 @@ public class PushTest extends WithServer {
         app.until("wallet list", () -> app.top() instanceof WalletDetailAct);
         open("{\"action\":\"user/order/refund/log\",\"params\":{\"order_id\":\"17000006\",\"detail_id\":\"1700000601\"}}");
         app.until("refund progress", () -> app.top() instanceof ReimburseProgressActivity
-                && app.texts().containsAll(Arrays.asList("买家发起了退货退款申请", "商家同意了退货申请")));
+                && app.shows("买家发起了退货退款申请", "商家同意了退货申请"));
 
         // A notification without a page to jump to, and one only received, open nothing.
         Activity before = app.top();

@@ -105,7 +105,7 @@ public class ScanAndScreensTest extends WithServer {
     }
 
     private void shows(String what, Class<?> screen, String... texts) throws InterruptedException {
-        app.until(what, () -> screen.isInstance(app.top()) && app.texts().containsAll(java.util.Arrays.asList(texts)));
+        app.until(what, () -> screen.isInstance(app.top()) && app.shows(texts));
     }
 
     /** Home, then the user tab logged in (the app keeps a login from an earlier test). */
