@@ -322,13 +322,7 @@ final class AlbumRoutes {
         byte[] body = null;
         String mime = "audio/mpeg";
         if (name.endsWith(".png")) {
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D gr = img.createGraphics();
-            gr.setColor(java.awt.Color.getHSBColor((id.hashCode() % 360) / 360f, 0.4f, 0.9f));
-            gr.fillRect(0, 0, 240, 240);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(img, "png", png);
-            body = png.toByteArray();
+            body = png(0x808080 | id.hashCode() & 0x7f7f7f);
             mime = "image/png";
         } else synchronized (s) {
             boolean granted = false;
@@ -360,6 +354,38 @@ final class AlbumRoutes {
         ex.getResponseHeaders().add("Content-Type", mime);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(body); }
+    }
+
+    /**
+     * A cover: 240 x 240 of one light colour, a PNG written by hand (the test JVM keeps AWT's native
+     * imaging out beside Robolectric's).
+     */
+    private static byte[] png(int rgb) throws IOException {
+        int side = 240, row = 1 + side * 3;
+        byte[] raw = new byte[side * row];
+        for (int i = 0; i < side * side; i++) {
+            int at = i / side * row + 1 + i % side * 3;
+            raw[at] = (byte) (rgb >> 16);
+            raw[at + 1] = (byte) (rgb >> 8);
+            raw[at + 2] = (byte) rgb;
+        }
+        java.io.ByteArrayOutputStream idat = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) { z.write(raw); }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(side).putInt(side).put(new byte[]{8, 2, 0, 0, 0}).array());
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(8).putInt(data.length).put(type.getBytes(StandardCharsets.US_ASCII)).array());
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** MPEG-1 Layer III, 128 kbit/s, 44.1 kHz mono: frames of 1152 samples whose side info and data are all zero (silence). */
