@@ -74,7 +74,7 @@ final class GroupRoutes {
             l.addProperty("open_id", open.get("open_id").getAsInt());
             l.addProperty("open_time", str(open, "open_time"));
             l.addProperty("remain_time", LocalDateTime.now().until(end(open), ChronoUnit.SECONDS));
-            l.addProperty("nums", members.size());
+            l.addProperty("nums", gb.get("groupbuy_num").getAsInt());
             l.addProperty("remain_nums", gb.get("groupbuy_num").getAsInt() - members.size());
             l.add("user_head_list", heads);
             openList.add(l);
