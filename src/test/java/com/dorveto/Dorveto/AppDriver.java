@@ -373,9 +373,22 @@ public class AppDriver {
     public void clickText(String text) throws InterruptedException {
         until("shows " + text, () -> shownText(top().getWindow().getDecorView(), text) != null || swipeUp(top().getWindow().getDecorView()));
         View v = shownText(top().getWindow().getDecorView(), text);
+        if (overControl(v)) { tap(v); settle(); return; }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(top().getWindow().getDecorView(), text));
         settle();
+    }
+
+    /** A word laid over an icon-only control (it takes no touch): a finger on it reaches the control under it. */
+    private static boolean overControl(View t) {
+        if (t.isClickable() || !(t.getParent() instanceof ViewGroup)) return false;
+        ViewGroup p = (ViewGroup) t.getParent();
+        int x = t.getLeft() + t.getWidth() / 2, y = t.getTop() + t.getHeight() / 2;
+        for (int i = 0; i < p.getChildCount(); i++) {
+            View s = p.getChildAt(i);
+            if (s != t && s.isShown() && s.isClickable() && x >= s.getLeft() && x < s.getRight() && y >= s.getTop() && y < s.getBottom()) return true;
+        }
+        return false;
     }
 
     /** The user picks a picture in the album app: it hands the top activity back the Uri of a square of the colour, saved as name. */
