@@ -371,11 +371,20 @@ public class AppDriver {
 
     /** Scrolls until the text shows, then touches it (the clickable row it stands in). */
     public void clickText(String text) throws InterruptedException {
-        until("shows " + text, () -> shownText(top().getWindow().getDecorView(), text) != null || swipeUp(top().getWindow().getDecorView()));
-        View v = shownText(top().getWindow().getDecorView(), text);
+        until("shows " + text, () -> shownText(text) != null || swipeUp(top().getWindow().getDecorView()));
+        View v = shownText(text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(top().getWindow().getDecorView(), text));
+        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(text));
         settle();
+    }
+
+    /** The shown text in the top window that has it: a dialog over the top activity first, then the activity. */
+    private TextView shownText(String text) {
+        for (View root : roots()) {
+            TextView t = shownText(root, text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     /** The user picks a picture in the album app: it hands the top activity back the Uri of a square of the colour, saved as name. */

@@ -20,6 +20,18 @@ public class AppRun extends WithServer {
 
     @Test
     public void run() throws Exception {
+        // -Dclip=TEXT: the phone's clipboard holds the text (a goods link pops up the clipboard dialog).
+        if (System.getProperty("clip") != null) {
+            ((android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("text", System.getProperty("clip")));
+        }
+        // -Dstore=LIST:JSON: the stand-in's store list gets the object first (e.g. a campaign pop-up in popups).
+        if (System.getProperty("store") != null) {
+            String[] kv = System.getProperty("store").split(":", 2);
+            synchronized (server) {
+                server.store().getAsJsonArray(kv[0]).add(com.google.gson.JsonParser.parseString(kv[1]));
+            }
+        }
         AppDriver app = new AppDriver();
         app.start(System.getProperty("link"));
         app.screenshot("start");
