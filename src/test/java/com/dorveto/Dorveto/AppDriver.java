@@ -371,11 +371,11 @@ public class AppDriver {
 
     /** Scrolls until the text shows, then touches it (the clickable row it stands in). */
     public void clickText(String text) throws InterruptedException {
-        until("shows " + text, () -> shownText(top().getWindow().getDecorView(), text) != null || swipeUp(top().getWindow().getDecorView()));
-        View v = shownText(top().getWindow().getDecorView(), text);
+        until("shows " + text, () -> shownText(text) != null || swipeUp(top().getWindow().getDecorView()));
+        View v = shownText(text);
         if (overControl(v)) { tap(v); settle(); return; }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(top().getWindow().getDecorView(), text));
+        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(text));
         settle();
     }
 
@@ -389,6 +389,15 @@ public class AppDriver {
             if (s != t && s.isShown() && s.isClickable() && x >= s.getLeft() && x < s.getRight() && y >= s.getTop() && y < s.getBottom()) return true;
         }
         return false;
+    }
+
+    /** The shown text in the top window that has it: a dialog over the top activity first, then the activity. */
+    private TextView shownText(String text) {
+        for (View root : roots()) {
+            TextView t = shownText(root, text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     /** The user picks a picture in the album app: it hands the top activity back the Uri of a square of the colour, saved as name. */
