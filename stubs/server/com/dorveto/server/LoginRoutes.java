@@ -26,6 +26,7 @@ final class LoginRoutes {
             o.addProperty("code", String.format("%04d", (int) (Math.random() * 10000)));
             o.addProperty("time", now());
             s.array("sms").add(o);
+            System.out.println("sms to " + f.get("mobile") + ": " + o.get("code").getAsString());
             return new JsonObject();
         });
         s.on("passport/checkcode", (f, session) -> {

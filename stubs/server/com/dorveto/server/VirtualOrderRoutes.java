@@ -105,6 +105,7 @@ final class VirtualOrderRoutes {
             c.addProperty("code", String.format("%06d", (int) (Math.random() * 1000000)));
             c.addProperty("time", now());
             s.array("pay_codes").add(c);
+            System.out.println("sms to " + str(u, "mobile") + ": " + c.get("code").getAsString());
             return new JsonObject();
         });
         s.on("shopping/cashier/balance/pay", (f, session) -> {

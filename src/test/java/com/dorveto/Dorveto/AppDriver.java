@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part: starts the app as Android would (the manifest's Application, then the launcher
  * activity or the activity a VIEW link routes to), follows steps like a user on a touch screen, and
  * after each step saves a PNG of the screen to target/screens/ and prints the top activity and texts.
- * Steps: click:ID, tap:TEXT, type:ID=TEXT, allow / deny (answer a permission request), back, wait:SECONDS.
+ * Steps: click:ID, tap:TEXT[#N], type:ID=TEXT, enter:ID, allow / deny (answer a permission request), back,
+ * wait:SECONDS, and the phone's part: photo:FILE, clip:TEXT, app:NAME, push:JSON (see README).
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -97,6 +98,12 @@ public class AppDriver {
         install("org.robolectric.permissioncontroller", PackageManager.ACTION_REQUEST_PERMISSIONS, null);
         install("com.android.gallery3d", Intent.ACTION_PICK, "content");
         install("com.android.gallery3d", Intent.ACTION_PICK, "image/*");
+        // The phone is online: Wi-Fi with internet, as the app checks (NetWorkUtil).
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -173,8 +180,8 @@ public class AppDriver {
                         shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
                                 shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
-                    // Back in front, its window gets the focus (the app binds its mini player then).
-                    stack.peek().restart().start().resume().windowFocusChanged(true);
+                    // Back in front, its window gets the focus (the app binds its mini player then); one that finished on the result is not resumed.
+                    if (!top().isFinishing()) stack.peek().restart().start().resume().windowFocusChanged(true);
                 }
                 continue;
             }
@@ -187,10 +194,46 @@ public class AppDriver {
             View v = find(step.substring(6));
             if (v.hasOnClickListeners()) v.performClick(); else tap(v);
         } else if (step.startsWith("tap:")) {
-            try { clickText(step.substring(4)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(4));
+            try {
+                if (m.matches()) clickText(m.group(1), Integer.parseInt(m.group(2))); else clickText(step.substring(4));
+            } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+            EditText field = (EditText) find(kv[0]);
+            if (!field.isEnabled()) throw new IllegalStateException("can't type into " + kv[0] + ": the field is disabled");
+            field.setText(kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("enter:")) {
+            // The keyboard's Enter / search key: to the field's editor action listener if it has one, else as key events.
+            TextView field = (TextView) find(step.substring(6));
+            field.requestFocus();
+            Object editor = org.robolectric.util.ReflectionHelpers.getField(field, "mEditor");
+            Object ict = editor == null ? null : org.robolectric.util.ReflectionHelpers.getField(editor, "mInputContentType");
+            if (ict != null && org.robolectric.util.ReflectionHelpers.getField(ict, "onEditorActionListener") != null) {
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+            } else {
+                field.getRootView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+                field.getRootView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+            }
+        } else if (step.startsWith("photo:")) {
+            answerPick(new File(step.substring(6)).getAbsoluteFile());
+        } else if (step.startsWith("clip:")) {
+            // Another app copies the text: the user leaves the app, copies, and comes back to it.
+            ActivityController<? extends Activity> front = stack.peek();
+            if (front != null) front.pause().stop();
+            ((android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("text", step.substring(5)));
+            if (front != null) front.restart().start().resume().windowFocusChanged(true);
+        } else if (step.startsWith("app:")) {
+            // Another app installed on the phone (wechat: the package the app and the share stand-in look for).
+            String name = step.substring(4);
+            try { install(name.equals("wechat") ? "com.tencent.mm" : name, Intent.ACTION_SEND, "text/plain"); }
+            catch (Exception e) { throw new IllegalStateException(e); }
+        } else if (step.startsWith("push:")) {
+            // The push service: a notification with these extras, opened by the user (to receiver/MyReceiver).
+            android.content.Context c = RuntimeEnvironment.getApplication();
+            c.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(c.getPackageName())
+                    .putExtra("cn.jpush.android.EXTRA", step.substring(5)).putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
         } else if (step.equals("allow") || step.equals("deny")) {
             answerPermissions(step.equals("allow"));
         } else if (step.equals("back")) {
@@ -369,12 +412,33 @@ public class AppDriver {
         return false;
     }
 
-    /** Scrolls until the text shows, then touches it (the clickable row it stands in). */
+    /** The shown TextViews with this text, in the windows on screen, top window first. */
+    private List<TextView> shownTexts(String text) {
+        List<TextView> out = new ArrayList<>();
+        for (View root : roots()) shownTexts(root, text, out);
+        return out;
+    }
+
+    private static void shownTexts(View v, String text, List<TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
+    /** Scrolls until the text shows, then touches it (the clickable row it stands in), in a dialog or pop-up over the screen first. */
     public void clickText(String text) throws InterruptedException {
-        until("shows " + text, () -> shownText(top().getWindow().getDecorView(), text) != null || swipeUp(top().getWindow().getDecorView()));
-        View v = shownText(top().getWindow().getDecorView(), text);
+        clickText(text, 0);
+    }
+
+    /** The same with the n-th (from 0) shown match of the text. */
+    public void clickText(String text, int n) throws InterruptedException {
+        until("shows " + text + (n > 0 ? " #" + n : ""), () -> shownTexts(text).size() > n || roots().stream().anyMatch(AppDriver::swipeUp));
+        TextView t = shownTexts(text).get(n);
+        View v = t;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(top().getWindow().getDecorView(), text));
+        if (v.hasOnClickListeners()) v.performClick(); else tap(t);
         settle();
     }
 
@@ -386,8 +450,16 @@ public class AppDriver {
             b.eraseColor(color);
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
-        shadowOf(top()).receiveResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        answerPick(f);
+    }
+
+    /** The album app answers the app's last pick request with the Uri of this picture. */
+    private void answerPick(File f) {
+        if (!f.isFile()) throw new IllegalStateException("no picture " + f);
+        Intent pick = null;
+        for (Intent i : outside) if (Intent.ACTION_PICK.equals(i.getAction())) pick = i;
+        if (pick == null) throw new IllegalStateException("the app asked the album app for no picture");
+        shadowOf(top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         settle();
     }
 
@@ -401,6 +473,10 @@ public class AppDriver {
     }
 
     public File screenshot(String label) throws Exception {
+        if (top() == null) {
+            System.out.println("[" + label + "] the app closed");
+            return null;
+        }
         View root = roots().get(0);
         File dir = new File("target/screens");
         dir.mkdirs();

@@ -12,13 +12,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 17 and 18: from the home tab to an e-book's detail, then into the reader on its free chapter. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +39,6 @@ public class EbookReadTest extends WithServer {
 
     @Test
     public void homeEbookOpensDetailAndReaderShowsFreeChapter() throws Exception {
-        // The phone is online (Wi-Fi with internet), as the reader checks before a chapter jump.
-        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         app = new AppDriver();
         app.startToHome();
         app.clickText("夜航笔记");
