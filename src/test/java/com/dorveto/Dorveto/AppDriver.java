@@ -371,20 +371,11 @@ public class AppDriver {
 
     /** Scrolls until the text shows, then touches it (the clickable row it stands in). */
     public void clickText(String text) throws InterruptedException {
-        until("shows " + text, () -> shownTextOnTop(text) != null || roots().stream().anyMatch(AppDriver::swipeUp));
-        View v = shownTextOnTop(text);
+        until("shows " + text, () -> shownText(top().getWindow().getDecorView(), text) != null || swipeUp(top().getWindow().getDecorView()));
+        View v = shownText(top().getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) v.performClick(); else tap(shownTextOnTop(text));
+        if (v.hasOnClickListeners()) v.performClick(); else tap(shownText(top().getWindow().getDecorView(), text));
         settle();
-    }
-
-    /** The shown TextView with this text in the topmost window that has one (a dialog over the activity first). */
-    private TextView shownTextOnTop(String text) {
-        for (View root : roots()) {
-            TextView t = shownText(root, text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** The user picks a picture in the album app: it hands the top activity back the Uri of a square of the colour, saved as name. */
