@@ -322,7 +322,8 @@ final class AlbumRoutes {
         byte[] body = null;
         String mime = "audio/mpeg";
         if (name.endsWith(".png")) {
-            body = png(0x808080 | id.hashCode() & 0x7f7f7f);
+            // Each name its own light colour: its hash spread, so names one letter apart differ too.
+            body = png(0x808080 | id.hashCode() * 0x9E3779B9 >>> 8 & 0x7f7f7f);
             mime = "image/png";
         } else synchronized (s) {
             boolean granted = false;

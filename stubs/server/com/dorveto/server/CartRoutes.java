@@ -30,6 +30,7 @@ final class CartRoutes {
     static final int PAY_MINUTES = 30;
 
     static void register(ShopServer s) {
+        java.time.LocalDateTime started = java.time.LocalDateTime.now();
         s.on("shopping/cart/add", (f, session) -> {
             String uid = str(session.requireLogin(), "uid");
             JsonObject g = goods(s, f.get("goods_id"));
@@ -148,7 +149,7 @@ final class CartRoutes {
                     it.addProperty("title", str(g, "title"));
                     it.addProperty("summary", str(g, "sub_title"));
                     it.addProperty("type", str(g, "goods_type"));
-                    it.addProperty("price", str(g, "price"));
+                    it.addProperty("price", price(s, c));
                     list.add(it);
                     n += num(str(c, "num"));
                 }
@@ -243,7 +244,7 @@ final class CartRoutes {
                     it.addProperty("detail_id", Long.parseLong(orderId) * 100 + d++);
                     it.addProperty("goods_id", c.get("goods_id").getAsInt());
                     it.addProperty("buy_count", num(str(c, "num")));
-                    it.addProperty("real_price", str(goods(s, str(c, "goods_id")), "price"));
+                    it.addProperty("real_price", price(s, c));
                     details.add(it);
                     JsonObject st = find(s.array("stocks"), "goods_id", str(c, "goods_id"));
                     st.addProperty("stores", num(str(st, "stores")) - num(str(c, "num")));
@@ -276,7 +277,9 @@ final class CartRoutes {
             if (pay == null || !str(pay, "uid").equals(viewer(session)) || !str(pay, "kind").equals("order")) throw new ShopServer.ApiError(404, "订单不存在");
             if (num(str(pay, "state")) == 1) throw new ShopServer.ApiError(3005, "订单已支付");
             JsonObject order = find(s.array("orders"), "pay_id", str(pay, "pay_id")), info = new JsonObject(), o = new JsonObject();
-            long left = PAY_MINUTES * 60L - java.time.Duration.between(java.time.LocalDateTime.parse(str(order, "create_time").replace(' ', 'T')), java.time.LocalDateTime.now()).getSeconds();
+            // A seed order (made before this stand-in started) waits for its payment from the start.
+            java.time.LocalDateTime made = java.time.LocalDateTime.parse(str(order, "create_time").replace(' ', 'T'));
+            long left = PAY_MINUTES * 60L - java.time.Duration.between(made.isBefore(started) ? started : made, java.time.LocalDateTime.now()).getSeconds();
             info.addProperty("pay_id", num(str(pay, "pay_id")));
             info.addProperty("amount", str(pay, "amount"));
             info.addProperty("end_paytime", num(str(order, "state")) == 0 ? Math.max(0, left) : 0);
@@ -347,6 +350,7 @@ final class CartRoutes {
                 JsonObject g = goods(s, str(e.getAsJsonObject(), "goods_id")), c = new JsonObject();
                 c.add("goods_id", g.get("goods_id"));
                 c.addProperty("num", Math.max(1, num(str(e.getAsJsonObject(), "count"))));
+                c.addProperty("price", SeckillRoutes.price(s, g, f.get("round_id")));
                 list.add(c);
             }
         }
@@ -372,8 +376,13 @@ final class CartRoutes {
 
     private static BigDecimal money(ShopServer s, List<JsonObject> items) {
         BigDecimal m = BigDecimal.ZERO;
-        for (JsonObject c : items) m = m.add(new BigDecimal(str(goods(s, str(c, "goods_id")), "price")).multiply(new BigDecimal(num(str(c, "num")))));
+        for (JsonObject c : items) m = m.add(new BigDecimal(price(s, c)).multiply(new BigDecimal(num(str(c, "num")))));
         return m.setScale(2);
+    }
+
+    /** An item's unit price: bought now in a running flash round (round_id), its flash price; else the goods'. */
+    private static String price(ShopServer s, JsonObject c) {
+        return c.has("price") ? str(c, "price") : str(goods(s, str(c, "goods_id")), "price");
     }
 
     private static BigDecimal money(JsonObject ticket) { return new BigDecimal(str(ticket, "money")); }
@@ -405,7 +414,7 @@ final class CartRoutes {
     private static BigDecimal applies(ShopServer s, JsonObject t, List<JsonObject> items) {
         BigDecimal m = BigDecimal.ZERO;
         for (JsonObject c : items) {
-            if (t.getAsJsonArray("goods").contains(c.get("goods_id"))) m = m.add(new BigDecimal(str(goods(s, str(c, "goods_id")), "price")).multiply(new BigDecimal(num(str(c, "num")))));
+            if (t.getAsJsonArray("goods").contains(c.get("goods_id"))) m = m.add(new BigDecimal(price(s, c)).multiply(new BigDecimal(num(str(c, "num")))));
         }
         return m;
     }

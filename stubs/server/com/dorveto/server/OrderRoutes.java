@@ -346,6 +346,8 @@ final class OrderRoutes {
     private static JsonObject detail(ShopServer s, JsonObject o) {
         JsonObject r = common(s, o);
         r.add("detail", r.remove("details"));
+        // A closed order's details show its amount as its total (订单总价).
+        if (appState(o) == 7) r.addProperty("pay_money", money(o).doubleValue());
         r.addProperty("user_id", num(str(o, "uid")));
         for (String k : new String[]{"consignee_name", "consignee_mobilephone", "consignee_address", "pay_time", "send_time"}) r.addProperty(k, str(o, k));
         r.addProperty("order_time", str(o, "create_time"));

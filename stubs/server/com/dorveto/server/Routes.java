@@ -52,7 +52,14 @@ final class Routes {
         s.on("page/popup/get", (f, session) -> {
             for (JsonElement e : s.array("popups")) {
                 JsonObject p = e.getAsJsonObject();
-                if (str(p, "page_name").equals(f.get("page_name")) && !popupSeen(s, str(p, "id"), viewer(session))) return p;
+                if (!str(p, "page_name").equals(f.get("page_name")) || popupSeen(s, str(p, "id"), viewer(session))) continue;
+                // Handed out once to a viewer (the home tab asks twice as it opens): logged as shown.
+                JsonObject shown = new JsonObject();
+                shown.addProperty("popup_id", str(p, "id"));
+                shown.addProperty("uid", viewer(session));
+                shown.addProperty("act_type", "show");
+                s.array("popup_log").add(shown);
+                return served(s, p);
             }
             return new JsonObject();
         });
@@ -142,7 +149,7 @@ final class Routes {
                 mo.addProperty("supplier_id", num(str(page, "supplier_id")));
                 mo.addProperty("pos_mark", "module_" + str(m, "module_id"));
                 JsonArray list = new JsonArray();
-                if (m.has("items")) for (JsonElement it : m.getAsJsonArray("items")) list.add(it.deepCopy());
+                if (m.has("items")) for (JsonElement it : m.getAsJsonArray("items")) list.add(served(s, it.getAsJsonObject()));
                 if (m.has("goods")) for (JsonElement id : m.getAsJsonArray("goods")) list.add(mallItem(s, id.getAsString()));
                 for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("pos_mark", str(mo, "pos_mark") + "_" + i);
                 content.add("list", list);
@@ -338,7 +345,7 @@ final class Routes {
                 o.addProperty("chapter_name", str(c, "chapter_name"));
                 o.addProperty("chapter_level", num(str(c, "chapter_level")));
                 o.addProperty("chapter_state", state);
-                o.addProperty("chapter_free", state == 2 ? 1 : 0);
+                o.addProperty("chapter_free", state == 1 ? 1 : 0);
                 o.addProperty("chapter_try", 0);
                 o.addProperty("chapter_hidden", 0);
                 list.add(o);
@@ -397,10 +404,10 @@ final class Routes {
         return g;
     }
 
-    /** The catalogue's chapter_state for this user: 3 (to pay) becomes 4 (bought) only when the book is paid. */
+    /** The catalogue's chapter_state for this user (the adapters' 1 免费, 2 已购, 3 locked): the seed's 2 (free) is sent as 1, 3 (to pay) as 2 once the book is paid. */
     private static int chapterState(ShopServer s, ShopServer.Session session, JsonObject g, JsonObject c) {
         int state = num(str(c, "chapter_state"));
-        return state == 3 && session.loggedIn() && paid(s, viewer(session), str(g, "goods_id")) ? 4 : state;
+        return state == 2 ? 1 : state == 3 && session.loggedIn() && paid(s, viewer(session), str(g, "goods_id")) ? 2 : state;
     }
 
     private static JsonObject lastRead(ShopServer s, ShopServer.Session session, JsonObject g) {
@@ -530,7 +537,7 @@ final class Routes {
             mo.add("tempInfo", m.get("temp_info").deepCopy());
             JsonArray contents = new JsonArray();
             if (m.has("contents")) for (JsonElement c : m.getAsJsonArray("contents")) {
-                JsonObject co = c.getAsJsonObject().deepCopy();
+                JsonObject co = served(s, c.getAsJsonObject());
                 co.addProperty("pos_mark", "module_" + mid + "_" + contents.size());
                 contents.add(co);
             }
@@ -551,7 +558,6 @@ final class Routes {
                 co.addProperty("pic", str(br, "pic"));
                 co.addProperty("summary", str(br, "summary"));
                 co.addProperty("is_attention", session.loggedIn() && following(s, viewer(session), str(br, "brand_id")) ? "1" : "0");
-                co.addProperty("url", link("brand/index", "brand_id", str(br, "brand_id")));
                 co.addProperty("pos_mark", "module_" + mid + "_" + contents.size());
                 contents.add(co);
             }
@@ -627,6 +633,13 @@ final class Routes {
         extra.addProperty("sort", read == null ? "0" : str(read, "sort"));
         extra.addProperty("type", str(g, "goods_type"));
         o.add("extra_info", extra);
+        return o;
+    }
+
+    /** A copy of a seed entry; a picture the stand-in serves ("media/NAME.png", NAME's own colour) goes out with its host. */
+    static JsonObject served(ShopServer s, JsonObject seed) {
+        JsonObject o = seed.deepCopy();
+        if (str(o, "pic").startsWith("media/")) o.addProperty("pic", s.baseUrl() + str(o, "pic"));
         return o;
     }
 

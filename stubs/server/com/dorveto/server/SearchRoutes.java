@@ -73,7 +73,6 @@ final class SearchRoutes {
                     n = found.size();
                     for (JsonObject g : found) if (list.size() < 3) {
                         JsonObject it = goodsItem(s, g);
-                        it.addProperty("price", (int) Float.parseFloat(str(g, "price")));
                         list.add(it);
                     }
                 }
@@ -87,6 +86,24 @@ final class SearchRoutes {
                 out.add(o);
             }
             return out;
+        });
+        // The older result tabs (the mall's own search): the columns that hold matches, as {"column":[...]}.
+        s.on("search/goods/summary", (f, session) -> {
+            JsonArray list = new JsonArray();
+            for (Object[] c : COLUMNS) {
+                int type = (int) c[1];
+                if ((type == -1 ? brands(s, f.get("keywords"), f) : goods(s, f.get("keywords"), type, f)).isEmpty()) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("name", (String) c[0]);
+                o.addProperty("column_type", type);
+                o.addProperty("goods_type", Math.max(0, type));
+                // The older tabs know no "book": books are goods of type 3 there.
+                o.addProperty("search_type", "book".equals(c[2]) ? "goods" : (String) c[2]);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("column", list);
+            return o;
         });
         s.on("search/goods/gets", (f, session) -> goodsList(s, f, num(f.getOrDefault("column_type", f.get("goods_type")))));
         s.on("search/book/gets", (f, session) -> goodsList(s, f, 3));
@@ -204,11 +221,13 @@ final class SearchRoutes {
         return ids;
     }
 
+    /** Brands whose name or summary holds the keyword; in a category (cids) only those with goods in it. */
     private static List<JsonObject> brands(ShopServer s, String k, Map<String, String> f) {
         String key = k == null ? "" : k.trim();
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.array("brands")) {
             JsonObject b = e.getAsJsonObject();
+            if (f.containsKey("cids") && goods(s, "", 0, Map.of("cids", f.get("cids"), "brand_id", str(b, "brand_id"))).isEmpty()) continue;
             if (key.isEmpty() || str(b, "name").contains(key) || str(b, "summary").contains(key)) out.add(b);
         }
         return out;

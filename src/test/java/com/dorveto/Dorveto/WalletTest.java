@@ -6,6 +6,7 @@ import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.module.login.ui.LoginNewPwdActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyWalletActivity;
 import com.dorveto.Dorveto.pay.WalletDetailAct;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -80,7 +81,8 @@ public class WalletTest extends WithFreshServer {
         app.step("click:button_choos_others");
         app.until("the server says unpaid", () -> !app.shows("选择其他支付方式"));
         synchronized (server) {
-            JsonObject pay = server.store().getAsJsonArray("pays").get(0).getAsJsonObject();
+            JsonArray pays = server.store().getAsJsonArray("pays");
+            JsonObject pay = pays.get(pays.size() - 1).getAsJsonObject();
             assertEquals("1.00", pay.get("amount").getAsString());
             assertEquals(0, pay.get("state").getAsInt());
             assertEquals("ALIPAY", server.store().getAsJsonArray("pay_assists").get(0).getAsJsonObject().get("type").getAsString());

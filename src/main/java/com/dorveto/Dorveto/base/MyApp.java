@@ -63,7 +63,7 @@ public class MyApp extends AppContext {
     private int readViewHeight;
     private DisplayMetrics windowSize;
     public String currentShowTime = "";
-    private ArrayList<String> allowDomainList;
+    private ArrayList<String> allowDomainList = new ArrayList<>();
     private ArrayList<String> denyjsonList;
 
     public static MyApp getApp() {

@@ -68,7 +68,7 @@ public class SearchSummeryBean {
     public static class ResultBean {
         private int attention;
         private String brand_name;
-        private int price;
+        private float price;
         private int stores;
         private String summary;
         private List<SearchSummeryBean.TagList> tag_list;
@@ -92,7 +92,7 @@ public class SearchSummeryBean {
             return brand_name;
         }
 
-        public int getPrice() {
+        public float getPrice() {
             return price;
         }
 
