@@ -684,14 +684,6 @@ final class Routes {
         return l.toString();
     }
 
-    private static String link(String action, String key, String value) {
-        JsonObject l = new JsonObject(), p = new JsonObject();
-        l.addProperty("action", action);
-        p.addProperty(key, value);
-        l.add("params", p);
-        return l.toString();
-    }
-
     private static String typeName(JsonObject g) {
         int t = g.get("goods_type").getAsInt();
         return t >= 0 && t < TYPE_NAMES.length ? TYPE_NAMES[t] : "";

@@ -71,10 +71,7 @@ final class SearchRoutes {
                 } else {
                     List<JsonObject> found = goods(s, k, type, f);
                     n = found.size();
-                    for (JsonObject g : found) if (list.size() < 3) {
-                        JsonObject it = goodsItem(s, g);
-                        list.add(it);
-                    }
+                    for (JsonObject g : found) if (list.size() < 3) list.add(goodsItem(s, g));
                 }
                 if (n == 0) continue;
                 JsonObject o = new JsonObject();

@@ -51,7 +51,8 @@ public class BrandFollowTest extends WithServer {
         app.until("not followed yet", () -> app.texts().contains("+关注"));
         app.step("click:tv_focus");
         app.until("followed", () -> app.texts().contains("已关注") && follows("1"));
-        while (!(app.top() instanceof MainActivity)) app.step("back");
+        app.step("back");
+        assertTrue("one brand page per tap", app.top() instanceof MainActivity);
         app.step("click:main_bottom_item_userinfo");
         app.step("click:user_concentration_ll");
         app.until("both follows listed", () -> app.top() instanceof AttentionActivity

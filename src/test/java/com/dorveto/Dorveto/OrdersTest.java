@@ -124,7 +124,7 @@ public class OrdersTest extends WithFreshServer {
     public void detailsDeleteAndSearch() throws Exception {
         toOrders();
         tapOnPage("云上的村庄");
-        app.until("virtual order details", () -> app.top() instanceof NewOrderVirtualDetailActivity && app.texts().contains("云上的村庄"));
+        app.until("virtual order details", () -> app.top() instanceof NewOrderVirtualDetailActivity && app.texts().contains("云上的村庄") && app.texts().contains("订单总价 ¥ 6.00"));
         app.screenshot("virtual");
         app.step("back");
         app.clickText("已完成");
@@ -158,6 +158,7 @@ public class OrdersTest extends WithFreshServer {
         tapOnPage("立即支付");
         app.until("pay screen for the order's payment", () -> app.top() instanceof OrderPayActivity);
         assertEquals(17000101, app.top().getIntent().getIntExtra("payId", 0));
+        app.until("the cashier with the order's amount", () -> app.texts().contains("¥67.80"));
     }
 
     @Test

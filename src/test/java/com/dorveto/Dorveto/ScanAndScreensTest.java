@@ -124,7 +124,7 @@ public class ScanAndScreensTest extends WithServer {
         // The reader's comment on the book, with its writer.
         shows("e-book detail", NewEbookDetailAct.class, "目录", "夜航的描写很细腻，读完想去看海。", "读者");
         app.clickText("目录");
-        shows("catalogue", EBookCatalogActivity.class, "第一章 起锚", "第二章 雾海", "共2章");
+        shows("catalogue", EBookCatalogActivity.class, "第一章 起锚", "免费", "第二章 雾海", "共2章");
     }
 
     @Test

@@ -127,6 +127,7 @@ public class SearchTest extends WithServer {
         app.clickText("诗词");
         app.until("poetry books", () -> app.top() instanceof SearchActivity && app.shows("诗词小札 卷一", "诗词小札 卷三"));
         assertFalse(app.shows("山海漫记"));
+        assertFalse("only the category's brands", app.texts().contains("墨页书坊"));
         app.step("back");
         app.clickText("电子书");
         app.until("e-book categories", () -> app.shows("小说", "航海", "网文"));
