@@ -404,10 +404,10 @@ final class Routes {
         return g;
     }
 
-    /** The catalogue's chapter_state for this user (the adapters' 1 免费, 2 已购, 3 locked): the seed's 2 (free) is sent as 1, 3 (to pay) as 2 once the book is paid. */
+    /** The catalogue's chapter_state for this user (the adapters' 1 免费, 2 已购, 3 locked): 3 (to pay) becomes 2 (bought) only when the book is paid. */
     private static int chapterState(ShopServer s, ShopServer.Session session, JsonObject g, JsonObject c) {
         int state = num(str(c, "chapter_state"));
-        return state == 2 ? 1 : state == 3 && session.loggedIn() && paid(s, viewer(session), str(g, "goods_id")) ? 2 : state;
+        return state == 3 && session.loggedIn() && paid(s, viewer(session), str(g, "goods_id")) ? 2 : state;
     }
 
     private static JsonObject lastRead(ShopServer s, ShopServer.Session session, JsonObject g) {
@@ -428,7 +428,7 @@ final class Routes {
         String gid = str(g, "goods_id");
         boolean payed = session.loggedIn() && paid(s, viewer(session), gid), free = num(str(g, "is_free")) == 1, hasFree = false;
         JsonArray chapters = g.getAsJsonArray("chapters");
-        for (JsonElement e : chapters) hasFree |= num(str(e.getAsJsonObject(), "chapter_state")) == 2;
+        for (JsonElement e : chapters) hasFree |= num(str(e.getAsJsonObject(), "chapter_state")) == 1;
         JsonObject o = new JsonObject(), base = new JsonObject(), detail = new JsonObject(), ci = new JsonObject(), bi = new JsonObject(), ui = new JsonObject();
         base.addProperty("goods_id", gid);
         base.addProperty("brand_id", str(g, "brand_id"));
