@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderEntityDetailActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.NewOrderVirtualDetailActivity;
@@ -65,6 +66,8 @@ public class PushTest extends WithServer {
         open("{\"action\":\"user/order/refund/log\",\"params\":{\"order_id\":\"17000006\",\"detail_id\":\"1700000601\"}}");
         app.until("refund progress", () -> app.top() instanceof ReimburseProgressActivity
                 && app.shows("买家发起了退货退款申请", "商家同意了退货申请"));
+        open("{\"action\":\"goods/detail\",\"params\":{\"goods_id\":402,\"goods_type\":4}}");
+        app.until("e-book page", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("云上的村庄"));
 
         // A notification without a page to jump to, and one only received, open nothing.
         Activity before = app.top();

@@ -26,6 +26,7 @@ class NewEbookDetailAct : BaseActivity() {
          */
         fun startActivity(context: Context, goods_id: String, album_id: Int,is_wangwen:Boolean) {
             val intent = Intent(context, NewEbookDetailAct::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("is_wangwen",is_wangwen)
             intent.putExtra("goods_id", goods_id)
             intent.putExtra("album_id",album_id)

@@ -194,12 +194,12 @@ public class MyReceiver extends BroadcastReceiver {
       }
       if ("mall/index".equals(action)) {
         //商城
-        BrandMallNewActivity.startActivity(((Activity) context), "mall", -1, item.getParams().getSupplier_id());
+        BrandMallNewActivity.startActivity(context, "mall", -1, item.getParams().getSupplier_id());
       }
       if ("page/get".equals(action)) {
         //商城页面
         int page_id = item.getParams().getPage_id();
-        BrandMallNewActivity.startActivity(((Activity) context), "page", page_id, item.getParams().getSupplier_id());
+        BrandMallNewActivity.startActivity(context, "page", page_id, item.getParams().getSupplier_id());
       }
       if ("brand/goods/search".equals(action)) {
         LinkBean.ParamsBean paramsBean = item.getParams();

@@ -116,6 +116,7 @@ public class BrandActivity extends BaseActivity implements BrandInfoPresenter.IB
 
     public static void startActivity(Context context, int brand_id) {
         Intent mIntent = new Intent(context, BrandActivity.class);
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mIntent.putExtra("brand_id", brand_id);
         context.startActivity(mIntent);
     }

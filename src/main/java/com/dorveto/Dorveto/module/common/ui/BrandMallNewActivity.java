@@ -44,6 +44,7 @@ public class BrandMallNewActivity extends BaseActivity {
 
     public static void startActivity(Context context, String type, int page_id, int supplier_id) {
         Intent intent = new Intent(context, BrandMallNewActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("supplier_id", supplier_id);
         intent.putExtra("type", type);
         intent.putExtra("page_id", page_id);

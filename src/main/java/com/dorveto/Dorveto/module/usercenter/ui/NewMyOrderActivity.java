@@ -63,6 +63,7 @@ public class NewMyOrderActivity extends BaseActivity{
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, NewMyOrderActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
