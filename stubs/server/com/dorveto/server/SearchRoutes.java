@@ -87,9 +87,11 @@ final class SearchRoutes {
         // The older result tabs (the mall's own search): the columns that hold matches, as {"column":[...]}.
         s.on("search/goods/summary", (f, session) -> {
             JsonArray list = new JsonArray();
+            // A mall's search (its supplier_id given) has the mall's columns whatever the word; each tab then searches it.
+            String k = f.containsKey("supplier_id") ? "" : f.get("keywords");
             for (Object[] c : COLUMNS) {
                 int type = (int) c[1];
-                if ((type == -1 ? brands(s, f.get("keywords"), f) : goods(s, f.get("keywords"), type, f)).isEmpty()) continue;
+                if ((type == -1 ? brands(s, k, f) : goods(s, k, type, f)).isEmpty()) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("name", (String) c[0]);
                 o.addProperty("column_type", type);
