@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part: starts the app as Android would (the manifest's Application, then the launcher
  * activity or the activity a VIEW link routes to), follows steps like a user on a touch screen, and
  * after each step saves a PNG of the screen to target/screens/ and prints the top activity and texts.
- * Steps: click:ID, tap:TEXT[#N], type:ID=TEXT, enter:ID, allow / deny (answer a permission request), back,
- * wait:SECONDS, and the phone's part: photo:FILE, clip:TEXT, app:NAME, push:JSON (see README).
+ * Steps: click:ID[#N], tap:TEXT[#N], type:ID=TEXT, enter:ID, allow / deny (answer a permission request), back,
+ * wait:SECONDS, and the phone's part: photo:FILE, clip:TEXT, app:NAME, wechat:UID=NAME, push:JSON (see README).
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -42,6 +42,8 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     /** What the app asked other apps (or the system) to open, oldest first. */
     public final List<Intent> outside = new ArrayList<>();
+    /** Another app's screen in front of the app (the settings, the browser, an app opened from its launcher), null when the app is in front. */
+    private Intent away;
     private int shot;
     /** How many toasts the last screenshot had already printed. */
     private int toastsPrinted;
@@ -93,11 +95,15 @@ public class AppDriver {
         com.dorveto.Dorveto.view.GlobalMiniPlayerView.Setting.reset();
         provideServices();
         // As on a phone, starting an activity no manifest declares throws ActivityNotFoundException; the
-        // phone has the system's permission dialog and an album app.
+        // phone has the system's permission dialog, an album app (which also crops), its settings and a browser.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         install("org.robolectric.permissioncontroller", PackageManager.ACTION_REQUEST_PERMISSIONS, null);
         install("com.android.gallery3d", Intent.ACTION_PICK, "content");
         install("com.android.gallery3d", Intent.ACTION_PICK, "image/*");
+        install("com.android.gallery3d", "com.android.camera.action.CROP", "image/*");
+        install("com.android.settings", android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package");
+        install("com.android.browser", Intent.ACTION_VIEW, "http");
+        install("com.android.browser", Intent.ACTION_VIEW, "https");
         // The phone is online: Wi-Fi with internet, as the app checks (NetWorkUtil).
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -113,11 +119,11 @@ public class AppDriver {
         return top();
     }
 
-    /** Another app on the phone, with a screen that answers the action (on data of the MIME type, or of the scheme). */
+    /** Another app on the phone, with a screen that answers the action (on data of the MIME type, or of the scheme); MAIN: its launcher screen. */
     public static void install(String pkg, String action, String type) throws Exception {
         android.content.ComponentName screen = new android.content.ComponentName(pkg, pkg + ".Main");
         android.content.IntentFilter answers = new android.content.IntentFilter(action);
-        answers.addCategory(Intent.CATEGORY_DEFAULT);
+        answers.addCategory(Intent.ACTION_MAIN.equals(action) ? Intent.CATEGORY_LAUNCHER : Intent.CATEGORY_DEFAULT);
         if (type != null && type.contains("/")) answers.addDataType(type);
         else if (type != null) answers.addDataScheme(type);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(screen);
@@ -131,19 +137,26 @@ public class AppDriver {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, int requestCode) {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                : found.isEmpty() || !found.get(0).activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())
-                ? null : found.get(0).activityInfo.name;
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        String name = intent.getComponent() != null ? (intent.getComponent().getPackageName().equals(pkg) ? intent.getComponent().getClassName() : null)
+                : found.isEmpty() || !found.get(0).activityInfo.packageName.equals(pkg) ? null : found.get(0).activityInfo.name;
         if (name == null) {
             // The system's own screens (the permission dialog: answer it with allow / deny) and other
-            // apps are not run here.
+            // apps are not run here. A screen of its own that wants no result (the settings, the browser, a
+            // launcher screen) comes in front of the app until back.
             System.out.println("  (outside the app: " + intent + ")");
             outside.add(intent);
+            if (requestCode < 0 && away == null && !stack.isEmpty() && java.util.Arrays.asList(Intent.ACTION_VIEW, Intent.ACTION_MAIN,
+                    android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).contains(intent.getAction())) {
+                stack.peek().pause().stop();
+                away = intent;
+            }
             return;
         }
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(name);
-            if (!stack.isEmpty()) stack.peek().pause().stop();
+            if (!stack.isEmpty() && away == null) stack.peek().pause().stop();
+            away = null;
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
             stack.push(controller);
             requestCodes.push(requestCode);
@@ -174,14 +187,15 @@ public class AppDriver {
             if (top() != null && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
                 int requestCode = requestCodes.pop();
-                done.pause().stop().destroy();
+                if (away == null) done.pause().stop();
+                done.destroy();
                 if (!stack.isEmpty()) {
                     if (requestCode >= 0) {
                         shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
                                 shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
                     // Back in front, its window gets the focus (the app binds its mini player then); one that finished on the result is not resumed.
-                    if (!top().isFinishing()) stack.peek().restart().start().resume().windowFocusChanged(true);
+                    if (!top().isFinishing() && away == null) stack.peek().restart().start().resume().windowFocusChanged(true);
                 }
                 continue;
             }
@@ -191,7 +205,8 @@ public class AppDriver {
 
     public void step(String step) {
         if (step.startsWith("click:")) {
-            View v = find(step.substring(6));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(6));
+            View v = m.matches() ? find(m.group(1), Integer.parseInt(m.group(2))) : find(step.substring(6));
             if (v.hasOnClickListeners()) v.performClick(); else tap(v);
         } else if (step.startsWith("tap:")) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(4));
@@ -226,9 +241,18 @@ public class AppDriver {
             if (front != null) front.restart().start().resume().windowFocusChanged(true);
         } else if (step.startsWith("app:")) {
             // Another app installed on the phone (wechat: the package the app and the share stand-in look for).
-            String name = step.substring(4);
-            try { install(name.equals("wechat") ? "com.tencent.mm" : name, Intent.ACTION_SEND, "text/plain"); }
-            catch (Exception e) { throw new IllegalStateException(e); }
+            String name = step.substring(4).equals("wechat") ? "com.tencent.mm" : step.substring(4);
+            try {
+                install(name, Intent.ACTION_SEND, "text/plain");
+                install(name, Intent.ACTION_MAIN, null);
+            } catch (Exception e) { throw new IllegalStateException(e); }
+        } else if (step.startsWith("wechat:")) {
+            // WeChat (app:wechat) answers the app's login with this account: back to the app's WeChat callback screen.
+            String[] account = step.substring(7).split("=", 2);
+            android.content.Context c = RuntimeEnvironment.getApplication();
+            c.startActivity(new Intent().setClassName(c, "com.dorveto.Dorveto.wxapi.WXEntryActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra("uid", account[0]).putExtra("openid", "wx-p-" + account[0])
+                    .putExtra("name", account.length > 1 ? account[1] : account[0]).putExtra("iconurl", ""));
         } else if (step.startsWith("push:")) {
             // The push service: a notification with these extras, opened by the user (to receiver/MyReceiver).
             android.content.Context c = RuntimeEnvironment.getApplication();
@@ -237,7 +261,7 @@ public class AppDriver {
         } else if (step.equals("allow") || step.equals("deny")) {
             answerPermissions(step.equals("allow"));
         } else if (step.equals("back")) {
-            top().onBackPressed();
+            back();
         } else if (step.startsWith("wait:")) {
             // Time passes on the phone's clock and for real, so replies from the server arrive too.
             long end = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);
@@ -262,6 +286,24 @@ public class AppDriver {
         v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** The back key: from another app's screen to the app; else to the top window that takes keys (a dialog, sheet or pop-up first), else the activity. */
+    private void back() {
+        if (away != null) {
+            away = null;
+            if (!stack.isEmpty()) stack.peek().restart().start().resume().windowFocusChanged(true);
+            return;
+        }
+        for (View w : roots()) {
+            if (w == top().getWindow().getDecorView()) break;
+            if ((((android.view.WindowManager.LayoutParams) w.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            long t = android.os.SystemClock.uptimeMillis();
+            w.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+            w.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+            return;
+        }
+        top().onBackPressed();
+    }
+
     /** The system's permission dialog: the user allows or denies what the top activity asked for. */
     private void answerPermissions(boolean allow) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(top()).getLastRequestedPermission();
@@ -269,6 +311,8 @@ public class AppDriver {
         int[] results = new int[req.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
+        // The request is answered: the activity may ask again.
+        org.robolectric.util.ReflectionHelpers.setField(top(), "mHasCurrentPermissionsRequest", false);
         top().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
     }
 
@@ -280,6 +324,31 @@ public class AppDriver {
             if (v != null && v.isShown()) return v;
         }
         throw new IllegalStateException("no shown view " + idName + " on " + top().getClass().getSimpleName());
+    }
+
+    /** The n-th (from 0) shown view with this id name, top window first, scrolling the lists until it shows on the screen. */
+    public View find(String idName, int n) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        List<View> found = new ArrayList<>();
+        try {
+            until("shows " + idName + " #" + n, () -> {
+                found.clear();
+                for (View root : roots()) withId(root, id, found);
+                int[] xy = new int[2];
+                if (found.size() > n) found.get(n).getLocationInWindow(xy);
+                return found.size() > n && xy[1] + found.get(n).getHeight() / 2 < found.get(n).getRootView().getHeight()
+                        || roots().stream().anyMatch(AppDriver::swipeUp);
+            });
+        } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        return found.get(n);
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     /** The top activity's windows, dialogs over it first, then its own. */
@@ -466,14 +535,35 @@ public class AppDriver {
         answerPick(f);
     }
 
-    /** The album app answers the app's last pick request with the Uri of this picture. */
+    /** The album app answers the app's last pick request with the Uri of this picture, and a crop it then asks for with the same picture. */
     private void answerPick(File f) {
         if (!f.isFile()) throw new IllegalStateException("no picture " + f);
         Intent pick = null;
         for (Intent i : outside) if (Intent.ACTION_PICK.equals(i.getAction())) pick = i;
         if (pick == null) throw new IllegalStateException("the app asked the album app for no picture");
+        int asked = outside.size();
         shadowOf(top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         settle();
+        Intent crop = outside.get(outside.size() - 1);
+        if (outside.size() > asked && "com.android.camera.action.CROP".equals(crop.getAction())) {
+            // The cropped picture goes where the app asks for it (EXTRA_OUTPUT).
+            Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try {
+                new File(out.getPath()).getParentFile().mkdirs();
+                java.nio.file.Files.copy(f.toPath(), new File(out.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+            shadowOf(top()).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(out));
+            settle();
+        }
+    }
+
+    /** The phone's media store decodes the picked picture (Robolectric's getBitmap gives a blank 100×100 bitmap); AppRun's @Config uses it. */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class PickedPicture {
+        @org.robolectric.annotation.Implementation
+        protected static Bitmap getBitmap(android.content.ContentResolver cr, Uri uri) throws java.io.IOException {
+            try (java.io.InputStream in = cr.openInputStream(uri)) { return android.graphics.BitmapFactory.decodeStream(in); }
+        }
     }
 
     /** Touches the row with this text in the dialog over the top activity, scrolling its lists to it. */
