@@ -44,6 +44,8 @@ public class AppDriver {
     public final List<Intent> outside = new ArrayList<>();
     /** Another app's screen in front of the app (the settings, the browser, an app opened from its launcher), null when the app is in front. */
     private Intent away;
+    /** Whether back goes to a dialog, sheet or pop-up over the activity first, as a phone's back key does (the run command's); else to the activity. */
+    public boolean backKey;
     private int shot;
     /** How many toasts the last screenshot had already printed. */
     private int toastsPrinted;
@@ -286,7 +288,7 @@ public class AppDriver {
         v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The back key: from another app's screen to the app; else to the top window that takes keys (a dialog, sheet or pop-up first), else the activity. */
+    /** Back: from another app's screen to the app; else (with backKey) to the top window that takes keys (a dialog, sheet or pop-up), else the activity. */
     private void back() {
         if (away != null) {
             away = null;
@@ -294,7 +296,7 @@ public class AppDriver {
             return;
         }
         for (View w : roots()) {
-            if (w == top().getWindow().getDecorView()) break;
+            if (!backKey || w == top().getWindow().getDecorView()) break;
             if ((((android.view.WindowManager.LayoutParams) w.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
             long t = android.os.SystemClock.uptimeMillis();
             w.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));

@@ -35,6 +35,7 @@ public class AppRun extends WithServer {
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver();
+        app.backKey = true;
         app.start(System.getProperty("link"));
         app.screenshot("start");
         for (String step : System.getProperty("steps", FIRST_START).split(";")) {
