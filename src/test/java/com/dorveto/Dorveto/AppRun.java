@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppDriver.PickedPicture.class)
 public class AppRun extends WithServer {
     /** With no -Dsteps: what a user does on first start (agree to the policy, allow, wait for the countdown). */
     private static final String FIRST_START = "click:tv_agree;allow;wait:5";
@@ -35,6 +35,7 @@ public class AppRun extends WithServer {
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver();
+        app.backKey = true;
         app.start(System.getProperty("link"));
         app.screenshot("start");
         for (String step : System.getProperty("steps", FIRST_START).split(";")) {
