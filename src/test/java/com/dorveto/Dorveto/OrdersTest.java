@@ -140,7 +140,7 @@ public class OrdersTest extends WithFreshServer {
 
         app.step("click:img_share");
         app.until("search", () -> app.top() instanceof OrderSearchActivity);
-        for (String word : new String[]{"旧事", "没有这本书"}) {
+        for (String word : new String[]{"旧事", "城南", "没有这本书"}) {
             app.step("type:search_edit=" + word);
             app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             app.settle();
@@ -148,6 +148,11 @@ public class OrdersTest extends WithFreshServer {
             app.screenshot("search");
             if (word.equals("旧事")) {
                 app.until("orders with the book", () -> app.texts().contains("城南旧事新编") && !app.texts().contains("云上的村庄"));
+            } else if (word.equals("城南")) {
+                app.clickText("评价");
+                allowCameraOn(EvaluateWriteActivity.class);
+                app.until("17000006's rating screen", () -> app.top() instanceof EvaluateWriteActivity && "17000006".equals(app.top().getIntent().getStringExtra("order_id")));
+                app.step("back");
             } else {
                 app.until("the empty view", () -> app.texts().contains("亲，暂时没有订单哦~"));
             }

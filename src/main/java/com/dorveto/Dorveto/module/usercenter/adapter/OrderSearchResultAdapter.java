@@ -303,7 +303,7 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
                         // invoice_url is null at this point, so only the first half of this test
                         // can hold. Flag 1 shows "waiting for invoice"; any other flag shows "view
                         // invoice".
-                        if ((can_invoice_money > 0 && want_invoice == 1) || (invoice_info != null && (!TextUtils.isEmpty(invoice_url)))) {
+                        if (invoice_info != null && ((can_invoice_money > 0 && want_invoice == 1) || (!TextUtils.isEmpty(invoice_url)))) {
                             if (invoice_info.getFlag() == 1) {
                                 order_detail_right3_tv.setText("等待开票");
                             } else {
