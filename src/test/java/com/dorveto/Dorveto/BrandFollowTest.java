@@ -1,6 +1,9 @@
 package com.dorveto.Dorveto;
 
+import android.view.View;
+
 import com.dorveto.Dorveto.module.brand.ui.BrandActivity;
+import com.dorveto.Dorveto.module.common.ui.BrandMallNewActivity;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.AttentionActivity;
 import com.google.gson.JsonElement;
@@ -10,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +73,20 @@ public class BrandFollowTest extends WithServer {
         app.step("click:user_concentration_ll");
         app.until("list without it", () -> app.top() instanceof AttentionActivity && app.texts().contains("Dorveto"));
         assertFalse(app.texts().contains("墨页书坊"));
+    }
+
+    @Test
+    public void aBrandsMallOpenedFirstShowsItsTabs() throws Exception {
+        // A fresh start is a new process, whose views' generated ids begin at 1 again (this JVM's counter runs on from the tests before).
+        Field ids = View.class.getDeclaredField("sNextGeneratedId");
+        ids.setAccessible(true);
+        ((AtomicInteger) ids.get(null)).set(1);
+        app = new AppDriver();
+        app.startToHome();
+        app.step("push:{\"jumpto\":{\"action\":\"brand/index\",\"params\":{\"brand_id\":1401}}}");
+        app.until("brand 1401", () -> app.top() instanceof BrandActivity && app.texts().contains("墨页书坊"));
+        app.step("click:rr_brand_mall");
+        app.until("its shop page with its tabs", () -> app.top() instanceof BrandMallNewActivity
+                && app.shows("墨页书坊", "店内好书", "推荐", "散文", "诗集", "慢读手记"));
     }
 }

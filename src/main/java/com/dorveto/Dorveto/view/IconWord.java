@@ -14,12 +14,24 @@ import androidx.appcompat.widget.AppCompatTextView;
  * icon shows: the code hides and shows the icon, the word follows.
  */
 public class IconWord extends AppCompatTextView implements ViewTreeObserver.OnPreDrawListener, ViewTreeObserver.OnGlobalLayoutListener {
+    private int labelFor; // set by View's constructor (android:labelFor) before this class' fields: no initializer
 
     public IconWord(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(false);
         setLongClickable(false);
         setFocusable(false);
+    }
+
+    /** The icon's id stays here: View's own would give a word with no id a generated one (1, 2, ...), as a position given as an id. */
+    @Override
+    public void setLabelFor(int id) {
+        labelFor = id;
+    }
+
+    @Override
+    public int getLabelFor() {
+        return labelFor;
     }
 
     @Override
