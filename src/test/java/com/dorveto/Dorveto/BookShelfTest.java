@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class BookShelfTest extends WithServer {
+public class BookShelfTest extends WithFreshServer {
     private AppDriver app;
 
     private int collects(String uid, String goodsId) {
@@ -60,6 +60,23 @@ public class BookShelfTest extends WithServer {
         app.step("click:tv_confirm");
         app.until("shelf empty", () -> !app.texts().contains("长风渡口") && toasted("已移出书架"));
         assertEquals(0, collects("1", "1101"));
+    }
+
+    @Test
+    public void shelfTagsListTheirNovels() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        app.clickText("书架");
+        app.until("shelf shows both novels", () -> app.top() instanceof BookShelfAct && app.shows("长风渡口", "星河旅人"));
+        // Each tag keeps its novel: 星河旅人 is 连载 with news, 长风渡口 完结.
+        app.clickText("连载");
+        app.until("连载 lists 星河旅人 only", () -> app.shows("星河旅人") && !app.shows("长风渡口"));
+        app.clickText("完结");
+        app.until("完结 lists 长风渡口 only", () -> app.shows("长风渡口") && !app.shows("星河旅人"));
+        app.clickText("3天内有更新");
+        app.until("3天内有更新 lists 星河旅人 only", () -> app.shows("星河旅人") && !app.shows("长风渡口"));
     }
 
     @Test
