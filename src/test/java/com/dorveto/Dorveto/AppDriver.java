@@ -209,7 +209,9 @@ public class AppDriver {
         if (step.startsWith("click:")) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(6));
             View v = m.matches() ? find(m.group(1), Integer.parseInt(m.group(2))) : find(step.substring(6));
-            if (v.hasOnClickListeners()) v.performClick(); else tap(v);
+            // A phone ignores a touch on a disabled control (one that takes the touch).
+            if (!v.isEnabled() && v.isClickable()) System.out.println("  (disabled: " + step.substring(6) + ")");
+            else if (v.hasOnClickListeners()) v.performClick(); else tap(v);
         } else if (step.startsWith("tap:")) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(step.substring(4));
             try {
@@ -510,7 +512,8 @@ public class AppDriver {
         if (overControl(t)) { tap(t); settle(); return; }
         View v = t;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) v.performClick(); else tap(t);
+        if (!v.isEnabled() && v.isClickable()) System.out.println("  (disabled: " + text + ")");
+        else if (v.hasOnClickListeners()) v.performClick(); else tap(t);
         settle();
     }
 
