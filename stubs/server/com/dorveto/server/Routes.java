@@ -452,7 +452,7 @@ final class Routes {
         detail.add("chapter_info", ci);
         detail.addProperty("author", str(g, "author"));
         detail.addProperty("chapter_count", String.valueOf(chapters.size()));
-        detail.addProperty("is_end", "0");
+        detail.addProperty("is_end", str(g, "is_end"));
         detail.addProperty("words_count", "0");
         detail.add("linked", new JsonArray());
         detail.add("can_link", new JsonArray());
