@@ -93,7 +93,9 @@ public class PasswordTest extends WithFreshServer {
         assertEquals("moon1601", password("1601"));
         app.step("click:update_pwd_rl");
         app.until("phone shown", () -> app.texts().contains("137 0000 1601"));
+        int sent = server.store().getAsJsonArray("sms").size(); // the login's code is there too: wait for the new one
         app.step("click:tv_get_code");
+        app.until("new code sent", () -> server.store().getAsJsonArray("sms").size() > sent);
         AccountLoginTest.typeCode(app, server, "13700001601", false);
         app.until("new password screen", () -> app.top() instanceof ModifyPassword3Activity);
         app.step("type:et_login_phone_number=123456");
