@@ -68,9 +68,9 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (enAbleLoadMore && viewType == FOOT_TYPE) {
-            // The footer holder is created once and the same instance is returned on every later
-            // footer request.
-            if (null == mFootHolder) {
+            // The footer holder is reused for later footer requests; a new built-in holder is
+            // created while the current one is still attached.
+            if (null == mFootHolder || (mFootHolder is InternalLoadMoreHolder && mFootHolder!!.itemView.parent != null)) {
                 mFootHolder = InternalLoadMoreHolder(LayoutInflater.from(parent.context).inflate(R.layout.bottom_loading_layout, parent, false))
             }
             if (null != mOperate) {
@@ -134,6 +134,15 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
             isLoadMore = true // 防止重复加载更多
             if (null != onLoadMore) {
                 onLoadMore?.invoke()
+            }
+        } else if (enAbleLoadMore && position == itemCount - 1) {
+            if (mNoMoreData && holder is InternalLoadMoreHolder) {
+                holder.loadingView.visibility = View.GONE
+                holder.loadingDone.visibility = View.VISIBLE
+                holder.tvDone.text = "已加载全部数据"
+            }
+            if (mNoMoreData && null != mOperate && holder is BaseLoadMoreHolder) {
+                mOperate!!.noMoreData(holder)
             }
         } else {
             onBindViewHolderWithLoadMore(holder, position)
@@ -247,7 +256,7 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
                     view.loadingDone.visibility = View.GONE
                 }
             }
-            if (null != mOperate) {
+            if (null != mOperate && null != mFootHolder) {
                 mOperate!!.finishLoadMore(mFootHolder!!, true)
             }
         } else {
@@ -260,7 +269,7 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
                     view.tvDone.text = "数据加载失败"
                 }
             }
-            if (null != mOperate) {
+            if (null != mOperate && null != mFootHolder) {
                 mOperate!!.finishLoadMore(mFootHolder!!, false)
             }
         }
@@ -280,7 +289,7 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
             view.loadingDone.visibility = View.VISIBLE
             view.tvDone.text = "已加载全部数据"
         }
-        if (null != mOperate) {
+        if (null != mOperate && null != holder) {
             mOperate!!.noMoreData(holder!!)
         }
 
