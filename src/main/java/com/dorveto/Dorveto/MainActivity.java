@@ -835,6 +835,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 // mHandler.
                 mHandler.sendEmptyMessageDelayed(0, 1000);
             } else if (TextUtils.equals(action, ConstUtils.STARTREFRESH)) {
+                isFresh = true;
             } else if (TextUtils.equals(action, ConstUtils.NEW_LISTEN_STARTREFRESH_READ)) {
             } else if (TextUtils.equals(action, ConstUtils.MESSAGE_REGISTRATION_ID)) {
                 String did = BKSetting.getJpushDid(mContext);
