@@ -94,7 +94,7 @@ class ResponseListenerDSL {
      * Failures are handled the same way as in JsontoBean: onError gets 1000001 and the result is
      * null.
      */
-    fun <T> JsontoListBean(json: String): T? {
+    inline fun <reified T> JsontoListBean(json: String): T? {
         try {
             val result = Net.gson.fromJson<T>(json, object : TypeToken<T>() {
             }.type)
