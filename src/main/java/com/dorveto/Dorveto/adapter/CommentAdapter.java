@@ -237,7 +237,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
                     // Stays disabled until this row is bound again, e.g. by notifyDataSetChanged
-                    // after a successful request.
+                    // after the request succeeds or fails.
                     fandui_ll.setEnabled(false);
 
                 }
@@ -294,6 +294,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onError(String msg) {
             MyApp.getApp().showToast(msg);
+            notifyDataSetChanged();
         }
     };
 
