@@ -909,6 +909,10 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
                     LoginUtil.startActivity(this);
                     return;
                 }
+                if(!imv_zan.isEnabled()){
+                    return;
+                }
+                imv_zan.setEnabled(false);
                 if(isZan == 0){
                     mGoodPraisePresenter.praiseAdd(this,goods_id,goods_type);
                 }else {
