@@ -116,6 +116,7 @@ class TotalCommentActivity : BaseActivity() {
 
     override fun setCurrentPage() {
         // Reports goods_id as JSON params together with the page name.
+        goods_id = intent?.getStringExtra("goods_id") ?: goods_id
         JsonObject().apply {
             addProperty("goods_id", goods_id)
         }.also {
