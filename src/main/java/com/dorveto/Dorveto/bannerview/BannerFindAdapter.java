@@ -43,10 +43,12 @@ public class BannerFindAdapter extends BannerAdapter<ReadingInfoBean.RecentlyVie
         String pic = data.getPic();
         //标题
         String title = data.getTitle();
-        // When pic is null or empty nothing is loaded, so a recycled holder keeps showing the
-        // previous cover.
+        // When pic is null or empty nothing is loaded, so the image view is cleared to keep a
+        // recycled holder from showing the previous cover.
         if (pic != null && !"".equals(pic)) {
             PicassoUtils.loadUserPic(mContext, pic, picIv);
+        } else {
+            picIv.setImageDrawable(null);
         }
 
         nameTv.setText(title);
