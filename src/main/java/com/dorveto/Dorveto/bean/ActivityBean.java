@@ -284,7 +284,7 @@ public class ActivityBean implements Serializable {
          * One opened group. nums and remain_nums are stored as given; nothing here checks that
          * remain_nums stays within nums.
          */
-        public static class OpenListBean {
+        public static class OpenListBean implements Serializable {
 
             private int open_id;
             private String open_time;
