@@ -91,4 +91,21 @@ public class BookShelfTest extends WithFreshServer {
         assertTrue(app.top() instanceof LoginNewFasterActivity);
         assertEquals(0, MyApp.isLogin);
     }
+
+    @Test
+    public void manageModeStaysWhenTheShelfReloads() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
+        app.clickText("书架");
+        app.until("shelf shows the novel", () -> app.top() instanceof BookShelfAct && app.texts().contains("长风渡口"));
+        app.step("click:ll_more");
+        app.step("click:rl_manage");
+        // The user leaves the app and comes back: the shelf reloads and stays in manage mode.
+        app.step("clip:今天天气不错");
+        app.step("wait:3");
+        app.clickText("长风渡口");
+        app.until("one selected", () -> app.top() instanceof BookShelfAct && app.texts().contains("已选择 1 项"));
+    }
 }

@@ -333,11 +333,12 @@ class BookShelfAct : BaseActivity(), BookShelfPresenter.BookShelfCallback ,BookS
     }
 
     /**
-     * Only a true argument flips is_list. Every call creates a new adapter over mBookList, so the
-     * edit flag set on the previous adapter is not carried over.
+     * Only a true argument flips is_list. Every call creates a new adapter over mBookList and
+     * carries over the edit flag set on the previous adapter.
      */
     fun changeRvLayoutStyle(need_change:Boolean){
 
+        val was_edit = mBookShelfAdapter?.isEditMode == true
         if (need_change){
             is_list=!is_list
         }
@@ -352,12 +353,14 @@ class BookShelfAct : BaseActivity(), BookShelfPresenter.BookShelfCallback ,BookS
             mBookShelfAdapter=BookShelfAdapter(this, this::editChange, this::clcikEmpty, this::onItemClick, this::doNotOnShelf)
             mBookShelfAdapter?.setStyle(is_list)
             mBookShelfAdapter?.setData(mBookList)
+            mBookShelfAdapter?.setEditmode(was_edit)
             mRvContent.layoutManager=GridLayoutManager(mContext,3)
             mRvContent.adapter=mBookShelfAdapter
         }else{
             mBookShelfAdapter=BookShelfAdapter(this, this::editChange, this::clcikEmpty, this::onItemClick, this::doNotOnShelf)
             mBookShelfAdapter?.setStyle(is_list)
             mBookShelfAdapter?.setData(mBookList)
+            mBookShelfAdapter?.setEditmode(was_edit)
             mRvContent.layoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             mRvContent.adapter=mBookShelfAdapter
         }
@@ -593,6 +596,7 @@ class BookShelfAct : BaseActivity(), BookShelfPresenter.BookShelfCallback ,BookS
                             mOriginBookList.add(0,it)
                         }
                     }
+                    index=0
                     for (i in 0.until(mBookList.size)){
                         if (item.goodsId==mBookList.get(i).goodsId){
                             index=i
