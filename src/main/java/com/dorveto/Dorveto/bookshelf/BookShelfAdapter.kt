@@ -19,6 +19,7 @@ import com.dorveto.Dorveto.util.PicassoUtils
 
 private const val TYPE_BOOK = 0
 private const val TYPE_EMPTY = 1
+private const val TYPE_LIST_OFFSET = 2
 
 /**
  * Novel shelf in grid or list style. The books are followed by one "add books" cell (outside edit
@@ -57,7 +58,8 @@ class BookShelfAdapter(
 
     override fun getItemCount(): Int = mData.size + if (isEditMode) 0 else 1
 
-    override fun getItemViewType(position: Int): Int = if (position < mData.size) TYPE_BOOK else TYPE_EMPTY
+    override fun getItemViewType(position: Int): Int =
+        (if (position < mData.size) TYPE_BOOK else TYPE_EMPTY) + if (isList) TYPE_LIST_OFFSET else 0
 
     class GridHolder(val binding: ShelfGridLayoutBinding) : RecyclerView.ViewHolder(binding.root)
     class ListHolder(val binding: ShelfListLayoutBinding) : RecyclerView.ViewHolder(binding.root)
@@ -66,7 +68,7 @@ class BookShelfAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        if (viewType == TYPE_BOOK) {
+        if (viewType % TYPE_LIST_OFFSET == TYPE_BOOK) {
             return if (isList) ListHolder(ShelfListLayoutBinding.inflate(inflater, parent, false))
             else GridHolder(ShelfGridLayoutBinding.inflate(inflater, parent, false))
         }
