@@ -88,9 +88,8 @@ public class TagFlowLayout extends ViewGroup {
             return;
         }
         if (mMaxSelectCount == 1 && !mSelected.isEmpty()) {
-            int old = mSelected.iterator().next();
+            for (int old : mSelected) mAdapter.onItemUnSelected(getChildAt(old), old);
             mSelected.clear();
-            mAdapter.onItemUnSelected(getChildAt(old), old);
         } else if (mMaxSelectCount > 0 && mSelected.size() >= mMaxSelectCount) {
             return;
         }
