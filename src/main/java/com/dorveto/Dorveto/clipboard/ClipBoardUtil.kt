@@ -15,7 +15,7 @@ object ClipBoardUtil {
             val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             if (cm != null && cm.hasPrimaryClip() && cm.primaryClip!!.itemCount > 0) {
                 var addedText =
-                    cm.primaryClip!!.getItemAt(0).text.toString()
+                    cm.primaryClip!!.getItemAt(0).text?.toString() ?: ""
                 if (!TextUtils.isEmpty(addedText)) {
                     return addedText
                 }
