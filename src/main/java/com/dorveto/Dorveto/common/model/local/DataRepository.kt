@@ -27,6 +27,7 @@ class DataRepository private constructor() {
         // without Room throwing.
         Room.databaseBuilder(mApplication, AppDataBase::class.java, dbName)
             .allowMainThreadQueries()
+            .addMigrations(*getMigrations())
             .build()
     }
     private val listenBook = "listen_book"
