@@ -101,7 +101,7 @@ fun getNoMoreThanTwoDigits(number:Float):String{
         // gives "-1.24".
         roundingMode = RoundingMode.FLOOR // 向下舍入
     }
-    return decimalFormat.format(number)
+    return decimalFormat.format(if (number.isFinite()) number.toString().toBigDecimal() else number)
 }
 
 
