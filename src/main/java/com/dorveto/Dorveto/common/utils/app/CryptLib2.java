@@ -137,10 +137,9 @@ public class CryptLib2 {
         // the prefix, so the later blocks decrypt the same whatever IV is used.
         byte[] cipherBytes = encryptDecrypt(cipherText, SHA256(key, 32),
                 EncryptMode.DECRYPT, generateRandomIV16());
-        String plaintext = new String(cipherBytes);
-        // Text shorter than 16 characters throws StringIndexOutOfBoundsException, which
+        // Output shorter than 16 bytes throws an IndexOutOfBoundsException, which
         // getRealData turns into "".
-        plaintext = plaintext.substring(16, plaintext.length());
+        String plaintext = new String(cipherBytes, 16, cipherBytes.length - 16);
         return plaintext;
     }
 
