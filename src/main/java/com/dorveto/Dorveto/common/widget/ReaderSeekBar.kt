@@ -390,6 +390,7 @@ class ReaderSeekBar @JvmOverloads constructor (context: Context, attrs: Attribut
 
                 mBigCircleCenterX = mRadius + w * i
                 index = i
+                invalidate()
             }
         }
 
