@@ -332,6 +332,8 @@ class CouponHelper {
                 lp.width = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.height = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT)
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                lp.setMargins(0, 0, 0, 0)
                 numOneScrollHolder.ivStatus.setImageDrawable(
                     CommonUtils.getDrawable(
                         context,
@@ -390,6 +392,8 @@ class CouponHelper {
                 lp.width = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.height = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT)
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                lp.setMargins(0, 0, 0, 0)
                 numTwoScrollHolder.ivStatus.setImageDrawable(
                     CommonUtils.getDrawable(
                         context,
@@ -451,6 +455,8 @@ class CouponHelper {
                 lp.width = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.height = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT)
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                lp.setMargins(0, 0, 0, 0)
                 numThreeScrollHolder.ivStatus.setImageDrawable(
                     CommonUtils.getDrawable(
                         context,
@@ -508,6 +514,8 @@ class CouponHelper {
                 lp.width = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.height = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT)
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                lp.setMargins(0, 0, 0, 0)
                 oneOneHolder.ivStatus.setImageDrawable(
                     CommonUtils.getDrawable(
                         context,
@@ -564,6 +572,8 @@ class CouponHelper {
                 lp.width = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.height = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT)
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                lp.setMargins(0, 0, 0, 0)
                 oneTwoHolder.ivStatus.setImageDrawable(
                     CommonUtils.getDrawable(
                         context,
@@ -618,6 +628,8 @@ class CouponHelper {
                 lp.width = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.height = CommonUtils.getDimen(context, R.dimen.qb_px_64)
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT)
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                lp.setMargins(0, 0, 0, 0)
                 oneThreeHolder.ivStatus.setImageDrawable(
                     CommonUtils.getDrawable(
                         context,
@@ -878,6 +890,7 @@ class CouponHelper {
                 rlReceive.background = getStatusDrawble(context, R.color.coupon_red)
                 scrollThreeHolder.vBg.background =
                     CommonUtils.getDrawable(context, R.drawable.ic_coupon_scroll_red)
+                scrollThreeHolder.vBg.setPadding(0, 0, 0, 0)
                 //隐藏去使用图标
                 scrollThreeHolder.ivToUse.visibility = View.GONE
             } else if (status == Status.TO_USE) {
@@ -907,6 +920,7 @@ class CouponHelper {
                 rlReceive.background = getStatusDrawble(context, R.color.color_ffebeb)
                 scrollThreeHolder.vBg.background =
                     CommonUtils.getDrawable(context, R.drawable.ic_coupon_scroll_red)
+                scrollThreeHolder.vBg.setPadding(0, 0, 0, 0)
                 //显示图标
                 setImageViewIcon(context,R.color.coupon_red, scrollThreeHolder.ivToUse);
 
@@ -1358,7 +1372,7 @@ class CouponHelper {
             // theme switches between red and gray.
             val vv = threeOneHolder.vBg
             vv.background = CommonUtils.getDrawable(context, R.drawable.ic_coupon_custom_gray)
-            threeOneHolder.ivToUse.visibility = View.GONE
+            if (status != Status.TO_USE) threeOneHolder.ivToUse.visibility = View.GONE
             vv.setPadding(0, 0, 0, 0)
         }
 
