@@ -220,9 +220,9 @@ object CustomRecyclerViewHelper {
         val margin = CommonUtils.getDimen(recycle.context, R.dimen.qb_px_16)
         recycle.setPadding(margin,0,margin,0)
         if (!bean.bgcolor.isNullOrEmpty()) {
-            // Only null or empty strings are skipped here. Color.parseColor throws
-            // IllegalArgumentException for any other text it cannot parse.
-            recycle.setBackgroundColor(Color.parseColor(bean.bgcolor))
+            // Only null or empty strings are skipped here. Any other text goes to the same
+            // color helper the other init methods use.
+            recycle.setCustomBgColor(bean.bgcolor)
         }
         recycle.layoutManager = getHorizontalLayoutManager(recycle.context)
         recycle.addItemDecoration(XHorizontalRecyclerViewSpacing(CommonUtils.dip2px(recycle.context,8f)))
