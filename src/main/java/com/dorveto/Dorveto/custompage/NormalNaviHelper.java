@@ -50,7 +50,7 @@ public class NormalNaviHelper {
         if (!TextUtils.isEmpty(mPageModuleList.getTempInfo().getSelect_color())) {
             focusColor = mPageModuleList.getTempInfo().getSelect_color();
         }
-        if (!TextUtils.isEmpty(mPageModuleList.getTempInfo().getSelect_color())) {
+        if (!TextUtils.isEmpty(mPageModuleList.getTempInfo().getText_color())) {
             textColor = mPageModuleList.getTempInfo().getText_color();
         }
         tabList = mPageModuleList.getContents();
@@ -101,7 +101,7 @@ public class NormalNaviHelper {
                 inflate.setBackgroundColor(Color.parseColor(defaultColor));
             }
 
-            title.setTextColor(Color.parseColor(mPageModuleList.getTempInfo().getText_color()));
+            title.setTextColor(Color.parseColor(textColor));
             title.setText(tabList.get(i).getButton_title());
             mTabLayout.getTabAt(i).setCustomView(inflate);
         }
