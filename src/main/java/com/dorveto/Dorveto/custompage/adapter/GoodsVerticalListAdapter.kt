@@ -461,10 +461,12 @@ class GoodsVerticalListAdapter(
                                 current_item!!.brand_name,
                                 current_item!!.hotpoint
                         )
-                        // Forces the button visible in this case, overriding the INVISIBLE/GONE
-                        // choice above even when buttonDesc is empty. The column check further
+                        // Forces the button visible in this case when buttonDesc is non-empty,
+                        // overriding the INVISIBLE/GONE choice above. The column check further
                         // down can still hide it.
-                        buy_button.visibility = View.VISIBLE
+                        if (!TextUtils.isEmpty(current_item!!.buttonDesc)) {
+                            buy_button.visibility = View.VISIBLE
+                        }
 
                     } else {
                         // When both are enabled, brand goes to the left view and hot views to the
@@ -641,7 +643,8 @@ class GoodsVerticalListAdapter(
 
             try {
                 // Up to three pictures are loaded. A missing index throws and is caught, so an
-                // article with two pictures leaves the third view unloaded.
+                // article with two pictures leaves the third view unloaded and hidden.
+                iv_mult_3.visibility = if (current_item!!.pic_arr.size > 2) View.VISIBLE else View.INVISIBLE
                 iv_mult_1.loadImage(current_item!!.pic_arr[0] as HomePageBean.Content.PicArr, rounds)
             } catch (e: Exception) {
 
