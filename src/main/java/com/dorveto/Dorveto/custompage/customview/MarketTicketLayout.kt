@@ -49,7 +49,12 @@ class MarketTicketLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setLayoutData(info: HomePageBean.Content, column: Int, has_act_ticket:Boolean, is_scroll: Boolean = false){
+        normal_tv_cu.visibility = View.GONE
+        normal_tv_juan.visibility = View.GONE
+        normal_tv_manjian.visibility = View.GONE
+        normal_tv_simple_juan.visibility = View.GONE
         if(info.actList != null){
+            this.visibility = View.VISIBLE
             for(i in 0 until info.actList.size){
                 // actType is compared as a string. Types other than "1", "2" and "3" are skipped,
                 // and if a type repeats, the last entry's text wins.
@@ -86,8 +91,8 @@ class MarketTicketLayout @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }else{
             // A null actList hides the whole view. With has_act_ticket it is INVISIBLE and keeps
-            // its space, otherwise it is GONE and collapses. An empty non-null list leaves
-            // visibility as it was.
+            // its space, otherwise it is GONE and collapses. A non-null list, even an empty
+            // one, makes the view visible.
             if(has_act_ticket){
                 this.visibility = View.INVISIBLE
             }else{
