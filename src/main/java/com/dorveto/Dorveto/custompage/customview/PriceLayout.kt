@@ -88,12 +88,13 @@ class PriceLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             tv_price.text = PriceUtil.getCustomPrice(context, real_price!!, big_size.toInt(), small_size.toInt())
         }
 
-        // This method only ever sets tv_old_price to GONE, never back to VISIBLE, so once hidden
-        // it stays hidden on later calls.
+        // This method sets tv_old_price to VISIBLE when an old price is shown and to GONE
+        // otherwise, so each call decides its visibility afresh.
         if (!TextUtils.isEmpty(old_price)) {
             if (show_old) {
                 tv_old_price.setDimenTextSize(mark_size)
                 tv_old_price.text = PriceUtil.getOldPrice(context, old_price!!)
+                tv_old_price.visibility = View.VISIBLE
                 // Plain string equality: "19.0" and "19.00" count as different, and the old price
                 // stays shown.
                 if(old_price == real_price){
