@@ -79,8 +79,8 @@ class NewCustomPageAct : BaseActivity() {
                     // st and et are compared with currentTimeMillis, so they must be epoch
                     // milliseconds too.
                     val curr_t = System.currentTimeMillis()
-                    val st = CommonUtils.formatTimeToLong(bean.pageInfo.stime)
-                    val et = CommonUtils.formatTimeToLong(bean.pageInfo.etime)
+                    val st = if (bean.pageInfo == null) curr_t else CommonUtils.formatTimeToLong(bean.pageInfo.stime)
+                    val et = if (bean.pageInfo == null) curr_t else CommonUtils.formatTimeToLong(bean.pageInfo.etime)
 
                     // Strict comparisons: a time exactly at st or et counts as inside the window.
                     if (st > curr_t || et < curr_t) {
