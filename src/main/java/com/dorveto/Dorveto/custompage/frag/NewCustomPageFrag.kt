@@ -85,6 +85,8 @@ class NewCustomPageFrag() : BaseFragment() {
 
     private var mLinearLayoutManager: LinearLayoutManager? = null
 
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
+
     private var mCustomTabPageModuleList: HomePageBean.ModuleList? = null
 
     private var mCustomPointArray: IntArray = IntArray(0)
@@ -139,6 +141,7 @@ class NewCustomPageFrag() : BaseFragment() {
     fun showLoading() {
         if (isAdded) {
 
+            shimmer.visibility = View.VISIBLE
             shimmer.setShimmer(shimmerBuilder.build())
             shimmer.startShimmer()
         }
@@ -300,7 +303,8 @@ class NewCustomPageFrag() : BaseFragment() {
                         it.setBackgroundColor(Color.parseColor("#F7F8FA"))
                     }
                 }
-                mRvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                mScrollListener?.let { mRvContent.removeOnScrollListener(it) }
+                mScrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         BKLog.d("x-tab", "scroll=" + dy)
@@ -336,7 +340,8 @@ class NewCustomPageFrag() : BaseFragment() {
                             }
                         }
                     }
-                })
+                }
+                mRvContent.addOnScrollListener(mScrollListener!!)
                 BKLog.d("NewCustomPageFrag", " adapter null and init")
             } else {
                 mAdapter!!.notifyDataSetChanged()
@@ -649,6 +654,7 @@ class NewCustomPageFrag() : BaseFragment() {
                 if (moduleList != null && moduleList.isEmpty()) {
                     // 处理 moduleList 为空时的情况
                     val errorStateView = ErrorStateView(mContext)
+                    srl.finishRefresh()
                     errorStateView.setVisibility(1, 0)
                     errorStateView.setOnRefreshListener {
                         srl.autoRefresh()
