@@ -47,12 +47,24 @@ public class CustomTabHolder extends BaseViewHolder {
         // The cast assumes the parent uses a LinearLayoutManager. Any other manager throws
         // ClassCastException.
         final LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) mParentRecyclerView.getLayoutManager();
-        mParentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int mFirstVisiblePosition = mLinearLayoutManager.findFirstVisibleItemPosition();
                 int mLastVisiblePosition = mLinearLayoutManager.findLastVisibleItemPosition();
                 scrollWithTab(recyclerView, mFirstVisiblePosition, mLastVisiblePosition);
+            }
+        };
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mParentRecyclerView.removeOnScrollListener(scrollListener);
+                mParentRecyclerView.addOnScrollListener(scrollListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mParentRecyclerView.removeOnScrollListener(scrollListener);
             }
         });
         viewHelper.populate();
