@@ -52,8 +52,8 @@ public class CustomTabViewHelper {
         // module_info holds JSON. When it parses to null, the built-in colours stay.
         FindAndMallBean.ModuleListBean.ModuleInfo mModuleInfo = mGson.fromJson(info, FindAndMallBean.ModuleListBean.ModuleInfo.class);
         if (mModuleInfo != null) {
-            defaultColor = mModuleInfo.getDefault_color().trim();
-            focusColor = mModuleInfo.getSelect_color().trim();
+            defaultColor = validColor(mModuleInfo.getDefault_color(), defaultColor);
+            focusColor = validColor(mModuleInfo.getSelect_color(), focusColor);
         }
         BKLog.d("xxx", "default color = " + defaultColor);
         tabList = mPageModuleList.getContent().getList();
@@ -61,6 +61,19 @@ public class CustomTabViewHelper {
         // Color.parseColor throws IllegalArgumentException if the colour string is not a valid
         // colour.
         mTabLayout.setBackgroundColor(Color.parseColor(defaultColor));
+    }
+
+    private static String validColor(String color, String fallback) {
+        if (color == null) {
+            return fallback;
+        }
+        String trimmed = color.trim();
+        try {
+            Color.parseColor(trimmed);
+            return trimmed;
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 
     /**
