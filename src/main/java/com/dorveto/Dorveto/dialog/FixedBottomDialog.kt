@@ -39,7 +39,7 @@ open class FixedBottomDialog : BottomSheetDialogFragment() {
                 params.height = maxHeight
                 bottomSheetInternal.layoutParams = params
             }
-        })
+        }.also { layoutListener = it })
         dialogView = view
     }
 
@@ -47,10 +47,11 @@ open class FixedBottomDialog : BottomSheetDialogFragment() {
      * Kept so onDestroyView can reach the view's tree observer.
      */
     private var dialogView: View? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     override fun onDestroyView() {
         val view = dialogView
         if (view != null) {
-            view.viewTreeObserver?.addOnGlobalLayoutListener(null)
+            layoutListener?.let { view.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         }
         super.onDestroyView()
     }
