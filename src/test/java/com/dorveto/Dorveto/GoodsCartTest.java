@@ -146,4 +146,19 @@ public class GoodsCartTest extends WithFreshServer {
         while (v.getId() != R.id.item_shopping_order_rl) v = (android.view.View) v.getParent();
         return v;
     }
+
+    /** A city with no districts (东莞市) ends the region pick at the city. */
+    @Test
+    public void areaOfACityWithoutDistricts() throws Exception {
+        synchronized (server) {
+            server.store().getAsJsonArray("areas").add(com.google.gson.JsonParser.parseString("{\"id\":1503,\"name\":\"广东省\",\"freight\":\"10.00\",\"city\":[{\"id\":150301,\"name\":\"东莞市\"}]}"));
+        }
+        app.startToHome();
+        openHomeBook(app);
+        app.until("goods page", () -> app.top() instanceof ProductDetailsActivity && app.shows("¥39.80"));
+        app.step("click:rr_send");
+        tapText(app, "广东省");
+        tapText(app, "东莞市");
+        app.until("the fee for that city", () -> app.shows("配送至 广东省东莞市", "快递 运费¥10.00，购满2件包邮"));
+    }
 }

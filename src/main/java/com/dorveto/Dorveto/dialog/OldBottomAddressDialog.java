@@ -371,16 +371,16 @@ public class OldBottomAddressDialog extends BottomSheetDialogFragment {
         // the indices set by each level's click.
         ResponseBean.ResponseDataBean provinceBean = mAddressList.get(address_position[0]);
         ResponseBean.ResponseDataBean.CityBean cityBean = provinceBean.getCity().get(address_position[1]);
-        ResponseBean.ResponseDataBean.CityBean.CountyBean countyBean = cityBean.getCounty().get(address_position[2]);
+        ResponseBean.ResponseDataBean.CityBean.CountyBean countyBean = cityBean.getCounty() == null ? null : cityBean.getCounty().get(address_position[2]);
 
         if (mListener != null)
             mListener.onSelect(
                     provinceBean.getId(),
                     cityBean.getId(),
-                    countyBean.getId(),
+                    countyBean != null ? countyBean.getId() : 0,
                     provinceBean.getName(),
                     cityBean.getName(),
-                    countyBean.getName());
+                    countyBean != null ? countyBean.getName() : "");
 
         // Posted through the province view, so the sheet closes 100 ms after the listener has run.
         mTvProvince.postDelayed(() -> {
