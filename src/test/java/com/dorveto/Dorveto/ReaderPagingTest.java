@@ -152,4 +152,26 @@ public class ReaderPagingTest extends WithServer {
             }
         }
     }
+
+    /** The free chapter of 夜航笔记, asked for by two views while it is still on its way: both get its text. */
+    @Test
+    public void aChapterAskedForTwiceWhileLoadingReachesBothCallers() throws Exception {
+        ReaderBookCatalogBean first = new ReaderBookCatalogBean();
+        first.setChapter_id(40101);
+        first.setChapter_state(1);
+        first.setChapter_level(1);
+        first.setChapter_name("第一章 起锚");
+        BookReadControlCenter center = new BookReadControlCenter(401);
+        center.setContext(RuntimeEnvironment.getApplication());
+        center.openBook(new Book("401"), new ArrayList<>(Arrays.asList(first)), null, 0, 0);
+        String[] html = new String[2];
+        center.loadChapter(0, false, (c, h) -> html[0] = h);
+        center.loadChapter(0, false, (c, h) -> html[1] = h);
+        for (int i = 0; i < 100 && (html[0] == null || html[1] == null); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertTrue(html[0] != null && html[0].contains("夜里十点"));
+        assertTrue(html[1] != null && html[1].contains("夜里十点"));
+    }
 }

@@ -17,8 +17,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -38,6 +40,7 @@ public class BookReadControlCenter extends BookControlCenter {
     private final PageBitmapManagerImpl pageBitmapManager = new PageBitmapManagerImpl();
     private final ChapterLoader chapterLoader = new ChapterLoader();
     private final Set<Integer> loading = new HashSet<>();
+    private final Map<Integer, List<ChapterCallback>> waiting = new HashMap<>();
     private final Set<Integer> shownLoading = new HashSet<>();
     private NewReaderActivity.IBookChapterLoadListener loadingListener;
     private List<ReaderBookCatalogBean> catalog = new ArrayList<>();
@@ -148,23 +151,31 @@ public class BookReadControlCenter extends BookControlCenter {
             shownLoading.add(chapterIndex);
             loadingListener.onLoad();
         }
+        List<ChapterCallback> waiters = waiting.get(chapterIndex);
+        if (waiters == null) {
+            waiters = new ArrayList<>();
+            waiting.put(chapterIndex, waiters);
+        }
+        waiters.add(callback);
         if (!loading.add(chapterIndex)) return;
         chapterLoader.loadChapter(goodsId, bean.getChapter_id(), new ChapterLoader.IChapterLoadFinishListener() {
             @Override
             public void onFinish(Object jsonObject, String goodsId, String chapterId) {
                 loading.remove(chapterIndex);
+                List<ChapterCallback> pending = waiting.remove(chapterIndex);
                 ChapterLoader.writeToFile(jsonObject, gid, cid);
                 String html = readFile(ReaderLocalFile.getHtmlPath(gid, cid));
                 if (shownLoading.remove(chapterIndex) && loadingListener != null) loadingListener.onFinish(html != null);
-                callback.onChapter(chapterIndex, html);
+                for (ChapterCallback c : pending) c.onChapter(chapterIndex, html);
             }
 
             @Override
             public void onError(String msg) {
                 loading.remove(chapterIndex);
+                List<ChapterCallback> pending = waiting.remove(chapterIndex);
                 MyReadLog.i("chapter load failed: " + msg);
                 if (shownLoading.remove(chapterIndex) && loadingListener != null) loadingListener.onFinish(false);
-                callback.onChapter(chapterIndex, null);
+                for (ChapterCallback c : pending) c.onChapter(chapterIndex, null);
             }
         });
     }
