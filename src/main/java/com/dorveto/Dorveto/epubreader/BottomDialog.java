@@ -72,6 +72,7 @@ public class BottomDialog extends Dialog implements View.OnTouchListener {
 
     public void setDismissListener(DialogInterface.OnDismissListener listener) {
         mDismissListener = listener;
+        setOnDismissListener(listener);
     }
 
     public BottomDialog(Context context) {
@@ -122,6 +123,9 @@ public class BottomDialog extends Dialog implements View.OnTouchListener {
              @Override
              public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                  if (keyCode == KeyEvent.KEYCODE_BACK) {
+                     if (event.getAction() != KeyEvent.ACTION_UP) {
+                         return true;
+                     }
 
                      // With the comment input dialog referenced, Back only drops that reference
                      // and keeps this menu open. The next Back dismisses the menu and notifies the
