@@ -267,6 +267,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                         val type: Type = object : TypeToken<ArrayList<EBookRecommendBean?>?>() {}.type
                         val list: List<EBookRecommendBean>? =
                                 gson.fromJson<List<EBookRecommendBean>>(`object`.toString(), type)
+                        objectAnimator?.cancel()
                         // A null parse result throws at list!! and the catch below swallows it. An
                         // empty list leaves the earlier recommendations and views as they were.
                         if (list!!.size > 0) {
@@ -283,6 +284,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                 }
 
                 override fun onBookRecommendError(message: String) {
+                    objectAnimator?.cancel()
                     ToastUtils.showToast(message)
                 }
             }
@@ -685,9 +687,10 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
 
     fun showActInfoLayout() {
-        // The helper is built once, from the bean's activity list at that moment, and both the
-        // bean and that list must be non-null here. Later calls reuse it and only rebuild its
-        // views.
+        // The helper is built from the bean's current activity list, and both the bean and that
+        // list must be non-null here. Each call replaces the previous helper and its timers.
+        mEbookActInfoHelper?.cancelAllTimer()
+        mEbookActInfoHelper = null
         if (mEbookActInfoHelper == null) {
             mEbookActInfoHelper = EbookActInfoHelper(
                 object : EbookActInfoHelper.IActEndListener {
@@ -774,7 +777,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                 override fun setSuccess() {
                     if (mDialog != null && mDialog!!.isShowing)
                         mDialog!!.dismiss()
-                    mEbookActInfoHelper!!.updateMsRemindcontext(
+                    mEbookActInfoHelper?.updateMsRemindcontext(
                         context,
                         activityId,
                         goodsid, "1"
@@ -789,7 +792,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                 override fun cancelSuccess() {
                     if (mDialog != null && mDialog!!.isShowing)
                         mDialog!!.dismiss()
-                    mEbookActInfoHelper!!.updateMsRemindcontext(
+                    mEbookActInfoHelper?.updateMsRemindcontext(
                         context,
                         activityId,
                         goodsid, "0"
@@ -974,7 +977,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
             // Show the expand button only when the short intro is ellipsized
             val viewTreeObserver: ViewTreeObserver = tv_total_des.getViewTreeObserver()
-            // The listener stays attached, so the check runs again on every layout pass.
+            // The listener removes itself once the text has been laid out, so the check runs once.
             viewTreeObserver.addOnGlobalLayoutListener(object:
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -982,6 +985,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                     // Zero lines means the text has not been laid out yet, so the visibility is
                     // left as it is.
                     if (lineCount > 0) {
+                        tv_total_des.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         // With maxLines 3, lineCount is at most 3, so checking the last line is
                         // enough: a 5-line intro gives lineCount 3 and an ellipsis on line index
                         // 2, which shows the expand button.
@@ -1390,6 +1394,8 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             objectAnimator?.cancel()
             return
         }
+        objectAnimator?.cancel()
+        objectAnimator = null
         // Passing the container with attachToRoot false gives the view the container's layout
         // params without adding it, so it can be inserted at the chosen index below.
         var mRecoommendView = layoutInflater.inflate(R.layout.ebook_recomment_layout,mLayoutContainer,false) as ViewGroup
@@ -1423,8 +1429,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
         rl_refresh.setOnClickListener( object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // The animator is built on the first tap and reused. Each turn takes 1000 ms and
-                // repeats until cancelled, and the only cancel here is in the refresh path at the
-                // top of addRecommendView.
+                // repeats until cancelled when the recommendation request finishes.
                 if (objectAnimator == null){
                     objectAnimator =  ObjectAnimator.ofFloat(progress, "rotation", 0f, 360f)
                     objectAnimator!!.duration = 1000
