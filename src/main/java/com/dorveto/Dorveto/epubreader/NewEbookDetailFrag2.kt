@@ -76,7 +76,7 @@ class NewEbookDetailFrag2 :  BaseFragment(), View.OnClickListener{
     }
 
     override fun setCurrentPage() {
-        if (mAlbum_id != -1 && TextUtils.equals(mAlbum_id.toString(), "")
+        if (mAlbum_id != -1 && !TextUtils.equals(mAlbum_id.toString(), "")
         ) {
             page_name = "setCurrentPage"
             params = "{\"page\":\"$mGoods_id\",\"type\":\"$mAlbum_id\"}"
@@ -89,7 +89,8 @@ class NewEbookDetailFrag2 :  BaseFragment(), View.OnClickListener{
     }
 
     override fun initView(inflatedView: View?) {
-        // mEbookDetailBinding must already be assigned when this runs.
+        // mEbookDetailBinding is bound to the inflated view here.
+        mEbookDetailBinding = FragEbookDetail2Binding.bind(inflatedView!!)
         mEbookDetailBinding.cbRecommendate2.setOnClickListener(this)
 
     }
