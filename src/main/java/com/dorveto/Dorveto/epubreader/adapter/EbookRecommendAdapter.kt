@@ -36,6 +36,7 @@ class EbookRecommendAdapter(
                 // value that toInt() cannot parse, because the catch below hides it too.
                 if (item.goods_type.toInt() == 4) {
                     tvTag.text = GoodsTypeUtil.getTypeTitle(item.goods_type.toInt())
+                    tvTag.visibility = View.VISIBLE
                 } else {
                     tvTag.visibility = View.GONE
                 }
