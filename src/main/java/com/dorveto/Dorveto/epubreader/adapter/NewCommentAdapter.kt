@@ -48,8 +48,8 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
     var mCommentID: String? = null
     var mCommentInputDialog: CommentInputDialog? = null
     /**
-     * Read once when the adapter is built; the reply rows compare against this value, while
-     * top-level rows read the user id again on each tap.
+     * Read once when the adapter is built; top-level and reply rows both read the user id again
+     * on each tap.
      */
     private var mUserId: String = BKSetting.getUserId(mActivity)
     private val currentRefreshNum: Int
@@ -162,6 +162,8 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
 
             if (!mBean.praiseNum.isNullOrEmpty()) {
                 holder.tvAgree.text = mBean.praiseNum
+            } else {
+                holder.tvAgree.text = ""
             }
             holder.tvCommentTime.text = mBean.strDate
 
@@ -199,7 +201,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
                         if (lineCountLast > lineCount) return@post
                         if (!AppHelper.isLogin(MyApp.isLogin())) return@post
                         LogUtils.d("comment_userid", "remote = ${mBean.userId}  local = ${BKSetting.getUserId(mActivity)}")
-                        ReplyOperateDialog(!(areEqual)) {
+                        ReplyOperateDialog(mBean.userId != BKSetting.getUserId(mActivity)) {
                             if (it) {
                                 addCommentLocal(holder, mBean, position)
                             } else {
@@ -342,6 +344,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
                         mActivity.showLoading()
                     }
                     onSuccess {
+                        val layoutPosition = mDataList!!.indexOf(bean).takeIf { it >= 0 } ?: layoutPosition
                         if (commentType == LEFT) {
                             it.commentType = RIGHT
                             // A reply to a top-level comment goes directly beneath it, above the
@@ -463,15 +466,15 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
 
             onSuccess {
                 // The icon, color and count change only after the server confirms. The new count
-                // is written back to praiseNum, for example "12" becomes "11". toInt throws if
-                // praiseNum is empty or not a number.
+                // is written back to praiseNum, for example "12" becomes "11". An empty or
+                // non-numeric praiseNum counts as 0.
                 if (mBean.isLike == "1") {
                     when (holder) {
                         is NewCommentInsideHolder -> {
                             holder.tvAgree.setCompoundDrawablesWithIntrinsicBounds(toXmlDrawable(R.drawable.ic_comment_agree_gray), null, null, null)
                             holder.tvAgree.setTextColor(toXmlColor(R.color.text_666))
                             mBean.isLike = "0"
-                            holder.tvAgree.text = "" + (mBean.praiseNum.toInt() - 1).also {
+                            holder.tvAgree.text = "" + ((mBean.praiseNum.toIntOrNull() ?: 0) - 1).also {
                                 mBean.praiseNum = it.toString()
                             }
                         }
@@ -479,7 +482,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
                             holder.tvAgree.setCompoundDrawablesWithIntrinsicBounds(toXmlDrawable(R.drawable.ic_comment_agree_gray), null, null, null)
                             holder.tvAgree.setTextColor(toXmlColor(R.color.text_666))
                             mBean.isLike = "0"
-                            holder.tvAgree.text = "" + (mBean.praiseNum.toInt() - 1).also {
+                            holder.tvAgree.text = "" + ((mBean.praiseNum.toIntOrNull() ?: 0) - 1).also {
                                 mBean.praiseNum = it.toString()
                             }
                         }
@@ -491,7 +494,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
                             holder.tvAgree.setCompoundDrawablesWithIntrinsicBounds(toXmlDrawable(R.drawable.ic_comment_agree_red), null, null, null)
                             holder.tvAgree.setTextColor(Color.parseColor("#e9141c"))
                             mBean.isLike = "1"
-                            holder.tvAgree.text = "" + (mBean.praiseNum.toInt() + 1).also {
+                            holder.tvAgree.text = "" + ((mBean.praiseNum.toIntOrNull() ?: 0) + 1).also {
                                 mBean.praiseNum = it.toString()
                             }
                         }
@@ -499,7 +502,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
                             holder.tvAgree.setCompoundDrawablesWithIntrinsicBounds(toXmlDrawable(R.drawable.ic_comment_agree_red), null, null, null)
                             holder.tvAgree.setTextColor(Color.parseColor("#e9141c"))
                             mBean.isLike = "1"
-                            holder.tvAgree.text = "" + (mBean.praiseNum.toInt() + 1).also {
+                            holder.tvAgree.text = "" + ((mBean.praiseNum.toIntOrNull() ?: 0) + 1).also {
                                 mBean.praiseNum = it.toString()
                             }
                         }
@@ -526,6 +529,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
         val layoutPosition = holder.layoutPosition
         if (layoutPosition == 0) {
             holder.itemView.setPadding(0, 0, 0, 0)
+            (holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 0
         } else {
             // Any exception, such as an out-of-range position or layout params that are not
             // MarginLayoutParams, is caught and the margins stay as they were.
