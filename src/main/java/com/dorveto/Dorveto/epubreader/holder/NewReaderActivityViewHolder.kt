@@ -305,27 +305,23 @@ class NewReaderActivityViewHolder(
             if (this.readerConfigBean.theme == Theme.WHITE.map) {
                 return
             }
-            // apply restyles the views first, then onThemeChange stores the new theme and repaints
-            // the page.
-            apply(Theme.WHITE)
+            // onThemeChange stores the new theme, restyles the views with apply and repaints the
+            // page.
             onThemeChange(0)
         } else if (integer == R.id.v_black) {
             if (this.readerConfigBean.theme == Theme.BLACK.map) {
                 return
             }
-            apply(Theme.BLACK)
             onThemeChange(1)
         } else if (integer == R.id.v_yellow) {
             if (this.readerConfigBean.theme == Theme.YELLOW.map) {
                 return
             }
-            apply(Theme.YELLOW)
             onThemeChange(2)
         } else if (integer == R.id.v_green) {
             if (this.readerConfigBean.theme == Theme.GREEN.map) {
                 return
             }
-            apply(Theme.GREEN)
             onThemeChange(3)
         } else if (integer == R.id.tv_next_chapter) {
             onNextChapter()
@@ -1280,21 +1276,21 @@ class NewReaderActivityViewHolder(
             val theme1 = Theme.match(readerConfigBean.lastTheme)
             LogUtils.d("onThemeChange", "点击 黑夜模式之前 == " + readerConfigBean.toString())
             if (theme == Theme.BLACK) {
-                // apply runs before the config is updated. Helpers it calls that read
-                // readerConfigBean.theme, such as the bookmark and collect icons, still see the
-                // old theme at this point.
-                apply(theme1)
+                // apply runs after the config is updated, so helpers it calls that read
+                // readerConfigBean.theme, such as the bookmark and collect icons, see the new
+                // theme.
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = Theme.BLACK.map
                 readerConfigBean.theme = theme1.map
+                apply(theme1)
                 val s = readerConfigBean.toString()
                 saveConfig(s)
                 mOnMenuClickListener.onThemeChange(theme1.map)
             } else {
-                apply(Theme.BLACK)
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = theme.map
                 readerConfigBean.theme = Theme.BLACK.map
+                apply(Theme.BLACK)
                 val s = readerConfigBean.toString()
                 saveConfig(s)
                 mOnMenuClickListener.onThemeChange(Theme.BLACK.map)
@@ -1375,6 +1371,7 @@ class NewReaderActivityViewHolder(
         val readerConfigBean = readerConfigBean
         readerConfigBean.lastTheme = readerConfigBean.theme
         readerConfigBean.theme = theme
+        apply(Theme.match(theme))
         val s = readerConfigBean.toString()
         saveConfig(s)
         mOnMenuClickListener.onThemeChange(theme)
