@@ -205,6 +205,11 @@ public final class ListenBookService extends Service implements IAudioListener
     {
         // onStop also destroys the synthesizer, so it runs before the remaining listeners and the
         // notification are released.
+        if (mUpdateThread != null)
+        {
+            mUpdateThread.interrupt();
+            mUpdateThread = null;
+        }
         onStop();
         EventBus.getDefault().unregister(this);
         //移除通知
@@ -782,7 +787,10 @@ public final class ListenBookService extends Service implements IAudioListener
                             continue;
                         }
                     }
-                    change();
+                    else
+                    {
+                        change();
+                    }
                     updateRecord();
                     Thread.sleep(10 * 1000);
                 }
