@@ -88,7 +88,7 @@ public class CatalogListenAdapter extends RecyclerView.Adapter<CatalogListenAdap
                 }
             }
         });
-        if (position == dataList.size() - 1) {
+        if (position == (sort == 1 ? 0 : dataList.size() - 1)) {
             holder.vDiv.setVisibility(View.INVISIBLE);
         }
     }
