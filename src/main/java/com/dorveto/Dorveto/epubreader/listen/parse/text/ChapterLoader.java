@@ -117,6 +117,14 @@ public final class ChapterLoader {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (op != null) {
+                    try {
+                        op.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return isSuccess;
