@@ -55,7 +55,7 @@ public final class Owner {
         if (index != -1) {
             mCurrent = new TextElement();
             List<TextElement> targets = getAllTextElement();
-            for (int i = 0; i < targets.size(); i++) {
+            for (int i = 0; targets != null && i < targets.size(); i++) {
                 TextElement item = targets.get(i);
                 if (item.contain(index)) {
                     position = i;
@@ -90,7 +90,7 @@ public final class Owner {
         if (list != null && !list.isEmpty()) {
             int index = list.size() - 1;
             // Taken from the last element, which assumes the list is ordered by index.
-            totalWords = list.get(index).getEndIndex() + 1;
+            totalWords = list.get(index).getEndIndex();
         } else {
             totalWords = -1;
         }
