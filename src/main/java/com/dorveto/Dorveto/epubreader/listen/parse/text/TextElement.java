@@ -93,7 +93,7 @@ public final class TextElement {
             startIndex = element.startIndex;
         }
         pStartIndex = Math.min(pStartIndex, element.pIndex);
-        pEndIndex = Math.max(pStartIndex, element.pIndex);
+        pEndIndex = Math.max(pEndIndex, element.pIndex);
         startIndex = Math.min(startIndex, element.startIndex);
         endIndex = Math.max(endIndex, element.endIndex);
         mMergeTextElement.add(element);
