@@ -119,6 +119,7 @@ public final class XmlParse {
         int headState = 0;
         int bodyState = 0;
         LogUtils.d("pathkk", "path == " + path);
+        mContentElement = null;
         try {
             fis = new FileInputStream(path);
         } catch (FileNotFoundException e) {
@@ -193,8 +194,19 @@ public final class XmlParse {
             }
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
-        LogUtils.d("bbbTag", "tag == " + mContentElement.getTag() + "size == " + mContentElement.getAllContentElements().size());
+        while (mContentElement != null && mContentElement.getParent() != null) {
+            mContentElement = mContentElement.getParent();
+        }
+        if (mContentElement != null) {
+            LogUtils.d("bbbTag", "tag == " + mContentElement.getTag() + "size == " + mContentElement.getAllContentElements().size());
+        }
         // Without a listener set through setIP the tree is built and kept, but nothing is
         // reported.
         if (mParse.mListener != null) {
