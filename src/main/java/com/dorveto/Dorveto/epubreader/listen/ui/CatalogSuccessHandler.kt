@@ -23,12 +23,13 @@ internal class CatalogSuccessHandler(
             return
         }
         // No usable chapter id was passed in, so start from the first catalog entry
-        val id = (owner.activity.mCatalogs ?: return)[0].chapter_id.toString()
+        val id = (owner.activity.mCatalogs ?: return).firstOrNull()?.chapter_id?.toString() ?: ""
         BookListen.getInstance().chapterId = id
         owner.activity.mChapterId = id
         if (TextUtils.isEmpty(BookListen.getInstance().chapterId)) {
             "数据加载失败".showToast()
             owner.activity.finish()
+            return
         }
         // Same countdown as the valid-id branch, but run after the chapter id is set.
         if (owner.activity.needLoad == 0) {
