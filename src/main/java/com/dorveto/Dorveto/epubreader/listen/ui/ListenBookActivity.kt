@@ -393,6 +393,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
             if (TextUtils.isEmpty(BookListen.getInstance().chapterId) || TextUtils.isEmpty(BookListen.getInstance().goodsId)) {
                 showToast("数据加载失败")
                 finish()
+                return@Runnable
             }
             ListenControlEvent(ControlState.START).setIndex(mContentIndex).sendRx()
         }
@@ -492,9 +493,9 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
                     }
                     mPresenter.addToBookShelf(mGoodsId, "", object : IR.OnVolleyKotlinResponseListener {
                         override fun onFinish(oResponse: Any?) {
-                            // The success path assumes book info has been loaded. collect_id is
-                            // set to 1 so a second tap returns early.
-                            mBookInfo!!.collect_id = 1
+                            // If book info has been loaded, collect_id is set to 1 so a second
+                            // tap returns early.
+                            mBookInfo?.collect_id = 1
                             ivCollect.setImageResource(R.drawable.ic_collect_light)
                             showToast("收藏成功")
                         }
