@@ -78,7 +78,7 @@ class NewReaderPresenter(
                     if (mContext.isResume && free) {
                         LogUtils.d("learnHeart", "free ==  start ")
                         //超过单章最大学习时长则不再上报
-                        if (mLearnIntervalTime * mLearnCount > mMaxLearnTime) {
+                        if (mLastChapterId == chapter_id && mLearnIntervalTime * mLearnCount > mMaxLearnTime) {
                             continue
                         }
                         // mLastChapterId 0 means no chapter has been reported yet, so the first
