@@ -54,7 +54,13 @@ public class BKHttp {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final String body = response.body() == null ? "" : response.body().string();
+                final String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    mHandler.post(() -> request.listener.onSystemError(404, "网络不给力，请稍后重试"));
+                    return;
+                }
                 mHandler.post(() -> {
                     if (code < 200 || code >= 300) {
                         request.listener.onSystemError(code, "code " + code);
