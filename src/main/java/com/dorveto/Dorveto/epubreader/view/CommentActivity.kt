@@ -168,6 +168,7 @@ class CommentActivity : BaseKtActivity() {
                         // Undo the increment so the next load-more asks for the same page again.
                         currentPage = lastPage
                         mRefreshLayout.finishLoadMore()
+                        mNewCommentAdapter.finishLoadMore(false)
                     }
                     it.onComplete {
                         isRequestData = false
