@@ -60,7 +60,7 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
                         }
                     }
                 }
-                LogUtils.d("BookLis", "阅读器处 ：goodsID = ${activity.goodsId}" + "  chapterId = " + activity.mAllCataLogList[chapterIndex].getChapter_id()
+                LogUtils.d("BookLis", "阅读器处 ：goodsID = ${activity.goodsId}" + "  chapterId = " + activity.mAllCataLogList.getOrNull(chapterIndex)?.getChapter_id()
                         + "   mContentIndex = " + activity.mContentIndex)
                 activity.mControler.openBook(book, activity.mAllCataLogList, activity.mAllCSSList, chapterIndex, activity.mContentIndex)
             } else {
