@@ -24,7 +24,7 @@ class LoadDataRunnable(val activity: NewReaderActivity) : Runnable {
                     // carries a pic.
                     val pagePopupGetBean = Gson().fromJson(oResponse.toString(),
                             PagePopupGetBean::class.java)
-                    if (null != pagePopupGetBean.getPic()) {
+                    if (null != pagePopupGetBean?.getPic()) {
                         activity.showActivityDialog(pagePopupGetBean)
                     }
                 }
