@@ -160,7 +160,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
         super.onPause()
         var currentChapterId = 0
         var currentPageStartIndex = 0
-        // Before the catalog loads, chapter 0 and index 0 are saved. A current chapter of -1 falls
+        // Before the catalog loads, no progress is saved. A current chapter of -1 falls
         // back to the first catalog chapter.
         if (mAllCataLogList.size > 0) {
             currentChapterId = mControler.dummyView.getCurrentChapterId()
@@ -187,7 +187,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
 
                                      })
         }
-        DataRepository.db().getReaderProcessBeanDao().insertReaderProcessBean(
+        if (mAllCataLogList.size > 0) DataRepository.db().getReaderProcessBeanDao().insertReaderProcessBean(
                 ReaderProcessBean().apply {
                     this.goodsId = this@NewReaderActivity.goodsId.toString()
                     chapterId = currentChapterId.toLong()
@@ -602,7 +602,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
             }
             // Without a network the bar snaps back to the chapter actually open: index 5 of 11
             // chapters gives 5 / 10 = 0.5, shown as 50.
-            val currentReadProgress = currentChapterIndex.toFloat() / (mAllCataLogList.size - 1).toFloat()
+            val currentReadProgress = if (mAllCataLogList.size > 1) currentChapterIndex.toFloat() / (mAllCataLogList.size - 1).toFloat() else 0f
             mViewHolder.calculateChapterBar()
             mViewHolder.showChapterProcess(mAllCataLogList[currentChapterIndex].chapter_name,
                                               currentReadProgress * 100)
@@ -777,7 +777,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
         if (lastChapterIndex > 0) {
             lastChapterIndex--
             mViewHolder.showChapterProcess(mAllCataLogList[lastChapterIndex].chapter_name,
-                                           lastChapterIndex.toFloat() / mAllCataLogList.size * 100)
+                                           lastChapterIndex.toFloat() / (mAllCataLogList.size - 1) * 100)
             mControler.goChapter(lastChapterIndex, 0)
             mControler.viewListener.reset()
             mControler.viewListener.repaint()
