@@ -201,9 +201,9 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
                         }
                     }
                 }
-                // The catalog is requested only after every style sheet is on disk. With nothing
-                // to download it is requested at once; otherwise the last download to complete
-                // triggers it.
+                // The catalog is requested once every style sheet is on disk, or when a download
+                // fails. With nothing to download it is requested at once; otherwise the last
+                // download to complete triggers it.
                 if (downlist.size() == 0) {
                     mEpubCatalogPresenter.requestData(ReaderActivity.this, mGoods_id);
                 } else {
@@ -227,9 +227,14 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
                                         fos = new FileOutputStream(tag);
                                         try {
                                             fos.write(content.getBytes());
-                                            fos.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                        } finally {
+                                            try {
+                                                fos.close();
+                                            } catch (IOException e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     } catch (FileNotFoundException e) {
                                         e.printStackTrace();
@@ -241,6 +246,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
 
                                 @Override
                                 public void onSystemError(int errorCode, String message) {
+                                    mEpubCatalogPresenter.requestData(ReaderActivity.this, mGoods_id);
                                 }
 
                                 @Override
@@ -1314,6 +1320,9 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
 			int chapterSum = book.chapterIndex;
 			int charPos = book.contentIndex;
 		}
+        if (mEpubCataLogBeanList != null && mEpubCataLogBeanList.size() > 0) {
+            updateBookReadIng(false);
+        }
     	
     	isBackPress = true;
         finish();
@@ -1423,6 +1432,9 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
         bottomDialog.setIContentListener(new BottomDialog.IContentListener() {
             @Override
             public void onBackListener() {
+                if (mEpubCataLogBeanList != null && mEpubCataLogBeanList.size() > 0) {
+                    updateBookReadIng(false);
+                }
                 isBackPress = true;
                 finish();
             }
