@@ -43,6 +43,7 @@ import com.leaf.library.StatusBarUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public final class ReaderHelper {
@@ -62,7 +63,7 @@ public final class ReaderHelper {
     }
 
     public static String getChapterLocalPath(int bookId, int chapter_id) {
-        final String local_Chapter = SOURCE + "/" + bookId + "OEBPS/TEXT/" + chapter_id + ".raw";
+        final String local_Chapter = SOURCE + "/" + bookId + "/OEBPS/TEXT" + chapter_id + ".raw";
         LogUtils.d("getChapterLocalPath", "local chapter = " + local_Chapter);
         return local_Chapter;
     }
@@ -328,13 +329,12 @@ public final class ReaderHelper {
 
             //取消书签更新界面上数据
             List<ReaderBookMarkBean.ResultBean> bookMarkBeanResult = activity.mControler.getDummyView().getBookMarkList();
-            // Break right after remove(): continuing a for-each over a list just modified would
-            // throw ConcurrentModificationException. Only the entry matching the first mark id is
-            // removed locally.
-            for (ReaderBookMarkBean.ResultBean resultBean : bookMarkBeanResult) {
-                if (resultBean.getBookmark_id() == markIdList.get(0).intValue()) {
-                    bookMarkBeanResult.remove(resultBean);
-                    break;
+            // Removal goes through the iterator, so the list is never modified behind it. Every
+            // entry matching one of the page's mark ids is removed locally.
+            Iterator<ReaderBookMarkBean.ResultBean> iterator = bookMarkBeanResult.iterator();
+            while (iterator.hasNext()) {
+                if (markIdList.contains(iterator.next().getBookmark_id())) {
+                    iterator.remove();
                 }
             }
 
