@@ -234,7 +234,7 @@ public final class NewBookReaderView extends View implements
     @Override
     protected void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
-        MyReadLog.d("onSizeChanged, w = %d, h = %d, oldw = %d, oldh = " + w, h, oldW, oldH);
+        MyReadLog.d("onSizeChanged, w = %d, h = %d, oldw = %d, oldh = %d", w, h, oldW, oldH);
         // A running page animation is dropped on any size change, and a finger still down is
         // treated as having stayed on the current page.
         getAnimationProvider().terminate();
@@ -364,8 +364,10 @@ public final class NewBookReaderView extends View implements
                     } else {
                         // Swipe paging: more than 18 px leftward from the press asks for the next
                         // page, and more than 18 px rightward asks for the previous one.
-                        // onFingerRelease runs either way. A press at x 0 or y 0 skips paging.
-                        if (mBookForwardback != null && myPressedX != 0 && myPressedY != 0) {
+                        // onFingerRelease runs either way. A press at x 0 or y 0, or a vertical
+                        // pull, skips paging.
+                        if (mBookForwardback != null && myPressedX != 0 && myPressedY != 0
+                                && !VERTICAL.equals(mDirection)) {
                             if (myPressedX - mCurrentX > 18) {
                                 mBookForwardback.onNext();
                             }
@@ -465,6 +467,12 @@ public final class NewBookReaderView extends View implements
             }
             case MotionEvent.ACTION_CANCEL:
                 view.onActionCancel(event);
+                if (myPendingLongClickRunnable != null) {
+                    removeCallbacks(myPendingLongClickRunnable);
+                }
+                myPendingPress = false;
+                myPendingDoubleTap = false;
+                myScreenIsTouched = false;
                 resetTranslateY(event);
                 break;
         }
