@@ -114,4 +114,24 @@ public class AlbumPlayTest extends WithServer {
         app.until("buy prompt", () -> app.texts().contains("购买后即可播放完整课程") && app.texts().contains("购买课程 ¥29.90"));
         assertTrue(keysOf("202").isEmpty() && !view.getPlayer().getPlayWhenReady());
     }
+
+    /** A free video played to its end starts again from its start at a touch of play. */
+    @Test
+    public void anEndedVideoPlaysAgainFromItsStart() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.clickText("书法入门");
+        app.until("video course", () -> app.top() instanceof AlbumActivity && app.texts().contains("书法入门第一讲"));
+        app.clickText("书法入门第一讲");
+        app.until("video player", () -> app.top() instanceof PlayDetailActivity
+                && ((BKPlayerView) ReflectionHelpers.getField(app.top(), "mPlayerView")).getPlayer() != null);
+        com.google.android.exoplayer2.Player player = ((BKPlayerView) ReflectionHelpers.getField(app.top(), "mPlayerView")).getPlayer();
+        if (!player.getPlayWhenReady()) app.step("click:rl_play_pause");
+        app.until("played to its end", () -> player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED || app.tick());
+        // A touch on the video shows its controls again.
+        if (!app.top().findViewById(R.id.rl_play_pause).isShown()) AppDriver.tap(app.find("player_view"));
+        app.step("click:rl_play_pause");
+        app.until("playing again from its start", () -> player.getPlayWhenReady()
+                && player.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_ENDED && player.getCurrentPosition() < player.getDuration() / 2);
+    }
 }

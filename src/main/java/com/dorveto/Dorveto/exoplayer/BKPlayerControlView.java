@@ -54,8 +54,12 @@ public class BKPlayerControlView extends FrameLayout {
         });
         binding.rlPlayPause.setOnClickListener(v -> {
             if (player == null) return;
-            if (player.getPlaybackState() == Player.STATE_ENDED) player.seekTo(0);
-            player.setPlayWhenReady(!player.getPlayWhenReady());
+            if (player.getPlaybackState() == Player.STATE_ENDED) {
+                player.seekTo(0);
+                player.setPlayWhenReady(true);
+            } else {
+                player.setPlayWhenReady(!player.getPlayWhenReady());
+            }
             updatePlayPause();
             show();
         });
