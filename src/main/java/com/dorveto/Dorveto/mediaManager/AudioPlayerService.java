@@ -387,10 +387,11 @@ public class AudioPlayerService extends Service {
                     PlayDetailDataBean.BaseBean baseBeans = baseBean.getBase();
                     EventBus.getDefault().post(baseBean);
 
-                    // The reply is applied only if its goods id matches the item that sent the
-                    // request. A late answer for an earlier selection then cannot replace the
+                    // The reply is applied only if its goods id matches the app's current item.
+                    // A late answer for an earlier selection then cannot replace the
                     // current path.
-                    if (mediaInfo.getGood_id() == baseBeans.getGoods_id()) {
+                    MediaInfo currentInfo = mMyApp.getCurAudioInfo();
+                    if (currentInfo != null && currentInfo.getGood_id() == baseBeans.getGoods_id()) {
                         mediaInfo.setPlay_key(baseBeans.getPlay_key());
                         mediaInfo.setPlay_url(baseBeans.getPlay_url());
                         // The playable path is built from play_url and play_key by CryptLib2 and
@@ -434,8 +435,8 @@ public class AudioPlayerService extends Service {
                     ToastUtils2.showMessage(msg);
                 }
             });
-            // The request is asynchronous. The callbacks work on the mediaInfo captured here, not
-            // on whatever item is current when they run.
+            // The request is asynchronous. The callbacks apply the reply to the mediaInfo captured
+            // here, only while its goods id still matches the current item.
             goodReqPresenter.requestData(this, mediaInfo.getGood_id(), mediaInfo.getAlbumId() + "", 1);
         }
 
@@ -557,6 +558,7 @@ public class AudioPlayerService extends Service {
             if (mSimpleExoPlayer != null) {
                 mSimpleExoPlayer.stop();
                 mSimpleExoPlayer.release();
+                mSimpleExoPlayer = null;
                 mMyApp.setIsPlay(false);
             }
         } catch (Exception e) {
@@ -691,6 +693,7 @@ public class AudioPlayerService extends Service {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
