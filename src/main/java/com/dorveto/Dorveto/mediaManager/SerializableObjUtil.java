@@ -15,15 +15,32 @@ public class SerializableObjUtil {
      * Serializable. Every failure is only printed, and the caller cannot tell that it failed.
      */
     public static  void saveObj(String path,Object obj) {
+        FileOutputStream fileOut = null;
+        ObjectOutputStream out = null;
         try {
-            FileOutputStream fileOut =
+            fileOut =
                     new FileOutputStream(path);
-            ObjectOutputStream out = new ObjectOutputStream(fileOut);
+            out = new ObjectOutputStream(fileOut);
             out.writeObject(obj);
             out.close();
             fileOut.close();
         } catch (Exception i) {
             i.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (fileOut != null) {
+                try {
+                    fileOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
