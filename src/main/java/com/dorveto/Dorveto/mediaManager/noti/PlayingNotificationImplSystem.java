@@ -26,6 +26,8 @@ import com.dorveto.Dorveto.module.common.ui.AudioPlayActivity;
  */
 public class PlayingNotificationImplSystem extends PlayingNotification{
 
+    private MediaSessionCompat mediaSessionCompat;
+
     @Override
     public synchronized void update() {
         stopped = false;
@@ -99,9 +101,12 @@ public class PlayingNotificationImplSystem extends PlayingNotification{
                                 .addAction(next);
                         //创建MediaSession
                         MediaSessionCompat mediaSession;
-                        // A new session is created on every update, and the notification carries
-                        // its token.
-                        mediaSession = new MediaSessionCompat(service, "dorveto");
+                        // One session is created on the first update and reused afterwards, and
+                        // the notification carries its token.
+                        if (mediaSessionCompat == null) {
+                            mediaSessionCompat = new MediaSessionCompat(service, "dorveto");
+                        }
+                        mediaSession = mediaSessionCompat;
                         // The session handles only seeking. A failed seek, including one with no
                         // player, is printed and ignored.
                         mediaSession.setCallback(new MediaSessionCompat.Callback() {
