@@ -37,9 +37,11 @@ public class BrandBookAdapter extends BaseQuickAdapter<SearchGoodsBean.ResultBea
         TextView tv_buy=helper.getView(R.id.tv_buy);
         CardView layout=helper.getView(R.id.brand_book_layout);
         try {
-            // A null pic skips loading, so a recycled ImageView can keep the previous row's cover.
+            // A null pic skips loading and clears the recycled ImageView of the previous row's cover.
             if(item.getPic() !=null) {
                 PicassoUtils.loadPic(mContext, item.getPic(), img_book);
+            } else {
+                img_book.setImageDrawable(null);
             }
             book_title.setText(item.getTitle());
             float unitPrice = item.getPrice();
