@@ -72,11 +72,10 @@ public class BrandColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapte
                         helper.setGone(R.id.tv_comment_time,false);
                         RoundAngleImageView img1=helper.getView(R.id.img_text);
                         // Copies the pic list and loads only its first entry. A null or empty list
-                        // throws here and is caught, so the texts above stay set while the image
-                        // keeps its old content.
+                        // clears the image.
                         List<String> list1=new ArrayList<>();
-                        list1.addAll(item.getData().getPic());
-                        PicassoUtils.loadPic( mContext,list1.get(0),img1);
+                        if(item.getData().getPic()!=null) list1.addAll(item.getData().getPic());
+                        if(list1.isEmpty()) img1.setImageDrawable(null); else PicassoUtils.loadPic( mContext,list1.get(0),img1);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -97,9 +96,9 @@ public class BrandColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapte
                         RoundAngleImageView img3=helper.getView(R.id.img_text3);
 
                         // Shows at most three pictures: extra ones are ignored and the views for
-                        // missing ones are hidden. A null list throws on size() and leaves all
-                        // three views as they were.
+                        // missing ones are hidden. A null list is treated as empty.
                         List<String> list=item.getData().getPic();
+                        if(list==null) list=new ArrayList<>();
                         if(list.size()==0)
                         {
                             img1.setVisibility(View.GONE);
@@ -142,12 +141,12 @@ public class BrandColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapte
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num()+"评论");
                         helper.setGone(R.id.tv_comment_time,false);
                         RoundAngleImageView img1=helper.getView(R.id.img_text);
+                        helper.setGone(R.id.praise_num,false); //隐藏点赞功能
                         // Like type 1, only the first picture is used, and an empty list throws
-                        // before the praise count is hidden.
+                        // after the praise count is hidden.
                         List<String> list1=new ArrayList<>();
                         list1.addAll(item.getData().getPic());
                             PicassoUtils.loadPic( mContext,list1.get(0),img1);
-                        helper.setGone(R.id.praise_num,false); //隐藏点赞功能
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -164,11 +163,11 @@ public class BrandColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapte
                         helper.setGone(R.id.tv_comment_time,false);
                         RoundAngleImageView img1=helper.getView(R.id.img_text1);
                         List<String> list1=new ArrayList<>();
-                        // Same single-picture rule as types 1 and 3. The praise count stays
-                        // visible if get(0) throws first.
+                        // Same single-picture rule as types 1 and 3. The praise count is
+                        // hidden before get(0) can throw.
+                        helper.setGone(R.id.praise_num,false); //隐藏点赞功能
                         list1.addAll(item.getData().getPic());
                         PicassoUtils.loadPic( mContext,list1.get(0),img1);
-                        helper.setGone(R.id.praise_num,false); //隐藏点赞功能
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -187,10 +186,10 @@ public class BrandColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapte
                         helper.setText(R.id.tv_ji_num,"共"+item.getData().getItem_count()+"集");
                         RoundAngleImageView img1=helper.getView(R.id.img_text);
                         helper.setText(R.id.tv_title_two, item.getData().getSub_title());
+                        helper.setGone(R.id.praise_num,false); //隐藏点赞功能
                         List<String> list1=new ArrayList<>();
                         list1.addAll(item.getData().getPic());
                         PicassoUtils.loadPic( mContext,list1.get(0),img1);
-                        helper.setGone(R.id.praise_num,false); //隐藏点赞功能
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -203,11 +202,14 @@ public class BrandColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapte
                         BrandColumnBean.ResultBean bookinfo=item.getData();
                         if(bookinfo!=null) {
                             List<String> listPics = bookinfo.getPic();
-                            // The ebook card needs at least one picture. An empty list throws
-                            // here, and title, author, price and the click handler are then left
-                            // unset.
+                            // The ebook card shows its first picture. An empty list clears the
+                            // image, and the remaining fields are still set.
+                            if (listPics.isEmpty()) {
+                                img_ebook_iv.setImageDrawable(null);
+                            } else {
                             String picurl = listPics.get(0);
                             PicassoUtils.loadPic(mContext,picurl,img_ebook_iv);
+                            }
                             helper.setText(R.id.ebook_name_tv, item.getData().getTitle());
                             helper.setText(R.id.ebook_author_tv, item.getData().getBook_author());
                             double price = bookinfo.getPrice();
