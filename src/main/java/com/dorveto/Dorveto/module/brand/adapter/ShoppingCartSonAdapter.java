@@ -114,6 +114,7 @@ public class ShoppingCartSonAdapter extends BaseQuickAdapter<ShoppingCartBean.Ca
                 }
             }else { //隐藏拼团
                 activityRl.setVisibility(View.GONE);
+                choudanRl.setVisibility(View.GONE);
             }
         }else{
             choudanRl.setVisibility(View.GONE);
