@@ -64,12 +64,13 @@ public class TotalFreeGoodsListAdapter extends BaseQuickAdapter<PhysicalAddInfoB
             viewDisable.setVisibility(View.GONE);
         }
 
-        // A null price makes trim() throw. The exception is caught and the view keeps whatever
-        // text it already had.
+        // A null price makes trim() throw. The exception is caught and the view's text is
+        // cleared.
         try {
             price.setText("¥" + bean.getPrice().trim());
         } catch (Exception e) {
             e.printStackTrace();
+            price.setText("");
         }
 
         try {
@@ -78,6 +79,7 @@ public class TotalFreeGoodsListAdapter extends BaseQuickAdapter<PhysicalAddInfoB
             priceOld.setText(PriceUtil.Companion.getOldFormatPrice(mContext, "¥" + bean.getMarketPrice().trim()));
         } catch (Exception e) {
             e.printStackTrace();
+            priceOld.setText("");
         }
 
         title.setText(bean.getTitle());
