@@ -33,12 +33,13 @@ public class OrderVirtualAddInfoPresenter extends BasePersenter<OrderVirtualAddI
             public void onSucceed(Object object) {
                 try {
                     // Parses object.toString() with a new Gson. A malformed body or an exception
-                    // from the view is printed, and the view then gets no callback.
+                    // from the view is printed and reported to the view through onOrderVirtualAddError.
                     OrderVirtualAddInfoBean mBean = new Gson().fromJson(object.toString(), OrderVirtualAddInfoBean.class);
 
                     mOrderVirtualAddView.onOrderVirtualAddSuccess(mBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mOrderVirtualAddView.onOrderVirtualAddError(e.toString());
                 }
 
 
