@@ -37,19 +37,24 @@ public class OrderVirtualAddPresenter extends BasePersenter<OrderVirtualAddPrese
                     OrderVirtualAddBean mBean = CommonUtils.getGson().fromJson(object.toString(), OrderVirtualAddBean.class);
 
                     // Tracking runs before the view callback. If it throws, the exception is
-                    // printed and the view never hears of the order. The order id fills both the
+                    // printed and the view still receives the order. The order id fills both the
                     // first and last argument.
-                    UmengEventUtils.INSTANCE.addOrder(
-                            MyApp.getApp().getApplicationContext(),
-                            mBean.getOrder_id(),
-                            mBean.getPay_money() + "",
-                            mBean.getOrder_id()
-                    );
+                    try {
+                        UmengEventUtils.INSTANCE.addOrder(
+                                MyApp.getApp().getApplicationContext(),
+                                mBean.getOrder_id(),
+                                mBean.getPay_money() + "",
+                                mBean.getOrder_id()
+                        );
+                    } catch (Exception trackingError) {
+                        trackingError.printStackTrace();
+                    }
                     mOrderVirtualAddView.onOrderVirtualAddSuccess(mBean);
 
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mOrderVirtualAddView.onOrderVirtualAddError(e.toString());
                 }
 
 
