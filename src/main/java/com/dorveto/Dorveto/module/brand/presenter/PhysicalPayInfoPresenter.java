@@ -29,11 +29,11 @@ public class PhysicalPayInfoPresenter extends BasePersenter<PhysicalPayInfoPrese
             public void onSucceed(Object object) {
                 try {
                     // getPayinfo() must not be null. If payinfo is missing, the exception is
-                    // thrown inside the try, printed, and the view gets no callback.
+                    // thrown inside the try, printed, and the view gets the error callback.
                     PhysicalPayInfoBean mBean = new Gson().fromJson(object.toString(), PhysicalPayInfoBean.class);
 
                     // pay_id and amount become strings by concatenation. pay_id fills both id
-                    // slots, and a failure here also skips the view callback.
+                    // slots, and a failure here also skips the success callback.
                     UmengEventUtils.INSTANCE.addOrder(
                             MyApp.getApp().getApplicationContext(),
                             mBean.getPayinfo().getPay_id() + "",
@@ -44,6 +44,7 @@ public class PhysicalPayInfoPresenter extends BasePersenter<PhysicalPayInfoPrese
                     mPhysicalPayInfoView.onPhysicalPayInfoSuccess(mBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mPhysicalPayInfoView.onPhysicalPayInfoError(e.toString());
                 }
 
 
