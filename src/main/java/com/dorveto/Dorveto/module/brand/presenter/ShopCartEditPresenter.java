@@ -40,8 +40,8 @@ public class ShopCartEditPresenter extends BasePersenter<ShopCartEditPresenter.I
                         try {
 
                             // Assumes object is a String. Any other type throws
-                            // ClassCastException, which is caught with JSON errors and leaves the
-                            // view without a callback.
+                            // ClassCastException, which is caught with JSON errors and reported
+                            // to the view through onEditError.
                             JSONObject infoObj = new JSONObject((String) object);
 
                             // Only the "info" object reaches the view. If the key is missing, a
@@ -51,6 +51,7 @@ public class ShopCartEditPresenter extends BasePersenter<ShopCartEditPresenter.I
                             iShopCartEditView.onEditSuccess(info, position, son_position, counts, opt_type, selected);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            iShopCartEditView.onEditError(e.toString(), position, son_position, counts, opt_type, selected, beforeNum);
                         }
 
                     }
