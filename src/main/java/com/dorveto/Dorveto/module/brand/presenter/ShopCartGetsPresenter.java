@@ -99,6 +99,7 @@ public class ShopCartGetsPresenter extends BasePersenter<ShopCartGetsPresenter.I
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mIShopCartGetsV1View.onGetsError(e.getMessage());
                         }
 
                     }
