@@ -93,7 +93,7 @@ public class BrandActivity extends BaseActivity implements BrandInfoPresenter.IB
      * The page the tab listener compares against. onPageSelected keeps it in step with swipes, so
      * a later tab tap is measured from the page actually shown.
      */
-    private int preIndex = 1;
+    private int preIndex = 0;
 
     private String brandName;
 
