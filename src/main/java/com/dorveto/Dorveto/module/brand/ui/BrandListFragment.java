@@ -285,10 +285,12 @@ public class BrandListFragment extends BaseHomeListFragment implements BrandColu
                                 mBrandColumnFragmentMultipleItemList.add(new BrandColumnFragmentMultipleItem(6, mResultBean));
                             }
                             break;
+                            default:
+                                continue;
                         }
+                        // Only results that produced a row are appended, so positions match the rows.
+                        mResultBeanList.add(mResultBean);
                     }
-                    // All results are appended, including those that produced no row.
-                    mResultBeanList.addAll(mBrandColumnBean.getResult());
                 }
                 mBrandListFragmentAdapter.setNewData(mBrandColumnFragmentMultipleItemList);
                 // The last page is detected only by exact equality. For example, total_page 3 with
@@ -325,5 +327,6 @@ public class BrandListFragment extends BaseHomeListFragment implements BrandColu
             mDialog.dismiss();
         }
         ToastUtils.showToast(message);
+        mBrandListFragmentAdapter.loadMoreFail();
     }
 }
