@@ -44,7 +44,7 @@ public class EvaluateListActivity extends BaseActivity
     private VirualOrderGetPresenter mVirualOrderGetPresenter;//网络请求代理
 
     /**
-     * Starts true. setResult sets it false when any item's if_comment is not 1.
+     * Starts true. setResult sets it false when the list is empty or any item's if_comment is not 1.
      */
     private boolean if_comment_flag = true;//全部评论完
     private List<VirtualOrderInfo.DetailBean> mEntityDetailList = new ArrayList<VirtualOrderInfo.DetailBean>();//订单列表实体
@@ -166,6 +166,10 @@ public class EvaluateListActivity extends BaseActivity
     private void setResult()
     {
         //订单内商品是否全部评价
+        if (mEntityDetailList.isEmpty())
+        {
+            if_comment_flag = false;
+        }
         for (VirtualOrderInfo.DetailBean mDetailBean : mEntityDetailList)
         {
             // Any value other than 1 counts as not yet rated.
