@@ -162,6 +162,8 @@ public class EvaluateSuccessActivity extends BaseActivity implements EvaluateUnd
     public void onError(String setError)
     {
         BKLog.e(TAG, setError);
+        evaluateSwipe.finishRefresh(false);
+        evaluateSuccessAdapter.loadMoreFail();
         MyApp.getApp().showToast(setError);
     }
 
