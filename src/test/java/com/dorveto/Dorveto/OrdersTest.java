@@ -367,4 +367,23 @@ public class OrdersTest extends WithFreshServer {
             assertEquals("SF1700009999", a.get("dispatch_number").getAsString());
         }
     }
+
+    @Test
+    public void ratingAsksForTheBarLeftUnrated() throws Exception {
+        toOrders();
+        app.clickText("已完成");
+        tapOnPage("¥67.80");
+        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("评价"));
+        app.step("click:order_detail_right2_tv");
+        app.until("the order's goods to rate", () -> app.top() instanceof EvaluateListActivity && row("recycler_evaluate", "山海漫记") != null);
+        row("recycler_evaluate", "山海漫记").findViewById(R.id.item_evaluate_pingjia_tv).performClick();
+        app.settle();
+        allowCameraOn(EvaluateWriteActivity.class);
+        // Goods and description rated, service not: the prompt names the service bar.
+        app.step("click:evaluate_write_ratting_bar");
+        app.step("click:evaluate_write_describe_bar");
+        app.step("type:evaluate_write_et_edit=山海之间的旅行写得很动人，装帧也结实。");
+        app.step("click:evaluate_writ_commit_tv");
+        assertTrue(AppDriver.toasts().contains("请对服务态度评分！"));
+    }
 }

@@ -217,9 +217,9 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 MyApp.getApp().showToast("评论内容不能为空！");
             } else if (content.length() < 8) {
                 MyApp.getApp().showToast("评论内容不能小于8个字！");
-            } else if (this.mServiceCount == 0.0f) {
-                MyApp.getApp().showToast("请对商品描述评分！");
             } else if (this.mDispatchCount == 0.0f) {
+                MyApp.getApp().showToast("请对商品描述评分！");
+            } else if (this.mServiceCount == 0.0f) {
                 MyApp.getApp().showToast("请对服务态度评分！");
             } else {
                 this.mLoadingDialog = LoadingDialog.createLoadingDialog(this, "提交中...");
@@ -298,6 +298,11 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
 
                 @Override
                 public void onError(Throwable e) {
+                    e.printStackTrace();
+                    if (EvaluateWriteActivity.this.mLoadingDialog != null && EvaluateWriteActivity.this.mLoadingDialog.isShowing()) {
+                        EvaluateWriteActivity.this.mLoadingDialog.dismiss();
+                    }
+                    EvaluateWriteActivity.this.addPicLayout.setEnabled(true);
                 }
             });
         } catch (Exception e) {
@@ -453,11 +458,13 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                         EvaluateWriteActivity.this.showExitDialog(view);
                     }
                 });
-                // The add tile is detached and appended again, so it always stays after the new
-                // thumbnail.
+                // The add tile is detached and appended again after the new thumbnail, unless the
+                // picture limit has now been reached.
                 this.idea_pic_ll.removeView(this.addPicLayout);
                 this.idea_pic_ll.addView(addImageView);
-                this.idea_pic_ll.addView(this.addPicLayout);
+                if (this.hashViewMap.size() < 4) {
+                    this.idea_pic_ll.addView(this.addPicLayout);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
