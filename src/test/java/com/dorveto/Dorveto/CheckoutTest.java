@@ -124,9 +124,8 @@ public class CheckoutTest extends WithFreshServer {
         app.step("click:alipay_rl");
         app.step("click:pay_config_tv");
         app.step("wait:1");
-        app.until("Alipay answers unpaid, the server too", () -> app.shows("选择其他支付方式"));
-        app.step("click:button_choos_others");
-        app.step("wait:1");
+        // Alipay answered unpaid before the waiting dialog was due: it does not open after the payment ended.
+        app.until("Alipay answers unpaid", () -> AppDriver.toasts().contains("支付失败，请稍后再试") && !app.shows("选择其他支付方式"));
         synchronized (server) {
             assertEquals(0, lastOrder().get("state").getAsInt());
         }

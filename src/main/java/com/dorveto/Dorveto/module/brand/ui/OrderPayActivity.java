@@ -98,6 +98,9 @@ public class OrderPayActivity extends BaseActivity implements PhysicalPayInfoPre
     ConfigDialog configDialog;
     private PayLoadingDialog mPayLoadingDialog;
     private TimerMs mTimerMs;
+    private Runnable mShowWaitingRunnable;
+    private CountDownTimer mCountDownTimer;
+    private boolean isPaySuccessHandled = false;
 
     private int payType = 1;  //1是微信,2是支付宝
     private PayAssistAddPresenter.IPayAssistAddView mIPayAssistAddView = new PayAssistAddPresenter.IPayAssistAddView() {
@@ -110,7 +113,7 @@ public class OrderPayActivity extends BaseActivity implements PhysicalPayInfoPre
 
                // The waiting dialog opens 300 ms after the loading dialog is dismissed, while the
                // SDK call below starts at once.
-               alipayRl.postDelayed(new Runnable() {
+               alipayRl.postDelayed(mShowWaitingRunnable = new Runnable() {
                    @Override
                    public void run() {
                        showWaitingPayDialog();
@@ -181,6 +184,10 @@ public class OrderPayActivity extends BaseActivity implements PhysicalPayInfoPre
     Handler mPayHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isPaySuccessHandled) {
+                return;
+            }
+            isPaySuccessHandled = true;
             PaySuccessSkip();
             super.handleMessage(msg);
         }
@@ -378,7 +385,7 @@ public class OrderPayActivity extends BaseActivity implements PhysicalPayInfoPre
     }
 
     private void CountTimer(long endPayTime) {
-        new CountDownTimer(endPayTime * 1000, 1000) {
+        mCountDownTimer = new CountDownTimer(endPayTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
@@ -478,6 +485,14 @@ public class OrderPayActivity extends BaseActivity implements PhysicalPayInfoPre
         return "火把收银台";
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void showWaitingPayDialog() {
         try {
             // When TimerMs finishes, the pay status is checked once. Success takes the normal
@@ -563,10 +578,13 @@ public class OrderPayActivity extends BaseActivity implements PhysicalPayInfoPre
     }
 
     /**
-     * Safe to call more than once; both fields are null-checked.
+     * Safe to call more than once; all fields are null-checked.
      */
     private void closeWaitingPayDialog() {
         try {
+            if (mShowWaitingRunnable != null) {
+                alipayRl.removeCallbacks(mShowWaitingRunnable);
+            }
             if (mPayLoadingDialog != null) {
                 mPayLoadingDialog.dismissAllowingStateLoss();
             }
