@@ -227,8 +227,8 @@ public class PaySuccessActivity extends BaseActivity {
             // page is requested next.
             totalPage = userRecommendRoot.getTotal_page();
             currentPage = userRecommendRoot.getCurrent_page();
-            // This is the size before appending. With 20 items already loaded, the position passed
-            // to notifyItemChanged is 21.
+            // This is the size before appending. With 20 items already loaded, the first inserted
+            // position passed to notifyItemRangeInserted is 21.
             int curentlistSize = mResultData.size();
             if (userRecommendRoot.getResult() != null) {
                 mResultData.addAll(userRecommendRoot.getResult());
@@ -236,7 +236,7 @@ public class PaySuccessActivity extends BaseActivity {
             }
 
             curentlistSize = curentlistSize + 1;
-            mGoodsAdapter.notifyItemChanged(curentlistSize);
+            mGoodsAdapter.notifyItemRangeInserted(curentlistSize, mResultData.size() + 1 - curentlistSize);
             mGoodsAdapter.setLoadDone();
             // The page only advances after a response, so a failed request asks for the same page
             // again on the next load-more.
