@@ -416,6 +416,8 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
                 }
 
 
+            } else {
+                cartDeleteTv.setEnabled(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -734,9 +736,10 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
         mShopMultipleItemList.clear();
         mCartListData.clear();
         mCartListData = bean.getCart_list();
-        // When the server sends no cart list, the method returns after clearing the rows but
-        // before the totals, select-all state and adapter are updated.
+        // When the server sends no cart list, the method returns after clearing and redrawing the
+        // rows but before the totals and select-all state are updated.
         if (mCartListData == null) {
+            mShoppingAdapter.notifyDataSetChanged();
             return;
         }
 
