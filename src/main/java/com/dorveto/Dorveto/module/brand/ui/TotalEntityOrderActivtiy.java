@@ -599,10 +599,12 @@ public class TotalEntityOrderActivtiy extends BaseActivity {
     private PhysicalAddPresenter.IPhysicalAddView mIPhysicalAddView = new PhysicalAddPresenter.IPhysicalAddView() {
         @Override
         public void onSuccess(Object data) {
-            // The response is acted on only while mDialog is showing. The button is re-enabled and
-            // the pay screen opened inside this check.
-            if (mDialog != null && mDialog.isShowing()) {
-                mDialog.dismiss();
+            // The response is acted on only while a submit is pending, that is, while the button
+            // is disabled. The button is re-enabled and the pay screen opened inside this check.
+            if (!total_entity_account_tv.isEnabled()) {
+                if (mDialog != null && mDialog.isShowing()) {
+                    mDialog.dismiss();
+                }
 
                 button_loading.setVisibility(View.GONE);
 
