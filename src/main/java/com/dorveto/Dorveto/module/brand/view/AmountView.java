@@ -110,7 +110,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         }
         // As with the buttons, 0 keeps the layout's text size.
         if (etWidth != 0) {
-            etAmount.setTextSize(etWidth);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etWidth);
         }
 
 
@@ -221,7 +221,11 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Runs on every edit. Empty or non-numeric text throws NumberFormatException here.
-        amount = Integer.valueOf(editable.toString());
+        // Runs on every edit. Empty or non-numeric text keeps the last cached amount.
+        try {
+            amount = Integer.valueOf(editable.toString());
+        } catch (NumberFormatException e) {
+            // keep the previous amount
+        }
     }
 }
