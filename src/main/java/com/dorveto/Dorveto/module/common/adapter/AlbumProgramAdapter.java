@@ -82,6 +82,7 @@ public class AlbumProgramAdapter extends BaseQuickAdapter<GoodAlbumDetailBean.Re
 
             // 播放进度
             if (playtime != 0) {
+                tv_playtime.setVisibility(View.VISIBLE);
                 int progress = 0;
                 if (duration != 0) {
                     // Integer percent: progress 30 of duration 600 gives 5. Progress 5 of 600
@@ -126,6 +127,8 @@ public class AlbumProgramAdapter extends BaseQuickAdapter<GoodAlbumDetailBean.Re
                             helper.setText(R.id.tv_free_payed, "试听");
                         } else if (goodsType == 2) {
                             helper.setText(R.id.tv_free_payed, "试看");
+                        } else {
+                            tv_free_payed.setVisibility(View.GONE);
                         }
                     } else {
                         tv_free_payed.setVisibility(View.GONE);
