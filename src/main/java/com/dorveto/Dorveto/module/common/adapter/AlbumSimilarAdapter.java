@@ -36,11 +36,13 @@ public class AlbumSimilarAdapter extends BaseQuickAdapter<GoodVirtualRecommendBe
 
             RoundAngleImageView img_cover = helper.getView(R.id.album_img);
 
-            // Only the first picture is loaded. An empty list leaves the recycled cover unchanged,
+            // Only the first picture is loaded. An empty list clears the recycled cover,
             // and a null list throws into the catch below.
             if (resultBean.getPic().size() != 0) {
                 String pic1 = resultBean.getPic().get(0);
                 PicassoUtils.loadPic(mContext, pic1, img_cover);
+            } else {
+                img_cover.setImageDrawable(null);
             }
 
             ImageView img_broadcast = helper.getView(R.id.img_broadcast);  //专辑
