@@ -56,8 +56,8 @@ public class BrandMallGridItemAdapter extends BaseQuickAdapter<MallIndexBean.Mod
             TextView tv_money = helper.getView(R.id.tv_money);
             TextView tv_info = helper.getView(R.id.tv_info);
             MallIndexBean.ModuleListBean.ListBean.ContentsBean contentsBean = item.getContents();
-            // When contents are null, the recycled cell keeps its old texts, image and click
-            // listener.
+            // When contents are null, the recycled cell's texts, image and click listener are
+            // cleared.
             if (contentsBean != null) {
                 final List<String> pics = contentsBean.getPics();
                 if (pics != null) {
@@ -93,6 +93,13 @@ public class BrandMallGridItemAdapter extends BaseQuickAdapter<MallIndexBean.Mod
                         MyApp.getApp().oldItemCLick((Activity) mContext, linkBean, 3, supplier_id);
                     }
                 });
+            } else {
+                img_grid.setImageDrawable(null);
+                tv_desc.setText("");
+                tv_title.setText("");
+                tv_money.setText("");
+                tv_info.setText("");
+                rl_holder.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
