@@ -83,7 +83,7 @@ public class BrandMallNewAdapter extends BaseMultiItemQuickAdapter<BrandMallNewM
     private GridSpacingItemDecoration mGridSpacingItemDecoration3;
 
     // ================ 电子书 ===============//
-    private int preIndex = 1;
+    private int preIndex = 0;
     private NoAnimationViewPager mViewPager = null;
     private SlidingTabLayout mTabLayout = null;
     private ViewPagerAdapter mPagerAdapter = null;
@@ -2079,10 +2079,12 @@ public class BrandMallNewAdapter extends BaseMultiItemQuickAdapter<BrandMallNewM
                     mViewPager = helper.getView(R.id.view_pager);
                     mTabLayout = helper.getView(R.id.tab_layout);
 
-                    // Each pager row takes its layout position as its view id, so two e-book rows
+                    // Each pager row gets a generated unique view id once, so two e-book rows
                     // on screen do not share one id. A fragment manager places pages into a
                     // container by that id.
-                    mViewPager.setId(helper.getLayoutPosition());
+                    if (mViewPager.getId() == R.id.view_pager) {
+                        mViewPager.setId(View.generateViewId());
+                    }
 
                     //添加页卡视图
                     ArrayList<FindAndMallBean.ModuleListBean.ContentBean.ListBean> bookList = (ArrayList<FindAndMallBean.ModuleListBean.ContentBean.ListBean>) data0.getContent().getList();
@@ -2394,7 +2396,7 @@ public class BrandMallNewAdapter extends BaseMultiItemQuickAdapter<BrandMallNewM
         });
 
         // Page selection also updates preIndex, so smooth scrolling stays correct after swipes.
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
