@@ -1,6 +1,7 @@
 package com.dorveto.Dorveto.module.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,15 +66,20 @@ public class CouponSearchResultAdapter2 extends BaseMultiItemQuickAdapter<Coupon
                     }
 
                     RelativeLayout mRl = (RelativeLayout) holder.getView(R.id.rl_hb);
-                    // A brand_id that is null or not numeric throws here. The outer catch then
-                    // skips the tags, image and type label for this row.
-                    final int brand_id = Integer.parseInt(item.getData().getBrand_id());
-                    mRl.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            BrandActivity.startActivity(mContext, brand_id);
-                        }
-                    });
+                    mRl.setOnClickListener(null);
+                    // A brand_id that is null or not numeric throws here. The row then has no
+                    // brand click, but the tags, image and type label are still bound.
+                    try {
+                        final int brand_id = Integer.parseInt(item.getData().getBrand_id());
+                        mRl.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                BrandActivity.startActivity(mContext, brand_id);
+                            }
+                        });
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     //Tag_List标签显示
                     if (item.getData().getTag_list() != null && item.getData().getTag_list().size() > 0) {
                         List<SearchSummeryBean.TagList> tag_list = item.getData().getTag_list();
@@ -132,6 +138,9 @@ public class CouponSearchResultAdapter2 extends BaseMultiItemQuickAdapter<Coupon
                     TextView tv_bottom_limit = (TextView) holder.getView(R.id.tv_bottom_limit);
                     tv_bottom_limit.setVisibility(View.GONE);
                     int goods_store = item.getData().getGoods_store();
+                    holder.setVisible(R.id.img_add_cart, true);
+                    restoreTextColor((TextView) holder.getView(R.id.tv_content));
+                    restoreTextColor((TextView) holder.getView(R.id.tv_price));
                     // A stock of 0 greys the title and price, hides the add-to-cart button, and
                     // shows the circle label.
                     if (goods_store == 0) {
@@ -163,17 +172,22 @@ public class CouponSearchResultAdapter2 extends BaseMultiItemQuickAdapter<Coupon
                     } catch (Exception e) {
                     }
 
-                    // A supplier_id that is null or not numeric throws here. The catch then skips
-                    // the tags, image and type label for this row.
-                    final int suppl_id = Integer.parseInt(item.getData().getSupplier_id());
+                    // A supplier_id that is null or not numeric throws here. The row then has no
+                    // store link, but the tags, image and type label are still bound.
                     TextView mRlOthers = holder.getView(R.id.tv_go_store);
-                    mRlOthers.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
+                    mRlOthers.setOnClickListener(null);
+                    try {
+                        final int suppl_id = Integer.parseInt(item.getData().getSupplier_id());
+                        mRlOthers.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
 
-                            BrandMallNewActivity.startActivity(mContext, "mall", -1, suppl_id);
-                        }
-                    });
+                                BrandMallNewActivity.startActivity(mContext, "mall", -1, suppl_id);
+                            }
+                        });
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
 
                     if (item.getData().getTag_list() != null && item.getData().getTag_list().size() > 0) {
                         List<SearchSummeryBean.TagList> tag_list = item.getData().getTag_list();
@@ -217,5 +231,14 @@ public class CouponSearchResultAdapter2 extends BaseMultiItemQuickAdapter<Coupon
                 break;
         }
 
+    }
+
+    private void restoreTextColor(TextView view) {
+        Object saved = view.getTag(R.id.tv_content);
+        if (saved instanceof ColorStateList) {
+            view.setTextColor((ColorStateList) saved);
+        } else {
+            view.setTag(R.id.tv_content, view.getTextColors());
+        }
     }
 }
