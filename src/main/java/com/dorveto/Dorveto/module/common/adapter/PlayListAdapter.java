@@ -28,8 +28,8 @@ public class PlayListAdapter extends BaseQuickAdapter<MediaInfo ,BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, MediaInfo item) {
-        // Any exception is printed and leaves the row partly bound. Examples: getCurAudioInfo
-        // returning null, a non-numeric duration, or a zero duration.
+        // Any exception is printed. A null getCurAudioInfo, a non-numeric duration or a zero
+        // duration still leave the row in a consistent state.
         try {
             TextView titleTv = helper.getView(R.id.item_title);
             titleTv.setText(item.getSerial_num()+"."+item.getTitle());
@@ -42,7 +42,7 @@ public class PlayListAdapter extends BaseQuickAdapter<MediaInfo ,BaseViewHolder>
             // The red title and animated icon appear only on the row of the current audio, and
             // only while it is payed or free and playing. Every other case resets to the static
             // icon, so recycled rows lose the animation.
-            if (mediaInfo.getGood_id() == item.getGood_id()) {
+            if (mediaInfo != null && mediaInfo.getGood_id() == item.getGood_id()) {
                 if (mediaInfo.getIs_payed() == 1 || mediaInfo.getIs_free() == 1) {
                     if (MyApp.getApp().isPlay) {
                         titleTv.setTextColor(Color.parseColor("#f05654"));
@@ -93,11 +93,13 @@ public class PlayListAdapter extends BaseQuickAdapter<MediaInfo ,BaseViewHolder>
                 havePlayTv.setVisibility(View.GONE);
             } else {
                 timeTv.setText("时长" + media_time);
+                timeTv.setVisibility(View.VISIBLE);
+                havePlayTv.setVisibility(View.GONE);
                 int duration = Integer.parseInt(item.getDuration());
                 int lastTime = item.getLastTime();
                 // Integer percent: lastTime 90 of duration 300 gives 30. Anything under 1% gives 0
                 // and hides the progress text.
-                int havePlay = (lastTime * 100) / duration;
+                int havePlay = duration > 0 ? (lastTime * 100) / duration : 0;
                 if (havePlay == 0) {
                     havePlayTv.setVisibility(View.GONE);
                 } else {
