@@ -58,10 +58,11 @@ public class RecyclerAdapter114 extends BaseQuickAdapter<FindAndMallBean.ModuleL
             LinearLayout.LayoutParams layoutPars = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             layoutPars.height = (int) viewHeight;
             layoutPars.width = (int) viewWidth;
-            // index counts convert calls, not adapter positions, so every second bind gets the
-            // left gap.
-            if (index % 2 == 0) {
+            // Cells at odd item positions (the right column) get the left gap; others have it cleared.
+            if ((helper.getLayoutPosition() - getHeaderLayoutCount()) % 2 == 1) {
                 layoutPars.setMargins((int) marginm, 0, 0, 0);
+            } else {
+                layoutPars.setMargins(0, 0, 0, 0);
             }
             index = index + 1;
             imageView.setLayoutParams(layoutPars);
