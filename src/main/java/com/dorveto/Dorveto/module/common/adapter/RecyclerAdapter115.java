@@ -55,8 +55,9 @@ public class RecyclerAdapter115 extends BaseQuickAdapter<FindAndMallBean.ModuleL
             ImageView imageView = helper.getView(R.id.imageview);
             LinearLayout.LayoutParams layoutPars = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             layoutPars.height = (int) viewHeight;
-            // index cycles 1, 2, 3 over convert calls and then returns to 1. The first call of
-            // each cycle gets no left gap; the second and third get one.
+            // index is the cell's column, 1 to 3, taken from its position. The first column
+            // gets no left gap; the second and third get one.
+            index = (helper.getLayoutPosition() - getHeaderLayoutCount()) % 3 + 1;
             if (index % 2 == 0) {
                 layoutPars.setMargins(marginm, 0, 0, 0);
                 index = index + 1;
@@ -64,6 +65,7 @@ public class RecyclerAdapter115 extends BaseQuickAdapter<FindAndMallBean.ModuleL
                 layoutPars.setMargins(marginm, 0, 0, 0);
                 index = 1;
             } else {
+                layoutPars.setMargins(0, 0, 0, 0);
                 index = index + 1;
             }
             imageView.setLayoutParams(layoutPars);
