@@ -44,6 +44,7 @@ public class SearchBrandAdapter extends BaseQuickAdapter<SearchSuggestBean.Resul
         TextView loveText = helper.getView(R.id.tv_love);
         ImageView loveImg = helper.getView(R.id.iv_love);
         RelativeLayout loveRelatie = helper.getView(R.id.rl_love);
+        loveRelatie.setTag(resultBeans);
         brand_name.setText(resultBeans.getBrand_name());
         des.setText(resultBeans.getSummary());
         // Attention 1 means followed. Any other value shows the follow prompt.
@@ -76,9 +77,11 @@ public class SearchBrandAdapter extends BaseQuickAdapter<SearchSuggestBean.Resul
                         public void success() {
                             // Only the success callback updates the views and the bean, so the
                             // shown state changes only after the request reports success.
-                            loveText.setText("关注");
-                            loveText.setTextColor(Color.parseColor("#F05654"));
-                            loveImg.setImageResource(R.mipmap.ic_hb_notlove);
+                            if (loveRelatie.getTag() == resultBeans) {
+                                loveText.setText("关注");
+                                loveText.setTextColor(Color.parseColor("#F05654"));
+                                loveImg.setImageResource(R.mipmap.ic_hb_notlove);
+                            }
                             resultBeans.setAttention(0);
                         }
                     });
@@ -86,9 +89,11 @@ public class SearchBrandAdapter extends BaseQuickAdapter<SearchSuggestBean.Resul
                     SearchHttpUtils.addAttention(mContext, resultBeans.getBrand_id(), new ISearchReqListener() {
                         @Override
                         public void success() {
-                            loveText.setText("已关注");
-                            loveText.setTextColor(Color.parseColor("#999999"));
-                            loveImg.setImageResource(R.mipmap.ic_hb_love);
+                            if (loveRelatie.getTag() == resultBeans) {
+                                loveText.setText("已关注");
+                                loveText.setTextColor(Color.parseColor("#999999"));
+                                loveImg.setImageResource(R.mipmap.ic_hb_love);
+                            }
                             resultBeans.setAttention(1);
                         }
                     });
