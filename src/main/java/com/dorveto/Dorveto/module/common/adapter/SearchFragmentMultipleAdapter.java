@@ -1,6 +1,7 @@
 package com.dorveto.Dorveto.module.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,12 +141,18 @@ public class SearchFragmentMultipleAdapter extends BaseMultiItemQuickAdapter<Sea
                     tv_bottom_limit.setVisibility(View.GONE);
                     // Zero stock marks the row out of stock, greys title and price, and hides
                     // add-to-cart.
+                    TextView tv_content_view = helper.getView(R.id.tv_content);
+                    TextView tv_price_view = helper.getView(R.id.tv_price);
                     if (item.getData().getStores() == 0) {
                         // 无货
                         tv_circle_limit.setVisibility(View.VISIBLE);
-                        helper.setTextColor(R.id.tv_content, Color.parseColor("#999999"));
-                        helper.setTextColor(R.id.tv_price, Color.parseColor("#999999"));
+                        setGreyText(tv_content_view, true);
+                        setGreyText(tv_price_view, true);
                         helper.setVisible(R.id.img_add_cart, false);
+                    } else {
+                        setGreyText(tv_content_view, false);
+                        setGreyText(tv_price_view, false);
+                        helper.setVisible(R.id.img_add_cart, true);
                     }
                     // Stock from 1 to 10 shows a remaining count, e.g. 3 gives "仅剩3件". Above 10 or
                     // below 0, no bottom label is shown.
@@ -453,6 +460,17 @@ public class SearchFragmentMultipleAdapter extends BaseMultiItemQuickAdapter<Sea
         }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void setGreyText(TextView tv, boolean grey) {
+        if (tv.getTag(R.id.tv_content) == null) {
+            tv.setTag(R.id.tv_content, tv.getTextColors());
+        }
+        if (grey) {
+            tv.setTextColor(Color.parseColor("#999999"));
+        } else {
+            tv.setTextColor((ColorStateList) tv.getTag(R.id.tv_content));
         }
     }
 
