@@ -242,7 +242,7 @@ public class SearchFragmentSummeryMultipleAdapter extends BaseMultiItemQuickAdap
                                     }
                                 }
 
-                            } else if (data.getColumn_type() == 3) {//图书item
+                            } else if (data.getColumn_type() == 3 && data.getList() != null) {//图书item
                                 for (final SearchSummeryBean.ResultBean resultBean : data.getList()) {
                                     View rowItem = mLayoutInflater.inflate(R.layout.searchcolumn_book_layout, null);
                                     TextView tv_content = rowItem.findViewById(R.id.tv_content);
@@ -348,7 +348,7 @@ public class SearchFragmentSummeryMultipleAdapter extends BaseMultiItemQuickAdap
                                     ll_content.addView(rowItem);
                                 }
 
-                            } else if (data.getColumn_type() == 4 || data.getColumn_type() == 11) {
+                            } else if ((data.getColumn_type() == 4 || data.getColumn_type() == 11) && data.getList() != null) {
                                 for (final SearchSummeryBean.ResultBean bean : data.getList()) {
                                     View rowItem = mLayoutInflater.inflate(R.layout.searchcolumn_ebook_layout, null);
 
@@ -413,7 +413,7 @@ public class SearchFragmentSummeryMultipleAdapter extends BaseMultiItemQuickAdap
                                     ll_content.addView(rowItem);
                                 }
 
-                            } else if (data.getColumn_type() == 6) {//文章item
+                            } else if (data.getColumn_type() == 6 && data.getList() != null) {//文章item
                                 for (final SearchSummeryBean.ResultBean bean : data.getList()) {
                                     View rowItem = mLayoutInflater.inflate(R.layout.searchcolumn_e_layout, null);
 
