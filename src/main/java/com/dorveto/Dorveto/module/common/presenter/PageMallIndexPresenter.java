@@ -32,6 +32,7 @@ public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter
                     mIAttentionAddView.onMallIndexSuccess(infoBaen);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIAttentionAddView.onMallIndexError(e.getMessage());
                 }
             }
 
