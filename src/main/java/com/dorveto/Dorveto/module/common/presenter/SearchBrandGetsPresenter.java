@@ -29,7 +29,7 @@ public class SearchBrandGetsPresenter extends BasePersenter<SearchBrandGetsPrese
             mSearchBrandGetsModel.newGetData(context, name,pager ,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
-                    // An exception thrown inside the view callback is caught and only printed.
+                    // An exception thrown inside the view callback is caught, printed and reported as an error.
                     try{
                         if(isRefresh){
                             searchGetsView.onSearchGetsRefresh(object);
@@ -39,6 +39,7 @@ public class SearchBrandGetsPresenter extends BasePersenter<SearchBrandGetsPrese
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        searchGetsView.onSearchGetsError(e.getMessage());
                     }
                 }
 
