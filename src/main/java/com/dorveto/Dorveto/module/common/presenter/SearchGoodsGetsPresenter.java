@@ -39,8 +39,8 @@ public class SearchGoodsGetsPresenter extends BasePersenter<SearchGoodsGetsPrese
                 public void onSucceed(Object object) {
                     try{
                         // object.toString() must be the JSON text of the result. If parsing fails
-                        // or the view throws, the exception is only printed, and neither success
-                        // nor error reaches the view.
+                        // or the view throws, the exception is printed and reported to the view
+                        // as an error.
                         SearchGoodsBean searchGoodsBean = new Gson().fromJson(object.toString(), SearchGoodsBean.class);
                         if(isRefresh){
                             searchGetsView.onSearchGetsRefresh(searchGoodsBean);
@@ -50,6 +50,7 @@ public class SearchGoodsGetsPresenter extends BasePersenter<SearchGoodsGetsPrese
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        searchGetsView.onSearchGetsError(e.getMessage());
                     }
                 }
 
@@ -79,7 +80,7 @@ public class SearchGoodsGetsPresenter extends BasePersenter<SearchGoodsGetsPrese
                 public void onSucceed(Object object) {
                     try{
                         // Same parsing rule: a parse failure or an exception from the view is
-                        // printed, and the view gets no callback.
+                        // printed and reported to the view as an error.
                         SearchGoodsBean searchGoodsBean = new Gson().fromJson(object.toString(), SearchGoodsBean.class);
                         if(isRefresh){
                             searchGetsView.onSearchGetsRefresh(searchGoodsBean);
@@ -89,6 +90,7 @@ public class SearchGoodsGetsPresenter extends BasePersenter<SearchGoodsGetsPrese
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        searchGetsView.onSearchGetsError(e.getMessage());
                     }
                 }
 
