@@ -36,7 +36,7 @@ public class TimeStampPresenter extends BasePersenter<TimeStampPresenter.ITimeSt
                         String timeStamp = jsonObject.optString("timestamp");
                         // getJSONArray throws if either key is missing or is not an array. The
                         // catch then skips everything below, so the stored lists keep their
-                        // previous values and the view is not called.
+                        // previous values and the view receives an error instead.
                         JSONArray alloeArrays = jsonObject.getJSONArray("allow_domain");
                         JSONArray denyArrays = jsonObject.getJSONArray("deny_page");
                         ArrayList<String> list = new ArrayList<>();
@@ -62,6 +62,7 @@ public class TimeStampPresenter extends BasePersenter<TimeStampPresenter.ITimeSt
                         timeStampView.onTimeStampSuccess(timeStamp);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        timeStampView.onTimeStampError(e.toString());
                     }
                 }
 
