@@ -32,7 +32,7 @@ public class UploadPresenter extends BasePersenter<UploadPresenter.IUploadView>{
                 public void onSucceed(Object obj) {
                     try {
                         // A non-array response, or an element that is not an object, ends in the
-                        // catch, and the view then gets no callback. An empty array yields an
+                        // catch, and the view then gets an error callback. An empty array yields an
                         // empty list.
                         JSONArray jsonArray = new JSONArray(obj.toString());
                         ArrayList<UploadBean> list = new ArrayList<>();
@@ -48,6 +48,7 @@ public class UploadPresenter extends BasePersenter<UploadPresenter.IUploadView>{
                         iUploadView.onUploadSuccess(list);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iUploadView.onUploadError(e.getMessage());
                     }
                 }
 
