@@ -653,6 +653,7 @@ public class AlbumActivity extends BaseActivity implements GoodDetailPresenter.I
             PlayDetailDataBean bean = gson.fromJson(t.toString(), PlayDetailDataBean.class);
             PlayDetailDataBean.BaseBean baseBean = bean.getBase();
             mRecommendTicket = bean.getRecommend_ticket();
+            isNeedGetTicket = false;
             goods_type = baseBean.getGoods_type();
             albumTitle = baseBean.getTitle();
             tv_album_title.setText(albumTitle);
@@ -976,11 +977,14 @@ public class AlbumActivity extends BaseActivity implements GoodDetailPresenter.I
                     }
                 }
         );
-        // A new request queue is created on each call.
-        RequestQueue mQueue = Volley.newRequestQueue(this);
+        // The request queue is created on first use and reused.
+        if (mQueue == null) {
+            mQueue = Volley.newRequestQueue(this);
+        }
         mQueue.add(imageRequest);
     }
 
+    private RequestQueue mQueue;
     List<String> picList;
     private String price;
     private double realPrice;
@@ -1208,6 +1212,10 @@ public class AlbumActivity extends BaseActivity implements GoodDetailPresenter.I
         IS_XS_FREE = false;
         mLimituse = null;
         nuregisterBroadCast();
+        if (mQueue != null) {
+            mQueue.stop();
+            mQueue = null;
+        }
         if (countDown != null) {
             countDown.cancel();
             countDown = null;
