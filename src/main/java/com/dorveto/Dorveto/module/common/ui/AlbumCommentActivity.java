@@ -75,7 +75,7 @@ public class AlbumCommentActivity extends BaseActivity implements AlbumCommentVi
         goods_id = getIntent().getIntExtra("goods_id", -1);
         is_comment_flag=getIntent().getBooleanExtra("is_comment_flag",false);
         // Opens the input before the listeners below are set, using the goods_id read just above.
-        if (is_comment_flag){
+        if (is_comment_flag && MyApp.isLogin != 0){
             writePingLun();
         }
         // Replaces the bound field with the instance inside myCommentView, so initListener
