@@ -242,9 +242,9 @@ public class AlbumIntroduceFragment extends BaseHomeListFragment {
         }
     }
     /**
-     * Without a login the user is sent to the login screen and no request goes out. Otherwise the
-     * button is disabled so repeated taps can't send duplicate requests; a presenter callback
-     * enables it again.
+     * Without a login the user is sent to the login screen and no request goes out. Otherwise, once
+     * the brand is known, the button is disabled so repeated taps can't send duplicate requests; a
+     * presenter callback enables it again.
      */
     @OnClick({R.id.tv_focus, R.id.brand_icon})
     public void onClick(View view) {
@@ -253,6 +253,9 @@ public class AlbumIntroduceFragment extends BaseHomeListFragment {
                 case R.id.tv_focus:
                     if(MyApp.isLogin == 0){
                         LoginUtil.startActivity(getActivity());
+                        return;
+                    }
+                    if (brandId == -1) {
                         return;
                     }
                     tv_focus.setEnabled(false);
