@@ -631,6 +631,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
                 }
 
 
+                img_article_zan.setEnabled(false);
                 if (isZan == 0) {
                     mGoodPraisePresenter.praiseAdd(this, goods_id, goods_type);
                 } else {
