@@ -244,15 +244,15 @@ public class AssembleDetailActivity extends BaseActivity {
                             case 2:
                             case 9:
                                 // Here an empty open id is passed, unlike the join action, which
-                                // passes the current groupbuy_open_id. Type 4 below still passes
-                                // the current one.
+                                // passes the current groupbuy_open_id. Type 4 below also passes
+                                // an empty one.
                                 TotalVirtualOrderActivtiy.startActivity(this, mGoodId, -1, groupbuy_id, "");
                                 break;
                             case 3:
                                 TotalEntityOrderActivtiy.startActivityAgain(this, 1, "" + mGoodId, groupbuy_id, "", true);
                                 break;
                             case 4:
-                                TotalVirtualOrderActivtiy.startActivity(this, mGoodId, -1, groupbuy_id, groupbuy_open_id);
+                                TotalVirtualOrderActivtiy.startActivity(this, mGoodId, -1, groupbuy_id, "");
                                 break;
                         }
                     }
