@@ -638,16 +638,20 @@ public class AudioPlayActivity extends BaseActivity {
             @Override
             public void onAddSuccess() {
                 isCollect = true;
-                // mPlayDetailFragment exists only after a successful detail response, and these
-                // callbacks rely on it.
-                mPlayDetailFragment.updateISCollect(true);
+                // mPlayDetailFragment exists only after a successful detail response, so these
+                // callbacks update it only when it is present.
+                if (mPlayDetailFragment != null) {
+                    mPlayDetailFragment.updateISCollect(true);
+                }
                 ToastUtils2.showMessage("收藏成功");
             }
 
             @Override
             public void onCancel(int status) {
                 isCollect = false;
-                mPlayDetailFragment.updateISCollect(false);
+                if (mPlayDetailFragment != null) {
+                    mPlayDetailFragment.updateISCollect(false);
+                }
                 ToastUtils2.showMessage("取消收藏成功");
             }
         });
@@ -681,7 +685,9 @@ public class AudioPlayActivity extends BaseActivity {
             ImageUtil.loadImage(this, cover, iv_real_cover);
 
             // 高斯模糊背景
-            loadHttpBitmap(cover);
+            if (!cover.isEmpty()) {
+                loadHttpBitmap(cover);
+            }
         }
 
     }
@@ -1517,6 +1523,8 @@ public class AudioPlayActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
 
             }
