@@ -121,6 +121,8 @@ public class CommonSearchActivity extends BaseActivity implements TextWatcher, T
     @Override
     protected void onResume() {
         super.onResume();
+        // Restores this instance's own type, since another search screen may have changed the shared field.
+        mSearchType = this.getIntent().getIntExtra("searchType", 0);
         // Posted rather than run directly so the soft keyboard is requested once the window token
         // of the edit box is available.
         mHandler.post(new Runnable() {
@@ -144,6 +146,7 @@ public class CommonSearchActivity extends BaseActivity implements TextWatcher, T
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
