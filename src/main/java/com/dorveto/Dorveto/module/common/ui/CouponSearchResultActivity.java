@@ -342,9 +342,9 @@ public class CouponSearchResultActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
                 try {
-                    // Adapter positions are used as indexes into resultDatas. This lines up only
-                    // while every result becomes exactly one row in convertOriginDataToMultiple.
-                    CouponSearchResultBean.ResultBean mResultBean = resultDatas.get(i);
+                    // Adapter positions are mapped to resultDatas, skipping the goods types that
+                    // convertOriginDataToMultiple leaves out of the rows.
+                    CouponSearchResultBean.ResultBean mResultBean = getResultAtRow(i);
                     switch (view.getId()) {
                         case R.id.img_add_cart:
                             // 加入购物车
@@ -364,7 +364,7 @@ public class CouponSearchResultActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 try {
-                    CouponSearchResultBean.ResultBean mResultBean = resultDatas.get(i);
+                    CouponSearchResultBean.ResultBean mResultBean = getResultAtRow(i);
                     int goodsType = mResultBean.getGoods_type();
                     int goodId = mResultBean.getGoods_id();
                     GoodsTypeUtil.Companion.gotoTypePage(mContext, goodsType, goodId, "", -1);
@@ -724,6 +724,30 @@ public class CouponSearchResultActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Returns the result shown at the given row, counting only the goods types that get a row.
+     */
+    private CouponSearchResultBean.ResultBean getResultAtRow(int position) {
+        for (CouponSearchResultBean.ResultBean bean : resultDatas) {
+            int type = bean.getGoods_type();
+            if (type == 3 || type == 4 || type == 11 || type == 9) {
+                if (position == 0) {
+                    return bean;
+                }
+                position--;
+            }
+        }
+        return null;
+    }
 
     /**
      * Rebuilds the display rows from all accumulated results. Goods type 3 maps to item type 790,
