@@ -193,7 +193,7 @@ public class CustomWebviewActivity extends BaseActivity {
 
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             if (Build.VERSION.SDK_INT >= 21) {
-                view.loadUrl(request.getUrl().toString());
+                return shouldOverrideUrlLoading(view, request.getUrl().toString());
             } else {
                 view.loadUrl(request.toString());
             }
@@ -205,7 +205,10 @@ public class CustomWebviewActivity extends BaseActivity {
             try {
                 isPowerOffMethod(url);
                 if (url.startsWith("http")) {
-                    view.loadUrl(url, getHeaders());
+                    if (isAppHost(url)) {
+                        view.loadUrl(url, getHeaders());
+                        return true;
+                    }
                     return false;
                 }
             } catch (Exception e) {
@@ -232,7 +235,9 @@ public class CustomWebviewActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            setIntnetError();
+            if (request.isForMainFrame()) {
+                setIntnetError();
+            }
 
         }
 
@@ -365,7 +370,7 @@ public class CustomWebviewActivity extends BaseActivity {
             boolean isAllowDomin = false;
             ArrayList<String> allowDomainList = MyApp.getApp().getAllowDomainList();
             for (int i = 0; i < allowDomainList.size(); i++) {
-                if (url.contains(allowDomainList.get(i))) {
+                if (isHostOf(url, allowDomainList.get(i))) {
                     isAllowDomin = true;
                     break;
                 }
@@ -412,6 +417,24 @@ public class CustomWebviewActivity extends BaseActivity {
         }
         host = host.toLowerCase(Locale.ROOT);
         return host.equals(domain) || host.endsWith("." + domain);
+    }
+
+    private static boolean isAppHost(String url) {
+        return isHostOf(url, "frontapi.mhuoba.com") || isHostOf(url, "frontapi.dorveto.net") || isHostOf(url, "wap.mhuoba.com")
+                || isHostOf(url, "wap.dorveto.net");
+    }
+
+    private static boolean isAllowedPage(String url) {
+        if (isAppHost(url)) {
+            return true;
+        }
+        ArrayList<String> allowDomainList = MyApp.getApp().getAllowDomainList();
+        for (int i = 0; i < allowDomainList.size(); i++) {
+            if (isHostOf(url, allowDomainList.get(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
@@ -539,7 +562,7 @@ public class CustomWebviewActivity extends BaseActivity {
         webSettings.setUserAgentString(android_os);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT > 21) {  //允许混合内容加载
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.getSettings().setBlockNetworkImage(false);
     }
@@ -627,6 +650,10 @@ public class CustomWebviewActivity extends BaseActivity {
                 @Override
                 public void run() {
                     boolean isJumpAvlible = false; //域名校验 是否执行h5 跳app方法
+                    String pageUrl = mWebView.getUrl();
+                    if (!isAllowedPage(pageUrl)) {
+                        return;
+                    }
                     BKLog.e(TAG, "=-------调用了Native方法：-------=" + value);
                     if (FastClickManager.isFastDoubleClick()) {
                         BKLog.e(TAG, "=-------调用了Native方法：-------= 快速JUMP IGNORE");
@@ -651,7 +678,7 @@ public class CustomWebviewActivity extends BaseActivity {
                         if (isJump) {
                             ArrayList<String> denyjsonList = MyApp.getApp().getDenyjsonList();
                             for (int i = 0; i < denyjsonList.size(); i++) {
-                                if (url.contains(denyjsonList.get(i))) {
+                                if (pageUrl.contains(denyjsonList.get(i))) {
                                     isJumpAvlible = true;
                                     break;
                                 }
