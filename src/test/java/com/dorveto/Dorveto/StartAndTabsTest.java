@@ -125,4 +125,14 @@ public class StartAndTabsTest extends WithServer {
             assertEquals(tab[1], shownTab().getClass());
         }
     }
+
+    /** Back from the permissions the countdown starts once: its first tick reads 4s, not 3s. */
+    @Test
+    public void countdownStartsOnceAfterPermissions() throws Exception {
+        startUntilPrivacy();
+        app.step("click:tv_agree");
+        app.step("allow");
+        until("countdown", () -> app.top() instanceof LoadingActivity && app.texts().stream().anyMatch(t -> t.startsWith("跳过")));
+        assertTrue(app.texts().toString(), shows("跳过 4s"));
+    }
 }

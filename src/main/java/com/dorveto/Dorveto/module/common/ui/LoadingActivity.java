@@ -156,7 +156,7 @@ public class LoadingActivity extends BaseActivity {
             // 缺少权限时, 进入权限配置页面
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 startActivity();
-            } else {
+            } else if (!handler.hasMessages(1)) {
                 handler.sendEmptyMessage(1);
             }
         } else {
