@@ -25,7 +25,7 @@ import java.util.List;
 public class PhysicalGoodListActivity extends BaseActivity {
 
     /**
-     * Bound, but this class sets no refresh listener on it.
+     * Bound; its refresh listener ends the refresh straight away.
      */
     @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipe_refresh;
@@ -48,6 +48,12 @@ public class PhysicalGoodListActivity extends BaseActivity {
         }
         mPhysicalGoodsAdapter = new PhysicalGoodsAdapter(R.layout.physical_good_item, datas);
         RecyclerViewHelper.initRecyclerViewSV(mContext, recycler_good, mPhysicalGoodsAdapter, 2);
+        swipe_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                swipe_refresh.setRefreshing(false);
+            }
+        });
         mPhysicalGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
