@@ -414,8 +414,8 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
 
     /**
      * Handles every goods detail response, both the initial one and those for later selections.
-     * albumList must already hold mCurrentPlayPosition, and any failure in parsing or indexing is
-     * caught and logged. commitAllowingStateLoss allows the fragment to be swapped even when the
+     * The play key is copied only when albumList already holds mCurrentPlayPosition, and any
+     * failure in parsing is caught and logged. commitAllowingStateLoss allows the fragment to be swapped even when the
      * response arrives after the state is saved.
      */
     @Override
@@ -432,10 +432,12 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
             try {
                 PlayDetailDataBean playDetailGoodsBean = gson.fromJson(result.toString(), PlayDetailDataBean.class);
                 PlayDetailDataBean.BaseBean base = playDetailGoodsBean.getBase();
-                MediaInfo mediaInfo = albumList.get(mCurrentPlayPosition);
-                if (mediaInfo.getGood_id() == base.getGoods_id()) { //只有匹配上的才能赋值上播放的key和url
-                    mediaInfo.setPlay_key(base.getPlay_key());
-                    mediaInfo.setPlay_url(base.getPlay_url());
+                if (albumList != null && albumList.size() > mCurrentPlayPosition) {
+                    MediaInfo mediaInfo = albumList.get(mCurrentPlayPosition);
+                    if (mediaInfo.getGood_id() == base.getGoods_id()) { //只有匹配上的才能赋值上播放的key和url
+                        mediaInfo.setPlay_key(base.getPlay_key());
+                        mediaInfo.setPlay_url(base.getPlay_url());
+                    }
                 }
                 PlayDetailDataBean.AlbumInfoBean album_info = playDetailGoodsBean.getAlbum_info();
                 if (album_info != null) {
@@ -663,6 +665,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
             e.printStackTrace();
         }
         EventBus.getDefault().unregister(this);
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(focusChangeListener);
         releasePlayer();
         super.onDestroy();
     }
@@ -941,6 +944,8 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -1381,7 +1386,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
 
     /**
      * stopPlay is set by stopPlayer for locked or audio items, so resuming never restarts them.
-     * duration_from_full is kept, so every later resume seeks to it again.
+     * duration_from_full is cleared after its seek, so only the first resume after full screen uses it.
      */
     private void startPlayer() {
         if (stopPlay) {
@@ -1396,6 +1401,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
             player.getPlaybackState();
             if (duration_from_full != 0) {
                 player.seekTo(duration_from_full);
+                duration_from_full = 0;
             }
         }
     }
