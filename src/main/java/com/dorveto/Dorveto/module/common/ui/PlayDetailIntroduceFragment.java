@@ -116,8 +116,8 @@ public class PlayDetailIntroduceFragment extends BaseHomeListFragment {
 
     @Override
     protected void updateViews(boolean isRefresh) {
-        // Each refresh creates a new presenter and request. Rows from each success are appended to
-        // ll_suggest, and earlier rows are never removed.
+        // Each refresh creates a new presenter and request. Each success with items replaces the
+        // rows in ll_suggest.
         mGoodRecommendPresenter = new GoodRecommendPresenter(mIGoodRecommendView);
         mGoodRecommendPresenter.requestData(getActivity(),sub_goods_id,1,6);
     }
@@ -208,6 +208,7 @@ public class PlayDetailIntroduceFragment extends BaseHomeListFragment {
                                 // items give ceil(2.33) = 3 rows, while integer division would
                                 // give 2.
                                 int rownum = (int) Math.ceil(mRecommendResultBeanList.size() / (3 * 1.0));
+                                ll_suggest.removeAllViews();
                                 View coursecontent;
                                 for (int i = 0; i < rownum; i++) {
                                     // With a null parent, the layout params on the row's root are
