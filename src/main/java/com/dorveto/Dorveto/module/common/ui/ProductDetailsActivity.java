@@ -329,7 +329,7 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
 
     LocationChangePresenter mLocationChangePresenter;
 
-    int suppliedId,brandId;
+    int suppliedId,brandId=-1;
     private String groupbuy_id;
 
     PageSharePresenter mPageSharePresenter;
@@ -610,7 +610,7 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
                     float density = dm.density;
                     // The banner indicator is the screen width split evenly over the images. For
                     // example, 1080 px and 4 images give 270 px per page.
-                    final int selectWidth =dm.widthPixels/images.size();
+                    final int selectWidth =images.size()>0 ? dm.widthPixels/images.size() : dm.widthPixels;
 
                     RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams) banner_select.getLayoutParams();
                     layoutParams.width=selectWidth;
