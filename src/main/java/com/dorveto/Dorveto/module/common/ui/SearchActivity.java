@@ -437,6 +437,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
                         mSearchFilterPager.onOutsidePageChange(mColumnType);
                     } else {
                         ll_filter_view.setVisibility(View.GONE);
+                        mViewPager.setPadding(0, 0, 0, 0);
                     }
                 } else {
                     iv_layout_filter.setVisibility(View.GONE);
@@ -740,6 +741,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
                 mSearchFilterPager.onOutsidePageChange(column_type);
             } else {
                 ll_filter_view.setVisibility(View.GONE);
+                mViewPager.setPadding(0, 0, 0, 0);
             }
         } else {
             ll_filter_view.setVisibility(View.GONE);
@@ -837,8 +839,8 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
     public static int is_tap = 0;
 
     /**
-     * Starts at 1, so tapping tab 0 or 2 first counts as a neighbour move and slides.
+     * Starts at 0, the page shown first, so only a tap on a neighbouring tab slides.
      */
-    private int preIndex = 1;
+    private int preIndex = 0;
 
 }
