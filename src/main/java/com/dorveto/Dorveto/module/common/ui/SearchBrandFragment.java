@@ -158,6 +158,7 @@ public class SearchBrandFragment extends BaseHomeListFragment implements SearchB
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mSearchBrandAdapter.loadMoreFail();
         }finally {
             // This runs on null results and parse failures too, so an empty list always shows the
             // empty view.
@@ -172,6 +173,8 @@ public class SearchBrandFragment extends BaseHomeListFragment implements SearchB
     public void onSearchGetsError(String error) {
         BKLog.e(TAG,error);
         ToastUtils.showToast(error);
+        swipe_refresh_searchlist.finishRefresh(false);
+        mSearchBrandAdapter.loadMoreFail();
     }
 
     @Override
