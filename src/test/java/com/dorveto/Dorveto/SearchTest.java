@@ -135,4 +135,17 @@ public class SearchTest extends WithServer {
         app.until("sea e-books", () -> app.top() instanceof SearchActivity && app.shows("夜航笔记", "远洋图志"));
         assertFalse(app.shows("云上的村庄"));
     }
+
+    /** Switching the books tab's layout (grid and back) keeps its paging: the 16th book still comes as the list scrolls. */
+    @Test
+    public void layoutSwitchKeepsPaging() throws Exception {
+        openSearch();
+        search("诗");
+        app.until("summary", () -> app.top() instanceof SearchActivity && app.shows("更多图书"));
+        app.clickText("更多图书");
+        app.until("books tab", () -> app.shows("诗词小札 卷二"));
+        app.step("click:iv_layout_filter");
+        app.step("click:iv_layout_filter");
+        app.until("second page", () -> app.shows("诗词小札 卷十六") || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
+    }
 }

@@ -158,8 +158,8 @@ public class SearchListFragment extends BaseHomeListFragment implements SearchGo
             if(SearchActivity.isListTypeList){
                 if(mGridSpacingItemDecoration != null){
                     recycler_view_searchlist.removeItemDecoration(mGridSpacingItemDecoration);
-                    recycler_view_searchlist.setPadding(0,0,0,0);
                 }
+                recycler_view_searchlist.setPadding(0,0,0,0);
                 RecyclerViewHelper.initRecyclerViewV(mContext, recycler_view_searchlist, false, mSearchFragmentAdapter);
             }
             else{
@@ -310,10 +310,11 @@ public class SearchListFragment extends BaseHomeListFragment implements SearchGo
 
     /**
      * Same layout choice as createAdapter, but it refills the new adapter with the current items
-     * and wires no refresh or load-more listener.
+     * and wires only the load-more listener, keeping whether more pages remain.
      */
     public void changeLayoutUI(){
         try {
+            boolean loadMore = mSearchFragmentAdapter.getLoadMoreViewCount() > 0;
             if("3".equals(goodsType) || "4".equals(goodsType) ||  "9".equals(goodsType)){
                 mSearchFragmentAdapter = new SearchFragmentMultipleAdapter(getActivity(),
                         mSearchFragmentMultipleItemList, SearchActivity.isListTypeList);
@@ -340,6 +341,8 @@ public class SearchListFragment extends BaseHomeListFragment implements SearchGo
                 RecyclerViewHelper.initRecyclerViewV(mContext, recycler_view_searchlist, false, mSearchFragmentAdapter);
             }
             mSearchFragmentAdapter.setNewData(mSearchFragmentMultipleItemList);
+            initLoadMoreListener();
+            mSearchFragmentAdapter.setEnableLoadMore(loadMore);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -349,6 +352,10 @@ public class SearchListFragment extends BaseHomeListFragment implements SearchGo
     public void onSearchGetsError(String msg) {
         BKLog.e(TAG, msg);
         ToastUtils.showToast(msg);
+        swipe_refresh_searchlist.finishRefresh(false);
+        if (mSearchFragmentAdapter != null) {
+            mSearchFragmentAdapter.loadMoreFail();
+        }
     }
 
 
