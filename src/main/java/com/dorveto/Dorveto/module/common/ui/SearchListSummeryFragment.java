@@ -205,10 +205,13 @@ public class SearchListSummeryFragment extends BaseHomeListFragment implements S
                 // Load-more is switched off after every load, so the empty load-more listener is
                 // never relied on and the list shows a single page.
                 mSearchFragmentAdapter.setEnableLoadMore(false);
+            } else {
+                swipe_refresh_searchlist.finishRefresh(false);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            swipe_refresh_searchlist.finishRefresh(false);
         } finally {
             // Runs even when Result is null or parsing throws, so an empty list always ends up
             // showing the empty view.
@@ -221,6 +224,7 @@ public class SearchListSummeryFragment extends BaseHomeListFragment implements S
     @Override
     public void onSearchGetsError(String message) {
         BKLog.e(TAG, message);
+        swipe_refresh_searchlist.finishRefresh(false);
         ToastUtils.showToast(message);
     }
 
