@@ -33,7 +33,7 @@ public class H5ConfigDialog extends Dialog implements View.OnClickListener {
   private OnDialogCancelClickListener mOnDialogCancelClickListener;
 
   /**
-   * Only this constructor stores mContext and centres the window.
+   * Only this constructor centres the window.
    */
   public H5ConfigDialog(Context context) {
     super(context, R.style.DialogAddrStyle);
@@ -48,6 +48,7 @@ public class H5ConfigDialog extends Dialog implements View.OnClickListener {
 
   public H5ConfigDialog(@NonNull Context context, @StyleRes int themeResId) {
     super(context, themeResId);
+    mContext = context;
 
   }
 
