@@ -81,8 +81,8 @@ public class ModiyAmountView extends LinearLayout implements View.OnClickListene
             btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnWidth);
         }
         if (etWidth != 0) {
-            // setTextSize(float) reads the value as sp, unlike the buttons above, which use px.
-            etAmount.setTextSize(etWidth);
+            // Like the buttons above, the value is applied in px.
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etWidth);
 
         }
         // A touch re-shows the cursor that setAmount hides. Returning false lets the EditText
