@@ -41,6 +41,8 @@ public class UpdateDialog extends Dialog {
     Button btn_update_must;
 
     private DownloadUtil downloadUtils;
+    private CharSequence mustLabel;
+    private CharSequence updateLabel;
 
     private boolean isMustUpdate = false;
 
@@ -88,6 +90,8 @@ public class UpdateDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_update_dialog);
         ButterKnife.bind(this);
+        mustLabel = btn_update_must.getText();
+        updateLabel = btn_update.getText();
         downloadUtils = new DownloadUtil(mContext);
         if (TextUtils.isEmpty(updateContent) || "null".equals(updateContent)) {
             btn_update_content.setText(R.string.main_tip_ishas_update);
@@ -146,20 +150,20 @@ public class UpdateDialog extends Dialog {
                     if (downloadUtils.isFinish()) {
                         downloadUtils.installAPK();
                     } else {
-                        downLoadApk();
                         btn_update_must.setText("正在下载");
                         btn_update_must.setEnabled(false);
                         Toast.makeText(mContext, "正在下载最新版app，请在通知栏查看具体进度哦", Toast.LENGTH_SHORT).show();
+                        downLoadApk();
                     }
 
                 } else {
                     if (downloadUtils.isFinish()) {
                         downloadUtils.installAPK();
                     } else {
-                        downLoadApk();
                         btn_update.setText("正在下载");
                         btn_update.setEnabled(false);
                         Toast.makeText(mContext, "正在下载最新版app，请在通知栏查看具体进度哦", Toast.LENGTH_SHORT).show();
+                        downLoadApk();
                     }
                 }
 
@@ -176,6 +180,10 @@ public class UpdateDialog extends Dialog {
             downloadUtils.downloadAPK(download, fileName);
         } catch(Exception e) {
             e.printStackTrace();
+            btn_update_must.setText(mustLabel);
+            btn_update_must.setEnabled(true);
+            btn_update.setText(updateLabel);
+            btn_update.setEnabled(true);
         }
     }
 
