@@ -25,8 +25,8 @@ public class EBookAdapterA extends BaseQuickAdapter<FindIndexBean.ModuleListBean
 
     @Override
     protected void convert(BaseViewHolder helper, FindIndexBean.ModuleListBean.ListBean item) {
-        // Any exception, such as a null contents, is only printed, and the row keeps whatever
-        // values it already showed.
+        // A null contents clears the row; any other exception is only printed, and the row keeps
+        // whatever values it already showed.
         try {
             RoundAngleImageView imageView = (RoundAngleImageView) helper.getView(R.id.img_ebook_iv); //封面
             TextView nameTv = (TextView) helper.getView(R.id.ebook_name_tv); //书名
@@ -35,10 +35,21 @@ public class EBookAdapterA extends BaseQuickAdapter<FindIndexBean.ModuleListBean
             TextView price_tv = (TextView) helper.getView(R.id.ebook_price_tv); //价格
             TextView price_unit_tv = (TextView) helper.getView(R.id.ebook_price_danwei_tv);  //单位
             FindIndexBean.ModuleListBean.ListBean.ContentsBean content = item.getContents();
+            if (content == null) {
+                imageView.setImageDrawable(null);
+                nameTv.setText(null);
+                name_hint_tv.setText(null);
+                author_tv.setText(null);
+                price_tv.setText(null);
+                price_unit_tv.setVisibility(View.GONE);
+                return;
+            }
             List<String> pics = content.getPics();
             // Only the first picture is used; with a null or empty list no cover is loaded.
             if (pics != null && !pics.isEmpty()) {
                 PicassoUtils.loadBookList(mContext, pics.get(0), imageView);
+            } else {
+                imageView.setImageDrawable(null);
             }
             float price = content.getPrice();
             nameTv.setText(content.getTitle());
