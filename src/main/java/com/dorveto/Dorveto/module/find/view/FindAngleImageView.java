@@ -67,6 +67,7 @@ public class FindAngleImageView extends ImageView
 					R.styleable.RoundAngleImageView_roundWidth, roundWidth);
 			roundHeight = typedArray.getDimensionPixelSize(
 					R.styleable.RoundAngleImageView_roundHeight, roundHeight);
+			typedArray.recycle();
 		}
 		else
 		{
