@@ -200,7 +200,7 @@ public class TypeItemListView extends LinearLayout{
                 int childHeight = msHeight + lp.topMargin + lp.bottomMargin;
 
                 if(lineWidth + childWidth > sizeWidthSpan){
-                    width = Math.max(lineWidth, childWidth);//取最大宽度
+                    width = Math.max(width, Math.max(lineWidth, childWidth));//取最大宽度
                     lineWidth = childWidth;//重新开启新的行
                     height += lineHeight;//叠加当前行的高度
                     lineHeight = childHeight;//开启新的当前行高度
