@@ -69,10 +69,14 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
 
                         imageView = (RoundAngleImageView) helper.getView(R.id.img_text);
 
-                        // get(0) throws on an empty picture list. The catch then leaves the image
-                        // as it was.
-                        imgUrl = (String) item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        // An empty picture list clears the image, so a reused holder shows nothing
+                        // from its previous item.
+                        if (item.getData().getPic().isEmpty()) {
+                            helper.setImageDrawable(R.id.img_text, null);
+                        } else {
+                            imgUrl = (String) item.getData().getPic().get(0);
+                            PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        }
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -140,11 +144,15 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
 
                         imageView = (RoundAngleImageView) helper.getView(R.id.img_text);
 
-                        imgUrl = (String) item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        if (item.getData().getPic().isEmpty()) {
+                            helper.setImageDrawable(R.id.img_text, null);
+                        } else {
+                            imgUrl = (String) item.getData().getPic().get(0);
+                            PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        }
 
-                        // This hides the praise count that was set above. It comes after the image
-                        // load, so an empty picture list skips this step.
+                        // This hides the praise count that was set above. It runs whether or not
+                        // a picture is present.
                         helper.setGone(R.id.praise_num, false);
 
                     } catch (Exception e) {
@@ -165,8 +173,12 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
 
                         imageView = (RoundAngleImageView) helper.getView(R.id.img_text1);
 
-                        imgUrl = (String) item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        if (item.getData().getPic().isEmpty()) {
+                            helper.setImageDrawable(R.id.img_text1, null);
+                        } else {
+                            imgUrl = (String) item.getData().getPic().get(0);
+                            PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        }
 
                         helper.setGone(R.id.praise_num, false);
 
@@ -190,8 +202,12 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         tv_ji_num.setText("共"+item.getData().getItem_count()+"集");
 
                         imageView = (RoundAngleImageView) helper.getView(R.id.img_text);
-                        imgUrl = (String) item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        if (item.getData().getPic().isEmpty()) {
+                            helper.setImageDrawable(R.id.img_text, null);
+                        } else {
+                            imgUrl = (String) item.getData().getPic().get(0);
+                            PicassoUtils.loadPic(mContext, imgUrl, imageView);
+                        }
 
                         TextView tv_title_two = (TextView) helper.getView(R.id.tv_title_two);
                         tv_title_two.setText(item.getData().getSub_title());
