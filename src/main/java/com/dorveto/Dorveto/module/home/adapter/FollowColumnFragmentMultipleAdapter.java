@@ -85,14 +85,18 @@ public class FollowColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapt
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num() + "评论");
 
                         RoundAngleImageView content_banner = helper.getView(R.id.img_text);
-                        // Only the first picture is shown. An empty or null pic list throws here
-                        // after the text fields are already set, so the image view keeps whatever
-                        // it last held.
-                        String str = item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, str, content_banner);
 
                         // put_time_int is turned into relative time text by GetTimeAgo.
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
+
+                        // Only the first picture is shown. An empty or null pic list clears the
+                        // image view so it does not keep whatever it last held.
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            content_banner.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), content_banner);
+                        }
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -113,8 +117,12 @@ public class FollowColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapt
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
 
                         RoundAngleImageView content_banner = helper.getView(R.id.img_text1);
-                        String str = item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, str, content_banner);
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            content_banner.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), content_banner);
+                        }
 
                         // In BaseViewHolder.setGone, false means GONE, so types 3, 4 and 5 hide
                         // the like count; only types 1 and 2 show it.
@@ -138,8 +146,12 @@ public class FollowColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapt
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
 
                         RoundAngleImageView content_banner = helper.getView(R.id.img_text);
-                        String str = item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, str, content_banner);
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            content_banner.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), content_banner);
+                        }
 
                         helper.setGone(R.id.praise_num, false);
 
@@ -225,8 +237,12 @@ public class FollowColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdapt
                         helper.setText(R.id.tv_ji_num, "共" + item.getData().getItem_count() + "集");
 
                         RoundAngleImageView content_banner = helper.getView(R.id.img_text);
-                        String str = item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, str, content_banner);
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            content_banner.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), content_banner);
+                        }
 
 
                         // Only type 5 shows a subtitle.
