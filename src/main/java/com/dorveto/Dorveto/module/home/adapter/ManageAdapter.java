@@ -36,6 +36,7 @@ public class ManageAdapter extends BaseQuickAdapter<ChannelGetBean.DataBean> {
 
     public ManageAdapter(Context context) {
         super(context);
+        this.mContext = context;
     }
 
 
