@@ -32,6 +32,7 @@ public class ManageUnSelectAdapter extends BaseQuickAdapter<ChannelGetBean.DataB
 
     public ManageUnSelectAdapter(Context context) {
         super(context);
+        this.mContext = context;
     }
 
 
