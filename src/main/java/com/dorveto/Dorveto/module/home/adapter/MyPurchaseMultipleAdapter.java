@@ -242,6 +242,9 @@ public class MyPurchaseMultipleAdapter extends BaseMultiItemQuickAdapter<MyPurch
                             PicassoUtils.loadPic(mContext, first_pic, img_pic);
                         }
                         goods_name_tv.setText(item.getData().getDetails().get(0).getGoods_name());
+                    }else{
+                        recycler_grid.setVisibility(View.VISIBLE);
+                        rr_entity_item.setVisibility(View.GONE);
                     }
                     helper.addOnClickListener(R.id.open_invoice2);
                     helper.addOnClickListener(R.id.ll_grid);
