@@ -10,7 +10,7 @@ import com.dorveto.Dorveto.R;
 public class SearchHotAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private Context mContext;
     /**
-     * Rank counter: starts at 1, goes up after every bind, and is never reset by the adapter.
+     * Rank of the row being bound: set from its position in the list, starting at 1.
      */
     private int index=1;
     public SearchHotAdapter(Context context,int layoutResId) {
@@ -23,8 +23,9 @@ public class SearchHotAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         TextView recommend_num_tv= helper.getView(R.id.recommend_num_tv);
         TextView recommend_content_tv= helper.getView(R.id.recommend_content_tv);
         // The first three ranks get white text on their own numbered shapes. From 4 on, rows use
-        // text_999 on recommend_num4_shape; for example, the fifth bind shows "5" on that shape.
+        // text_999 on recommend_num4_shape; for example, the fifth row shows "5" on that shape.
         try {
+            index=helper.getLayoutPosition()-getHeaderLayoutCount()+1;
             //根据索引改变背景和文字颜色
             if(index==1){
                 recommend_num_tv.setText(String.valueOf(index));
