@@ -100,13 +100,16 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num() + "评论");
 
                         RoundAngleImageView imv = helper.getView(R.id.img_text);
-                        // An empty picture list throws here. The catch below then skips the time
-                        // text, which is set after the image.
-                        String url = item.getData().getPic().get(0);
-
-                        PicassoUtils.loadPic(mContext, url, imv);
+                        // An empty picture list clears the image, and the time text is still set.
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            imv.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv);
+                        }
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
                     } catch (Exception e) {
+                        e.printStackTrace();
 
                     }
                     break;
@@ -161,8 +164,12 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num() + "评论");
                         helper.setText(R.id.praise_num, item.getData().getPraise_num() + "赞");
                         RoundAngleImageView imv2 = helper.getView(R.id.img_text);
-                        String url = item.getData().getPic().get(0);
-                        PicassoUtils.loadPic(mContext, url, imv2);
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            imv2.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv2);
+                        }
 
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
                         // The praise count is filled in above but hidden here. Types 4 and 5 do
@@ -181,9 +188,12 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num() + "评论");
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
                         RoundAngleImageView imv3 = helper.getView(R.id.img_text1);
-                        String url = item.getData().getPic().get(0);
-
-                        PicassoUtils.loadPic(mContext, url, imv3);
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            imv3.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv3);
+                        }
                         helper.setGone(R.id.praise_num, false);
 
                     } catch (Exception e) {
@@ -203,10 +213,12 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         helper.setText(R.id.tv_ji_num, "共" + item.getData().getItem_count() + "集");
                         RoundAngleImageView imv4 = helper.getView(R.id.img_text);
 
-                        String url = item.getData().getPic().get(0);
-
-
-                        PicassoUtils.loadPic(mContext, url, imv4);
+                        List<String> pics = item.getData().getPic();
+                        if (pics == null || pics.isEmpty()) {
+                            imv4.setImageDrawable(null);
+                        } else {
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv4);
+                        }
                         helper.setText(R.id.tv_title_two, item.getData().getSub_title());
                         helper.setGone(R.id.praise_num, false);
                     } catch (Exception e) {
