@@ -299,10 +299,12 @@ public class ChannelFragment extends BaseHomeListFragment implements ChannelColu
                                         case 5:
                                             mChannelFragmentMultipleItemList.add(0, new ChannelColumnFragmentMultipleItem(5, mResultBean));
                                             break;
+                                        default:
+                                            continue;
                                     }
+                                    mChannelResultBean.add(0, mResultBean);
                                 }
-                                // addAll(0, …) keeps the same order as the rows added above.
-                                mChannelResultBean.addAll(0, mPageChannelBean.getResult());
+                                // Each kept bean is added at index 0 with its row, so both lists keep the same order.
                                 // Hands the adapter the same list instance that later adds and
                                 // removes change.
                                 mChannelColumnFragmentMultipleAdapter.setNewData(mChannelFragmentMultipleItemList);
@@ -330,9 +332,11 @@ public class ChannelFragment extends BaseHomeListFragment implements ChannelColu
                                         case 5:
                                             mChannelFragmentMultipleItemList.add(new ChannelColumnFragmentMultipleItem(5, mResultBean));
                                             break;
+                                        default:
+                                            continue;
                                     }
+                                    mChannelResultBean.add(mResultBean);
                                 }
-                                mChannelResultBean.addAll(mPageChannelBean.getResult());
                                 mChannelColumnFragmentMultipleAdapter.setNewData(mChannelFragmentMultipleItemList);
 
                             } else {
@@ -383,6 +387,9 @@ public class ChannelFragment extends BaseHomeListFragment implements ChannelColu
                 empty_tv.setText("啊喔，这里还没有内容");
             }
             mChannelColumnFragmentMultipleAdapter.setEmptyView(emptyView);
+            if (mChannelColumnFragmentMultipleAdapter.isLoading()) {
+                mChannelColumnFragmentMultipleAdapter.loadMoreFail();
+            }
             ToastUtils.showToast(error);
         }
     };
