@@ -232,6 +232,7 @@ public class FollowFragment extends BaseHomeListFragment
 
     @Override
     public void imgprot(int position) {
+        mCurrentClosePosition = position;
         if (brandItemDialog != null) {
             brandItemDialog.show();
         }
@@ -287,11 +288,13 @@ public class FollowFragment extends BaseHomeListFragment
 												// 直播推广
 												mFollowFragmentMultipleItemList.add(0, new FollowColumnFragmentMultipleItem(5, bean));
 												break;
+											default:
+												continue;
 										}
+										mFollowResultBean.add(0, bean);
 									}
-									// Inserted at 0 as one block, which matches the order of the
-									// items added above.
-									mFollowResultBean.addAll(0, mPageFollowBean.getResult());
+									// Each listed item is inserted at 0 in the loop, which matches
+									// the order of the items added above.
 									mFollowColumnFragmentMultipleAdapter.setNewData(mFollowFragmentMultipleItemList);
 								}
 							} else if (act.equals("down")) {
@@ -319,9 +322,11 @@ public class FollowFragment extends BaseHomeListFragment
 												// 直播推广
 												mFollowFragmentMultipleItemList.add(new FollowColumnFragmentMultipleItem(5, bean));
 												break;
+											default:
+												continue;
 										}
+										mFollowResultBean.add(bean);
 									}
-									mFollowResultBean.addAll(mPageFollowBean.getResult());
 									mFollowColumnFragmentMultipleAdapter.setNewData(mFollowFragmentMultipleItemList);
 								} else {
 									//完成加载，并标记还有下页
@@ -352,6 +357,7 @@ public class FollowFragment extends BaseHomeListFragment
 			// Every error clears everything already listed, not just the page that failed.
 			if (mFollowFragmentMultipleItemList != null) {
 				mFollowFragmentMultipleItemList.clear();
+				mFollowResultBean.clear();
 				mFollowColumnFragmentMultipleAdapter.notifyDataSetChanged();
 			}
 			// Code 99 is the only error that loads brand recommendations into the grid inside the
