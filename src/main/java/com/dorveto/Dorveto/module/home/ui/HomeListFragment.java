@@ -153,8 +153,10 @@ public class HomeListFragment extends BaseHomeListFragment implements HomeColumn
                             try {
                                 Thread.sleep(2000);
                                 // Adds four entries, numbered 16 to 19.
-                                for (int i = 16; i < 20; i++) {
-                                    datas.add("我是第" + i + "条标题");
+                                synchronized (datas) {
+                                    for (int i = 16; i < 20; i++) {
+                                        datas.add("我是第" + i + "条标题");
+                                    }
                                 }
                                 mLoadMoreHandler.sendEmptyMessage(0);  // 发消息到Handler中
                             } catch (InterruptedException e) {
@@ -180,9 +182,11 @@ public class HomeListFragment extends BaseHomeListFragment implements HomeColumn
                             Thread.sleep(2000);
                             // Clears first, then adds 14 entries numbered 1 to 14, so repeated
                             // refreshes don't stack up.
-                            datas.clear();
-                            for (int i = 1; i < 15; i++) {
-                                datas.add("我是第" + i + "条标题");
+                            synchronized (datas) {
+                                datas.clear();
+                                for (int i = 1; i < 15; i++) {
+                                    datas.add("我是第" + i + "条标题");
+                                }
                             }
                             mRefreshHandler.sendEmptyMessage(0);  // 发消息到Handler中
                         } catch (InterruptedException e) {
