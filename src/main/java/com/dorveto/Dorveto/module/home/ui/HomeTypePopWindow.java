@@ -221,8 +221,13 @@ public class HomeTypePopWindow extends Dialog implements ChannelManagerPresenter
                 mUncheckedAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            // If parsing fails part-way, the lists may be only partly filled.
+            // If parsing fails part-way, the partly filled lists are cleared and a message is shown.
             e.printStackTrace();
+            checkList.clear();
+            unCheckList.clear();
+            mCheckedAdapter.notifyDataSetChanged();
+            mUncheckedAdapter.notifyDataSetChanged();
+            ToastUtils.showToast("频道数据加载失败");
         }
     }
 
