@@ -184,10 +184,10 @@ public class SuggestFragment extends BaseHomeListFragment implements SuggestColu
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    // The click position indexes mSuggestResultBean, not the adapter items, so
-                    // both lists must keep the same order and length. Every add and remove below
-                    // touches both lists at the same index.
-                    PageSuggestBean.ResultBean dataBean = mSuggestResultBean.get(position);
+                    // The click position counts adapter items only, so it is mapped onto
+                    // mSuggestResultBean by skipping beans whose style is dropped. Both lists
+                    // must keep the same order.
+                    PageSuggestBean.ResultBean dataBean = mSuggestResultBean.get(beanIndex(position));
                     // The position mark goes into the shared static tracking config before
                     // navigating, so the next tracked request carries it.
                     HttpTrackConfig2.REQUEST_SPM_VALUE.setSpm_pos_mark(dataBean.getPos_mark());
@@ -265,6 +265,17 @@ public class SuggestFragment extends BaseHomeListFragment implements SuggestColu
                 }
             }
         });
+    }
+
+    private int beanIndex(int position) {
+        int shown = -1;
+        for (int i = 0; i < mSuggestResultBean.size(); i++) {
+            int style = mSuggestResultBean.get(i).getStyle_id();
+            if (style >= 1 && style <= 5 && ++shown == position) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -432,6 +443,9 @@ public class SuggestFragment extends BaseHomeListFragment implements SuggestColu
                 refreshLayout.finishRefresh(true);
                 getActivity().sendBroadcast(new Intent(ConstUtils.REFRESFINISH));
             }
+            if (mSuggestColumnFragmentMultipleAdapter.isLoading()) {
+                mSuggestColumnFragmentMultipleAdapter.loadMoreFail();
+            }
             mSuggestColumnFragmentMultipleAdapter.setEmptyView(emptyView);
             ToastUtils.showToast(error);
         }
@@ -449,9 +463,11 @@ public class SuggestFragment extends BaseHomeListFragment implements SuggestColu
         try {
             if (view.getId() == R.id.lose_interest_rl) {
                 //为您减少此内容
-                int goods_id = mSuggestResultBean.get(mCurrentClosePosition).getGoods_id();
+                int index = beanIndex(mCurrentClosePosition);
+                int goods_id = mSuggestResultBean.get(index).getGoods_id();
                 mSuggestColumnFragmentMultipleAdapter.remove(mCurrentClosePosition);
-                mSuggestResultBean.remove(mCurrentClosePosition);
+                mSuggestResultBean.remove(index);
+                localBuffData();
                 MyApp.getApp().showToast("不感兴趣");
                 // Created lazily with a null view, so the unlike result is not reported back to
                 // this screen.
