@@ -259,6 +259,7 @@ public class AlbumCommentView extends RelativeLayout implements View.OnClickList
                 commentsList = data.getResult();
                 current_page = data.getCurrent_page();
                 total_page = data.getTotal_page();
+                total_count = data.getTotal_count();
                 mCommentAdapter.setData(commentsList);
 
                 // With a total_count of 12 the label reads 评论(12).
