@@ -52,6 +52,7 @@ public class InputTextAlbumDialog extends AppCompatDialog {
     private int goods_id;
     private int comment_pid;
     private int albumId;
+    private String mPendingContent;
     String name;
     CommentAddPresenter mCommentAddPresenter;
 
@@ -141,6 +142,7 @@ public class InputTextAlbumDialog extends AppCompatDialog {
                         return;
                     }
 
+                    mPendingContent = content;
                     mCommentAddPresenter.requestData(mContext, goods_id, content, comment_pid, albumId);
                     imm.showSoftInput(messageTextView, InputMethodManager.SHOW_FORCED);            //强制显示键盘
                     imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);         //强制隐藏键盘
@@ -305,6 +307,11 @@ public class InputTextAlbumDialog extends AppCompatDialog {
         @Override
         public void onError(String error) {
             MyApp.getApp().showToast(error);
+            if (!TextUtils.isEmpty(mPendingContent)) {
+                messageTextView.setText(mPendingContent);
+                messageTextView.setSelection(mPendingContent.length());
+                BKSetting.setCommentContentData(mContext, mPendingContent);
+            }
         }
     };
 
