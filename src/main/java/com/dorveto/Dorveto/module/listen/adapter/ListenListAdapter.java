@@ -280,8 +280,8 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                                 isEbookTop = false;//不是电子书，是专辑
                                 zhiDingDialog = new ZhiDingDialog(mContext, mType, is_top_flag, eBookOnClickListener);
                                 zhiDingDialog.show();
-                                // Returning false leaves the long press unconsumed.
-                                return false;
+                                // Returning true consumes the long press.
+                                return true;
                             }
                         });
                     } else {
@@ -330,8 +330,8 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                                 int goods_id = tempListBean.getGoods_id();
                                 showStrBean = tempListBean.getShow_str();
                                 mGoodsId = tempListBean.getGoods_id();
-                                ListenListBean.ListBean.ShowStrBean.ExtraInfoBean extraInfo = showStrBean.getExtra_info();
-                                int status = showStrBean.getStatus();
+                                ListenListBean.ListBean.ShowStrBean.ExtraInfoBean extraInfo = showStrBean != null ? showStrBean.getExtra_info() : null;
+                                int status = showStrBean != null ? showStrBean.getStatus() : 0;
                                 int type = tempListBean.getGoods_type();
                                 // Status 2 goes through the read record, so the book opens where
                                 // the user left off. mGoodsId is set above because the reader
@@ -370,7 +370,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                                 isEbookTop = true;//是电子书
                                 zhiDingDialog = new ZhiDingDialog(mContext, mType, is_top_flag, eBookOnClickListener);
                                 zhiDingDialog.show();
-                                return false;
+                                return true;
                             }
                         });
                         item_show_all_rl.setOnClickListener(new View.OnClickListener() {
@@ -435,8 +435,8 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
     }
 
     /**
-     * Reorders sortList around goodId and puts it into the row of ITEM_TYPE. If several rows
-     * match, the last one wins. A row of that type must exist, or optimizeItem stays null. The
+     * Reorders the full list of the row of ITEM_TYPE around goodId and puts it back into that
+     * row; sortList holds only the rows shown. If several rows match, the last one wins. A row of that type must exist, or optimizeItem stays null. The
      * flag on NewListenFragment tells it the change is a local reorder.
      */
     private void reSortLocalData(final int ITEM_TYPE, int goodId, List<ListenListBean.ListBean> sortList) {
@@ -448,8 +448,9 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                 optimizeItem = listenMultipleItem;//获取数据类型为目标类型的项目
             }
         }
-        CollectionsUtil.reSortList(goodId, sortList);
-        optimizeItem.setNewData(sortList);
+        List<ListenListBean.ListBean> fullList = new ArrayList<>((List<ListenListBean.ListBean>) optimizeItem.getData());
+        CollectionsUtil.reSortList(goodId, fullList);
+        optimizeItem.setNewData(fullList);
         // The refresh is posted to the main looper and runs 500 ms later, not during the click
         // that also starts a new screen.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -473,8 +474,9 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                 optimizeItem = listenMultipleItem;//获取数据类型为目标类型的项目
             }
         }
-        CollectionsUtil.setToTopOrCancelTop(goodId, sortList, isTop);
-        optimizeItem.setNewData(sortList);
+        List<ListenListBean.ListBean> fullList = new ArrayList<>((List<ListenListBean.ListBean>) optimizeItem.getData());
+        CollectionsUtil.setToTopOrCancelTop(goodId, fullList, isTop);
+        optimizeItem.setNewData(fullList);
         notifyDataSetChanged();
     }
 
