@@ -26,7 +26,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * description 收藏
@@ -49,6 +51,7 @@ public class CollectActivity extends BaseActivity implements CollectionPresenter
     private int totalPage = 1; //总页数
 
     private List<CollectionBean.ResultBean> resultDatas = new ArrayList<>();
+    private Map<Integer, CollectionBean.ResultBean> pendingCancels = new HashMap<>();
     CollectionPresenter collectionPresenter=null;
 
     public static void startActivity(Activity mActivity) {
@@ -154,6 +157,10 @@ public class CollectActivity extends BaseActivity implements CollectionPresenter
     public void onError(String msg) {
         ToastUtils.showToast(msg);
         refreshLayout.finishRefresh(true);
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        mCollectAdapter.loadMoreFail();
         mCollectAdapter.setEmptyView(emptyView);
     }
 
@@ -176,15 +183,18 @@ public class CollectActivity extends BaseActivity implements CollectionPresenter
 
     @Override
     public void onCancel(int position) {
-        // The position is the one handed to requestDeleteCollectionData in itemCancel. The list
-        // must not shift between request and reply, or another row is removed.
-        resultDatas.remove(position);
-        mCollectAdapter.notifyDataSetChanged();
+        // The position is the one handed to requestDeleteCollectionData in itemCancel. It is used
+        // to look up the item recorded then, so the row removed is that item wherever it now is.
+        CollectionBean.ResultBean bean = pendingCancels.remove(position);
+        if (bean != null && resultDatas.remove(bean)) {
+            mCollectAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void itemCancel(int position) {
         CollectionBean.ResultBean bean = resultDatas.get(position);
+        pendingCancels.put(position, bean);
         // The item's target identifies it to the server. The position travels along so onCancel
         // can drop the matching row.
         collectionPresenter.requestDeleteCollectionData(CollectActivity.this,String.valueOf(bean.getTarget()),position);
