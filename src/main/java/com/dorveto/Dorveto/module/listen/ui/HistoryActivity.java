@@ -128,6 +128,7 @@ public class HistoryActivity extends BaseActivity implements HistoryPresenter.IH
         }
         ToastUtils.showToast(msg);
         refreshLayout.finishRefresh(true);
+        mHistroyAdapter.loadMoreFail();
         mHistroyAdapter.setEmptyView(emptyView);
     }
     /**
@@ -154,10 +155,13 @@ public class HistoryActivity extends BaseActivity implements HistoryPresenter.IH
         try {
             resultDatas.clear();
             // The refresh indicator is stopped before loading, so it ends even if onLoadData
-            // throws. That exception is dropped without a trace.
+            // throws. That exception is logged and the cleared list is shown.
             refreshLayout.finishRefresh(true);
             onLoadData(body);
         } catch (Exception e) {
+            e.printStackTrace();
+            mHistroyAdapter.notifyDataSetChanged();
+            mHistroyAdapter.setEmptyView(emptyView);
         }
     }
 
