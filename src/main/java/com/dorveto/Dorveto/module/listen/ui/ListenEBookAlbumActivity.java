@@ -68,6 +68,7 @@ public class ListenEBookAlbumActivity extends BaseActivity {
     private static final int page_size = 15;//每页展示个数
 
     private int mType = 0;
+    private int mItemType = 0;
     private int mCount;
     private int mGoodsId = 0;
     private Dialog mDialog ;
@@ -232,9 +233,9 @@ public class ListenEBookAlbumActivity extends BaseActivity {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 longClickView(position);
-                // Returning false leaves the long press unconsumed. Android may then still deliver
-                // the normal item click when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so the normal item click is not delivered
+                // when the finger lifts.
+                return true;
             }
         });
 
@@ -243,10 +244,9 @@ public class ListenEBookAlbumActivity extends BaseActivity {
     private void longClickView(int position) {
         tempListBean  = newListBeans.get(position);
         mGoodsId =  tempListBean.getGoods_id();
-        // From here on mType holds the pressed item's goods_type rather than the list type from
-        // the intent. Later list requests, the title, the dialog, the failure dialog and the share
-        // data all read this new value.
-        mType = tempListBean.getGoods_type();
+        // mItemType holds the pressed item's goods_type, while mType keeps the list type from
+        // the intent. The dialog, the failure dialog and the share data read mItemType.
+        mItemType = tempListBean.getGoods_type();
         int is_top = tempListBean.getIs_top();
         is_top_flag = false;
         // Only is_top == 1 counts as pinned. Every other value offers "pin" in the dialog.
@@ -256,11 +256,11 @@ public class ListenEBookAlbumActivity extends BaseActivity {
             is_top_flag = false;
         }
         // The share parameter for the pressed row is stored here. Share() later rebuilds it from
-        // mGoodsId and mType.
+        // mGoodsId and mItemType.
         ShareBean shareBean = new ShareBean();
         shareBean.setGoods_id(mGoodsId);
         mShareParam = new Gson().toJson(shareBean);
-        zhiDingDialog = new ZhiDingDialog(mContext,mType,is_top_flag, eBookOnClickListener);
+        zhiDingDialog = new ZhiDingDialog(mContext,mItemType,is_top_flag, eBookOnClickListener);
         zhiDingDialog.show();
     }
 
@@ -330,8 +330,12 @@ public class ListenEBookAlbumActivity extends BaseActivity {
 
         @Override
         public void onPageReadingListsError(int errorCode, String msg) {
-            // A failed page leaves currentPage already advanced by load-more. The next load-more
-            // asks for the page after it.
+            // A failed load-more page rolls currentPage back, so the next load-more asks for it again.
+            refreshLayout.finishRefresh(false);
+            if (!isRefreshFlag && currentPage > 1) {
+                currentPage = currentPage - 1;
+                listenEBookAlbumAdapter.loadMoreFail();
+            }
             if (mDialog != null && mDialog.isShowing()) {
                 mDialog.dismiss();
             }
@@ -354,9 +358,9 @@ public class ListenEBookAlbumActivity extends BaseActivity {
 
         @Override
         public void onCollectTopError(int errorCode, String msg) {
-            // The failure dialog is built with mType, which holds the type of the last
+            // The failure dialog is built with mItemType, which holds the type of the last
             // long-pressed row.
-            ZhiDingDialogFailure zhiDingDialogFailure =  new ZhiDingDialogFailure(mContext,mType);
+            ZhiDingDialogFailure zhiDingDialogFailure =  new ZhiDingDialogFailure(mContext,mItemType);
             zhiDingDialogFailure.show();
             BKLog.e(TAG, msg);
         }
@@ -515,7 +519,7 @@ public class ListenEBookAlbumActivity extends BaseActivity {
                     zhiDingDialog.dismiss();
                     break;
                 case R.id.ebook_detail_rl:
-                    showBookDetail(mType,mGoodsId);
+                    showBookDetail(mItemType,mGoodsId);
                     zhiDingDialog.dismiss();
                     break;
                 case R.id.clear_cache_rl:
@@ -555,13 +559,16 @@ public class ListenEBookAlbumActivity extends BaseActivity {
             // The title now shows the number of rows loaded so far, not the count passed in the
             // intent. For example, after two pages of 15 it reads 30.
             mCount = newListBeans.size();
-            // totalPage is never reassigned in this class, so it stays 1. Load-more is turned off
-            // and the footer is added only when currentPage equals it, which here means right
-            // after page 1 arrives.
-            if (totalPage == currentPage) {
+            // A page shorter than page_size is the last one. Load-more is then turned off and the
+            // footer is added; otherwise load-more stays on for the next page.
+            if (bean.getList().size() < page_size) {
                 listenEBookAlbumAdapter.loadMoreComplete();
                 listenEBookAlbumAdapter.setEnableLoadMore(false);
                 listenEBookAlbumAdapter.setFooterView(bottomview);
+            } else {
+                listenEBookAlbumAdapter.loadMoreComplete();
+                listenEBookAlbumAdapter.removeAllFooterView();
+                listenEBookAlbumAdapter.setEnableLoadMore(true);
             }
             getTitleContent();
         }catch (Exception e){
@@ -660,7 +667,7 @@ public class ListenEBookAlbumActivity extends BaseActivity {
         try{
             ShareBean shareBean = new ShareBean();
             shareBean.setGoods_id(mGoodsId);
-            shareBean.setGoods_type(mType);
+            shareBean.setGoods_type(mItemType);
             mShareParam = new Gson().toJson(shareBean);
             // Share data is fetched for the goods detail page. The share menu opens only when that
             // reply arrives.
@@ -681,7 +688,7 @@ public class ListenEBookAlbumActivity extends BaseActivity {
 
                     ShareBean shareBean = new ShareBean();
                     shareBean.setGoods_id(mGoodsId);
-                    shareBean.setGoods_type(mType);
+                    shareBean.setGoods_type(mItemType);
                     // The share parameter is rebuilt with both goods id and type before the share
                     // log listener receives it. The one built on long press holds only the goods
                     // id.
