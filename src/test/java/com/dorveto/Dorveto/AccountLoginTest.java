@@ -123,4 +123,21 @@ public class AccountLoginTest extends WithFreshServer {
             assertEquals("13600001617", u.get("mobile").getAsString());
         }
     }
+
+    @Test
+    public void passwordLoginWithNothingCollectedListsEachRecommendationOnce() throws Exception {
+        app.startToHome();
+        app.step("click:main_bottom_item_userinfo");
+        app.step("click:rr_login");
+        app.toPasswordLogin("13900000002");
+        app.step("type:et_login_pwd=night2024");
+        app.step("click:login_enter_rl");
+        app.until("logged in", () -> app.top() instanceof MainActivity && MyApp.isLogin == 1);
+        // User 2 has collected nothing: the listen tab shows seed.json's four reading recommendations, each once.
+        app.step("click:main_bottom_item_collect");
+        app.until("recommendations", () -> app.texts().contains("晨读精选"));
+        app.step("wait:2");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("recycler_goods");
+        assertEquals(4, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
 }

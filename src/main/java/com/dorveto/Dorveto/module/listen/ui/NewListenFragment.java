@@ -611,9 +611,9 @@ public class NewListenFragment extends BaseFragment {
                 }
             });
 
-            currentPage = 1;
-            pageReadingRecommendPresenter.requestData(getActivity(), String.valueOf(currentPage), String.valueOf(page_size));
-
+            if (listen_no_login_ll.getParent() != null) {
+                ((ViewGroup) listen_no_login_ll.getParent()).removeView(listen_no_login_ll);
+            }
             recommendAdapter.setEmptyView(listen_no_login_ll);
             currentPage = 1;
             mDialog = LoadingDialog.createLoadingDialog(getActivity(), "加载中...");
@@ -686,8 +686,8 @@ public class NewListenFragment extends BaseFragment {
             RecommendBean recommendBean = new Gson().fromJson(data.toString(), RecommendBean.class);
 
             // Pages are appended to newListBeans; the list is only cleared here when the refresh
-            // flag is set.
-            if (isRecommendRefreshFlag) {
+            // flag is set or the response is page one.
+            if (isRecommendRefreshFlag || recommendBean.getCurrent_page() == 1) {
                 newListBeans.clear();
             }
 
