@@ -47,6 +47,7 @@ public class BoundPhoneActivity extends BaseActivity implements
 
     private PhoneBindPresenter phoneBindPresenter = null;
     private boolean isCountTiming;
+    private CountDownTimer countDownTimer;
 
     SendSmsPresenter sendSmsPresenter = null;
     /**
@@ -128,6 +129,7 @@ public class BoundPhoneActivity extends BaseActivity implements
                 return;
             }
             sendSmsPresenter.requestUploadData(this, phoneNum);
+            isCountTiming = true;
             // The send button stays disabled while the request is pending. It comes back through
             // onSendSmsError or when the countdown finishes.
             balanceTv.setBackgroundResource(R.drawable.logout_commit_gray_shape);
@@ -225,6 +227,7 @@ public class BoundPhoneActivity extends BaseActivity implements
             }
         };
         timer.start();
+        countDownTimer = timer;
     }
 
     @Override
@@ -243,8 +246,8 @@ public class BoundPhoneActivity extends BaseActivity implements
             bindEnterTv.setEnabled(true);
         }
 
-        // Read untrimmed here, while sendCode trims before checking.
-        String phoneNum = phoneEd.getText().toString();
+        // Trimmed here, as sendCode trims before checking.
+        String phoneNum = phoneEd.getText().toString().trim();
         if ((isPhoneEmptyFalg == false) && (BKUtils.isMobile(phoneNum)) && (isCountTiming == false)) {
             balanceTv.setBackgroundResource(R.drawable.balance_shape);
             balanceTv.setEnabled(true);
@@ -262,8 +265,17 @@ public class BoundPhoneActivity extends BaseActivity implements
 
     @Override
     public void onSendSmsError(String error) {
+        isCountTiming = false;
         balanceTv.setBackgroundResource(R.drawable.balance_shape);
         balanceTv.setEnabled(true);
         ToastUtils.showToast(error);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
