@@ -83,6 +83,24 @@ public class BKUtils {
         return phone == null ? "" : phone.replaceAll("\\s", "");
     }
 
+    /** Cursor in the formatted phone after a paste: just past the last pasted digit (typed up to end). */
+    public static int getPastedPhoneCursor(CharSequence typed, int end, CharSequence formatted) {
+        int chars = 0;
+        for (int i = 0; i < end; i++) {
+            if (typed.charAt(i) != ' ') {
+                chars++;
+            }
+        }
+        int index = 0;
+        while (index < formatted.length() && chars > 0) {
+            if (formatted.charAt(index) != ' ') {
+                chars--;
+            }
+            index++;
+        }
+        return index;
+    }
+
     /** "13812345678" shown as "138 1234 5678". */
     public static String getPhoneNumMatch(String phone) {
         String p = getPhoneNumTrim(phone);

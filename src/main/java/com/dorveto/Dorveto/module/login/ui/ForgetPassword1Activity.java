@@ -100,7 +100,10 @@ public class ForgetPassword1Activity extends BaseActivity {
                             // The cursor goes one past the edit. It skips forward over an inserted
                             // separator when typing and steps back over it when deleting.
                             int index = start + 1;
-                            if (stringBuilder.charAt(start) == ' ') {
+                            if (count > 1) {
+                                // Pasted text: the cursor goes after the last pasted character.
+                                index = BKUtils.getPastedPhoneCursor(s, start + count, stringBuilder);
+                            } else if (stringBuilder.charAt(start) == ' ') {
                                 if (before == 0) {
                                     index++;
                                 } else {
