@@ -140,4 +140,20 @@ public class AccountLoginTest extends WithFreshServer {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("recycler_goods");
         assertEquals(4, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
+
+    @Test
+    public void weChatAccountWithPhoneLogsInKeepingItsPhone() throws Exception {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        app.startToHome();
+        app.step("click:main_bottom_item_userinfo");
+        app.step("click:rr_login");
+        app.toPasswordLogin("13900000009");
+        app.step("click:wechat_iv");
+        // wx-o-1601 is bound to the stand-in's user 读者, whose phone is 13800000000, not the one typed.
+        weChatAnswers(app, "wx-o-1601", "读者的微信");
+        app.until("user tab logged in", () -> userTabShows(app, "读者"));
+        assertEquals("13800000000", com.dorveto.Dorveto.util.BKSetting.getUserMobile(RuntimeEnvironment.getApplication()));
+    }
 }

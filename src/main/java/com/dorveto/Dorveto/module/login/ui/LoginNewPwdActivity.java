@@ -348,7 +348,10 @@ public class LoginNewPwdActivity extends BaseActivity {
                     // The cursor goes after the edited character. When a space lands at the edit
                     // point, the cursor skips past it on insert and moves back on delete.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (count > 1) {
+                        // Pasted text: the cursor goes after the last pasted character.
+                        index = BKUtils.getPastedPhoneCursor(s, start + count, sb);
+                    } else if (sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -459,6 +462,7 @@ public class LoginNewPwdActivity extends BaseActivity {
             // "1" means the account already has a phone and login completes here. Any other value
             // opens phone binding and closes this screen.
             if ("1".equals(phone)) {
+                mobileStr = null;
                 loginSuccess();
 
             } else {
@@ -484,8 +488,8 @@ public class LoginNewPwdActivity extends BaseActivity {
         @Override
         public void onSuccess(Object bean) {
             try {
-                // The result is parsed from bean.toString(). A parse failure is only printed, so
-                // the fields stay locked.
+                // The result is parsed from bean.toString(). A parse failure is printed and the
+                // fields are unlocked again.
                 JSONObject obj = new JSONObject(bean.toString());
                 String registerStr = obj.optString("is_register");
                 // 是否注册，1 为已注册
@@ -503,6 +507,9 @@ public class LoginNewPwdActivity extends BaseActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                setEnableMobileText();
+                setEnablePwdText();
+                setLoginEnableText();
             }
         }
 
@@ -538,13 +545,14 @@ public class LoginNewPwdActivity extends BaseActivity {
     };
 
     /**
-     * Shared by password and WeChat login. The mobile is reread from the field because the WeChat
-     * path never sets mobileStr.
+     * Shared by password and WeChat login. The mobile is saved only for password login; the WeChat
+     * path clears mobileStr first.
      */
     private void loginSuccess() {
         MyApp.isLogin = 1;
-        mobileStr = et_login_phone_number.getText().toString();
-        BKSetting.setUserMobile(LoginNewPwdActivity.this, BKUtils.getPhoneNumTrim(mobileStr));
+        if (mobileStr != null) {
+            BKSetting.setUserMobile(LoginNewPwdActivity.this, BKUtils.getPhoneNumTrim(mobileStr));
+        }
         // Broadcasts close other login screens and the custom web view and trigger refreshes. The
         // list refresh is posted through EventBus.
         sendBroadcast(new Intent(ConstUtils.LOGIN_NEW_FASTER_CLOSE));
