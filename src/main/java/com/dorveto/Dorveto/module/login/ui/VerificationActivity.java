@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.Html;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
@@ -53,6 +54,7 @@ public class VerificationActivity extends BaseActivity {
     TextView verification_phone_number_tv;//手机号码
     private long mTime;//获取验证码倒计时时间
     private boolean isCountTiming = false;//是否正在计时中
+    private CountDownTimer mCountDownTimer;
     private String phoneNum = null;
     //    页码  1 ： 微信用户绑定手机界面 2 ： 注册界面；3： 找回密码界面 4：修改密码界面
     private int page_num = 0;
@@ -318,6 +320,14 @@ public class VerificationActivity extends BaseActivity {
         topBack();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 进行验证码的上传验证
      */
@@ -411,7 +421,7 @@ public class VerificationActivity extends BaseActivity {
     private void CountTimer(long mTime) {
         // mTime is in seconds and each tick is one second. The label shows whole seconds, rounded
         // down.
-        new CountDownTimer(mTime * 1000, 1000) {
+        mCountDownTimer = new CountDownTimer(mTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 down_timer_tv.setText(millisUntilFinished / 1000 + "s后重新发送");
@@ -567,7 +577,7 @@ public class VerificationActivity extends BaseActivity {
             animation.setInterpolator(new OvershootInterpolator());
             animation.setDuration(100);
             animation.setRepeatCount(3);
-            animation.setRepeatMode(-1);
+            animation.setRepeatMode(Animation.REVERSE);
             phoneVerificationView.startAnimation(animation);
             phoneVerificationView.onClearEditContent();
             ToastUtils.showToast("验证码错误");
