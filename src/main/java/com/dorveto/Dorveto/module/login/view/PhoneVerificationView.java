@@ -184,8 +184,8 @@ public class PhoneVerificationView extends RelativeLayout implements View.OnKeyL
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // The action is not checked, so both key down and key up reach this code.
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        // Only key down is handled, so each press runs this code once.
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (ed_code4.isFocused()) {
                 if (!ed_code4.getText().toString().equals("")) {
                     ed_code4.getText().clear();
