@@ -120,11 +120,11 @@ public class AlbumBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 return;
             }
             float book_size = list.size();
-            float loop_size = book_size;
-            float remainder = book_size % 3;
+            float loop_size = Math.min(book_size, 3);
+            float remainder = loop_size % 3;
             double rowCount = Math.ceil(loop_size / 3);
-            // Every pass writes into the same three slots, so after the loop they show the items
-            // of the last group of three. rowCount is ceil(size / 3), so 7 items give 3 passes.
+            // Only the first three goods fit the three slots, so loop_size is capped at 3 and
+            // rowCount is a single pass.
             for (int i = 1, k = 0; i <= rowCount; i++) { //控制行数的变量rowCount
 
                 // Slots are made visible again on each pass because a reused view may still have
@@ -139,8 +139,8 @@ public class AlbumBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 sugBookPrice3.setVisibility(View.VISIBLE);
                 sugBookType3.setVisibility(View.VISIBLE);
 
-                // remainder is size % 3, so emptyCount is the number of unused slots in the final
-                // group. 4 items leave 2 empty and hide slots 2 and 3, and 5 items hide slot 3. 6
+                // remainder is loop_size % 3, so emptyCount is the number of unused slots. 1 item
+                // leaves 2 empty and hides slots 2 and 3, and 2 items hide slot 3. 3 or more
                 // items give 3, which matches neither check, so all slots stay shown.
                 float emptyCount = 3 - remainder;
                 if (i == rowCount) {
@@ -173,12 +173,14 @@ public class AlbumBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     final CouponCenterBean.ResultBean.GlistBean glistBean1 = list.get(k);
                     String pic = glistBean1.getPic();
 
-                    // A null picture skips loading, leaving whatever image the reused view last
+                    // A null picture skips loading and clears whatever image the reused view last
                     // showed.
                     if (pic != null) {
 
                         PicassoUtils.loadBookList(mContext, pic, sugBookIv1);
 
+                    } else {
+                        sugBookIv1.setImageDrawable(null);
                     }
                     //价格
                     sugBookPrice1.setText("¥ " + BKUtils.changeDoubleValue(glistBean1.getPrice()));
@@ -205,6 +207,8 @@ public class AlbumBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic = glistBean2.getPic();
                     if (pic != null) {
                         PicassoUtils.loadBookList(mContext, pic, sugBookIv2);
+                    } else {
+                        sugBookIv2.setImageDrawable(null);
                     }
                     //价格
                     sugBookPrice2.setText("¥ " + BKUtils.changeDoubleValue(glistBean2.getPrice()));
@@ -224,6 +228,8 @@ public class AlbumBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic = glistBean3.getPic();
                     if (pic != null) {
                         PicassoUtils.loadBookList(mContext, pic, sugBookIv3);
+                    } else {
+                        sugBookIv3.setImageDrawable(null);
                     }
                     //价格
                     sugBookPrice3.setText("¥ " + BKUtils.changeDoubleValue(glistBean3.getPrice()));
