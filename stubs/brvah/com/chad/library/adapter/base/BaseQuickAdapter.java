@@ -33,7 +33,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int EMPTY_VIEW = 0x00000555;
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
-    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2;
+    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_FAIL = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -256,6 +256,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         autoUpFetch(position);
         autoLoadMore(position);
         int type = holder.getItemViewType();
+        if (type == LOADING_VIEW) {
+            boolean fail = mLoadMoreStatus == STATUS_FAIL;
+            ((TextView) ((ViewGroup) holder.itemView).getChildAt(1)).setText(fail ? "加载失败，点击重试" : "正在加载中...");
+            ((ViewGroup) holder.itemView).getChildAt(0).setVisibility(fail ? View.GONE : View.VISIBLE);
+            holder.itemView.setOnClickListener(fail ? v -> {
+                mLoadMoreStatus = STATUS_DEFAULT;
+                notifyItemChanged(getLoadMoreViewPosition());
+            } : null);
+        }
         if (!isFixedViewType(type)) {
             int p = position - getHeaderLayoutCount();
             bindViewClickListener(holder);
@@ -357,6 +366,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 0) return;
+        mFooterLayout.removeAllViews();
+        notifyDataSetChanged();
+    }
+
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
@@ -415,6 +430,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getLoadMoreViewCount() == 0) return;
         mLoading = false;
         mLoadMoreStatus = STATUS_DEFAULT;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadMoreStatus = STATUS_FAIL;
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
