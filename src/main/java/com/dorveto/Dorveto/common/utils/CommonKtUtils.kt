@@ -36,10 +36,10 @@ fun TextView.setDimenTextSize(size: Float) {
  */
 fun View.setCustomBgColor(color: String?) {
     if (!TextUtils.isEmpty(color)) {
-        // A string that starts with # but cannot be parsed makes parseColor throw, because nothing
-        // is caught here.
-        color?.takeIf { it.startsWith("#") }?.run {
-            setBackgroundColor(Color.parseColor(this))
+        // A string that starts with # but cannot be parsed is skipped, as tryParseColor catches
+        // the parse failure.
+        color?.takeIf { it.startsWith("#") }?.tryParseColor()?.let {
+            setBackgroundColor(it)
         }
     }
 }
