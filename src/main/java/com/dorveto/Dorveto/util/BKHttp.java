@@ -70,7 +70,13 @@ public class BKHttp {
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliver(key, call, request, 404, null);
+                    return;
+                }
                 deliver(key, call, request, response.code(), body);
             }
         });
