@@ -223,7 +223,10 @@ public class LoginNewVerificationActivity extends BaseActivity {
                     // (start 3, before 0) gives buffer "138 1" with a space at 3, so the caret
                     // goes to 5. A one-character deletion instead moves the caret back.
                     int index = start + 1;
-                    if (buffer.charAt(start) == ' ') {
+                    if (count > 1) {
+                        // Pasted text: the cursor goes after the last pasted character.
+                        index = BKUtils.getPastedPhoneCursor(s, start + count, buffer);
+                    } else if (buffer.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -384,8 +387,6 @@ public class LoginNewVerificationActivity extends BaseActivity {
         // This screen also listens for LOGIN_NEW_FASTER_CLOSE, so the broadcast below reaches it
         // too. The explicit finish does not depend on that delivery.
         MyApp.isLogin = 1;
-        //存储登录成功的phonenumber
-        BKSetting.setUserMobile(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(et_login_phone_number.getText().toString()));
         Intent close_loginMainInput_Intent = new Intent(ConstUtils.LOGIN_NEW_FASTER_CLOSE);
         sendBroadcast(close_loginMainInput_Intent);
         Intent login_success_Intent = new Intent(ConstUtils.LOGINSUCCESS);
