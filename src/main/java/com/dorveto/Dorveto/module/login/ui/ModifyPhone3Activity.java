@@ -94,7 +94,10 @@ public class ModifyPhone3Activity extends BaseActivity {
                         // a space there, it moves past it on insertion and back before it on
                         // deletion. Deleting a non-space moves it back one.
                         int index = start + 1;
-                        if (sb.charAt(start) == ' ') {
+                        if (count > 1) {
+                            // Pasted text: the cursor goes after the last pasted character.
+                            index = BKUtils.getPastedPhoneCursor(s, start + count, sb);
+                        } else if (sb.charAt(start) == ' ') {
                             if (before == 0) {
                                 index++;
                             } else {
