@@ -123,7 +123,10 @@ public class BondPhoneNewActivity extends BaseActivity {
                         // steps back before it. A one-character replace or delete steps back by
                         // one.
                         int index = start + 1;
-                        if (sb.charAt(start) == ' ') {
+                        if (count > 1) {
+                            // Pasted text: the cursor goes after the last pasted character.
+                            index = BKUtils.getPastedPhoneCursor(s, start + count, sb);
+                        } else if (sb.charAt(start) == ' ') {
                             if (before == 0) {
                                 index++;
                             } else {
