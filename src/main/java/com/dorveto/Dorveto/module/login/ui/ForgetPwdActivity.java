@@ -144,9 +144,10 @@ public class ForgetPwdActivity extends BaseActivity implements FindPwdPresenter.
      * while the countdown is running.
      */
     private boolean isCountTiming = false;
+    private CountDownTimer mCountDownTimer;
     private void CountTimer() {
         // 60 s countdown with 1 s ticks. The division truncates, so 59400 ms left shows "59秒".
-        new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 codeTv.setText((millisUntilFinished / 1000) + "秒");
@@ -161,6 +162,14 @@ public class ForgetPwdActivity extends BaseActivity implements FindPwdPresenter.
                 codeTv.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
