@@ -85,6 +85,10 @@ public class CommentDataBean {
             return reply_list;
         }
 
+        public void setReply_list(List<CommentDataBean.ResultBean.ReplayBean> reply_list) {
+            this.reply_list = reply_list;
+        }
+
         public int getReply_num() {
             return reply_num;
         }
