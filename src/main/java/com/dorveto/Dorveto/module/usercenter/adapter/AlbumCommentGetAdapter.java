@@ -45,8 +45,8 @@ public class AlbumCommentGetAdapter extends BaseExpandableListAdapter {
     private onReplayMoreListener mOnReplayMoreListener;
     /**
      * True when the last dislike request was an add and false when it was a cancel. The success
-     * callback reads it to decide between +1 and -1. There is one flag per adapter, so it always
-     * reflects the latest tap.
+     * callback reads it to decide between +1 and -1. Each request sets it again just before its
+     * success callback runs, so it matches that response.
      */
     private boolean isDisLikeFlag = false;
     private boolean isLikeFlag = false;
@@ -161,8 +161,8 @@ public class AlbumCommentGetAdapter extends BaseExpandableListAdapter {
                     return;
                 }
                 CommentDataBean.ResultBean resultBean = commentBeanList.get(groupPosition);
-                // Only one pending row is tracked. Either success callback updates whichever row
-                // is stored here when the response arrives.
+                // Each request remembers its own row, and its success callback updates that row
+                // when the response arrives.
                 mGroupPosition = groupPosition;
                 is_Like = resultBean.getIs_like();
                 //取消点赞
@@ -171,14 +171,14 @@ public class AlbumCommentGetAdapter extends BaseExpandableListAdapter {
                         isLikeFlag = false;
                         // "CANCEL_LIKES" asks to remove the like, while null at the else branch
                         // asks to add one.
-                        likePresenter.requestData(context, resultBean.getComment_id(), "CANCEL_LIKES");
+                        requestLike(groupPosition, false, resultBean.getComment_id(), "CANCEL_LIKES");
                     }
                 } else {
                     //如果点赞
                     //请求接口设置为点赞
                     if (likePresenter != null) {
                         isLikeFlag = true;
-                        likePresenter.requestData(context, resultBean.getComment_id(), null);
+                        requestLike(groupPosition, true, resultBean.getComment_id(), null);
                     }
                 }
             }
@@ -202,13 +202,13 @@ public class AlbumCommentGetAdapter extends BaseExpandableListAdapter {
                     //请求接口设置为取消踩
                     if (dislikePresenter != null) {
                         isDisLikeFlag = false;
-                        dislikePresenter.requestData(context, resultBean.getComment_id(), "CANCEL_DISLIKE");
+                        requestDisLike(groupPosition, false, resultBean.getComment_id(), "CANCEL_DISLIKE");
                     }
                 } else {
                     //如果踩
                     if (dislikePresenter != null) {
                         isDisLikeFlag = true;
-                        dislikePresenter.requestData(context, resultBean.getComment_id(), null);
+                        requestDisLike(groupPosition, true, resultBean.getComment_id(), null);
                     }
                 }
                 // Stays disabled until this row is bound again. A successful response redraws
@@ -332,7 +332,9 @@ public class AlbumCommentGetAdapter extends BaseExpandableListAdapter {
         if (commentBeanList.get(position).getReply_list() != null) {
             commentBeanList.get(position).getReply_list().add(bean);
         } else {
-            commentBeanList.get(position).getReply_list().add(bean);
+            List<CommentDataBean.ResultBean.ReplayBean> replyList = new ArrayList<>();
+            replyList.add(bean);
+            commentBeanList.get(position).setReply_list(replyList);
         }
         notifyDataSetChanged();
     }
@@ -424,6 +426,38 @@ public class AlbumCommentGetAdapter extends BaseExpandableListAdapter {
             MyApp.getApp().showToast(error);
         }
     };
+
+    private void requestLike(final int position, final boolean flag, int commentId, String type) {
+        new GoodCommentLikePresenter(new GoodCommentLikePresenter.IGoodLikeView() {
+            @Override
+            public void onSuccess(Object o) {
+                mGroupPosition = position;
+                isLikeFlag = flag;
+                mIGoodLikeView.onSuccess(o);
+            }
+
+            @Override
+            public void onError(String error) {
+                mIGoodLikeView.onError(error);
+            }
+        }).requestData(context, commentId, type);
+    }
+
+    private void requestDisLike(final int position, final boolean flag, int commentId, String type) {
+        new GoodCommentDislikePresenter(new GoodCommentDislikePresenter.IGoodDisLikeView() {
+            @Override
+            public void onSuccess(Object o) {
+                mGroupPosition = position;
+                isDisLikeFlag = flag;
+                mIGoodDisLikeView.onSuccess(o);
+            }
+
+            @Override
+            public void onError(String error) {
+                mIGoodDisLikeView.onError(error);
+            }
+        }).requestData(context, commentId, type);
+    }
 
     //组播放的holder
     private class GroupHolder {
