@@ -57,8 +57,8 @@ public class AllGoodsListAdapter extends BaseQuickAdapter<VirtualOrderInfo.Detai
                         order_entity_shouhou_tv.setVisibility(View.VISIBLE);
                     }
                 }
-                // Text is set only for refund 2 to 5. Other values keep whatever text the recycled
-                // view already had.
+                // Refund 2 to 4 show the refund's state; other values (1 can ask, 5 can ask again)
+                // show 申请售后.
                 if (refund == 2) {
                     order_entity_shouhou_tv.setText("退款中");
                 } else if (refund == 3) {
@@ -67,12 +67,16 @@ public class AllGoodsListAdapter extends BaseQuickAdapter<VirtualOrderInfo.Detai
                     order_entity_shouhou_tv.setText("退款失败");
                 } else if (refund == 5) {
                     order_entity_shouhou_tv.setText("申请售后");
+                } else {
+                    order_entity_shouhou_tv.setText("申请售后");
                 }
 
                 String pic = item.getPic();
-                // A null or empty pic skips loading, so the image view keeps its previous content.
+                // A null or empty pic skips loading and clears the image view.
                 if (pic != null && !"".equals(pic)) {
                     PicassoUtils.loadUserPic(mContext, pic, order_pic_iv);
+                } else {
+                    order_pic_iv.setImageDrawable(null);
                 }
                 order_goods_name_tv.setText(item.getGoods_name());
                 goods_count_tv.setText("x" + item.getBuy_count());
