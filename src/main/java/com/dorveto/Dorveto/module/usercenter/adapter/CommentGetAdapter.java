@@ -148,7 +148,9 @@ public class CommentGetAdapter extends BaseExpandableListAdapter {
             if (commentBeanList.get(commentGroupPostion).getReply_list() != null) {
                 commentBeanList.get(commentGroupPostion).getReply_list().add(theReplayBean);
             } else {
-                commentBeanList.get(commentGroupPostion).getReply_list().add(theReplayBean);
+                List<CommentDataBean.ResultBean.ReplayBean> replyList = new ArrayList<>();
+                replyList.add(theReplayBean);
+                commentBeanList.get(commentGroupPostion).setReply_list(replyList);
             }
             notifyDataSetChanged();
         } else {
