@@ -162,9 +162,11 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                 if (j < glist_num) {
                     final CouponCenterBean.ResultBean.GlistBean gListBean = glist.get(j);
                     String pic = gListBean.getPic();
-                    // A null pic skips loading, so the image view keeps whatever it showed before.
+                    // A null pic skips loading and clears the image view.
                     if (pic != null) {
                         PicassoUtils.loadBookList(mContext, pic, sug_book_iv1);
+                    } else {
+                        sug_book_iv1.setImageDrawable(null);
                     }
                     sug_book_price1.setText("¥ " + BKUtils.changeDoubleValue(gListBean.getPrice()));
                     final int goods_type = gListBean.getGoods_type();
@@ -186,6 +188,8 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                         String pic = gListBean2.getPic();
                         if (pic != null) {
                             PicassoUtils.loadBookList(mContext, pic, sug_book_iv2);
+                        } else {
+                            sug_book_iv2.setImageDrawable(null);
                         }
                         sug_book_price2.setText("¥ " + BKUtils.changeDoubleValue(gListBean2.getPrice()));
                         final int goods_type = gListBean2.getGoods_type();
@@ -205,6 +209,8 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                         String pic = gListBean3.getPic();
                         if (pic != null) {
                             PicassoUtils.loadBookList(mContext, pic, sug_book_iv3);
+                        } else {
+                            sug_book_iv3.setImageDrawable(null);
                         }
                         sug_book_price3.setText("¥ " + BKUtils.changeDoubleValue(gListBean3.getPrice()));
                         final int goods_type = gListBean3.getGoods_type();
