@@ -48,9 +48,11 @@ public class GetCouponAdapter extends BaseQuickAdapter<CouponSearchResultBean.Re
             });
             //设置图片
             String pic = item.getPic();
-            // A null pic skips loading, and the image view keeps its previous content.
+            // A null pic skips loading, and the image view is cleared.
             if (pic != null) {
                 PicassoUtils.loadBookList(mContext, pic, coupon_goods_iv1);
+            } else {
+                coupon_goods_iv1.setImageDrawable(null);
             }
             coupon_goods_name1.setText(item.getTitle());
             double price = item.getPrice();
