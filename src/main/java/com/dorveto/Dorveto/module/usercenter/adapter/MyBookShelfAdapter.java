@@ -45,7 +45,7 @@ public class MyBookShelfAdapter extends BaseQuickAdapter<EBookShelfBean.ResultBe
 
         String pic = item.getPic();
         if (pic != null) {
-            PicassoUtils.loadBookList(mContext, pic, book_img_iv);
+            PicassoUtils.loadBookList(book_img_iv.getContext(), pic, book_img_iv);
 
         }
 
