@@ -46,9 +46,11 @@ public class MyReimbuseGridItemAdapter extends BaseQuickAdapter<RefundAddInfoBea
 
             //商品图片
             String pic = collectionBook.getPic();
-            // A null or empty picture loads nothing, so a recycled cell keeps its previous image.
+            // A null or empty picture loads nothing and clears the image left from a recycled cell.
             if (pic != null && !"".equals(pic)) {
                 PicassoUtils.loadBookList(mContext, pic, img_grid);
+            } else {
+                img_grid.setImageDrawable(null);
             }
 
 
