@@ -100,16 +100,18 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
                     tv_status.setText(data.getState_desc());
                     // The first detail alone supplies the picture, goods name and type title in
                     // this layout.
-                    String pic = data.getDetails().get(0).getPic();
+                    String pic = data.getDetails().isEmpty() ? null : data.getDetails().get(0).getPic();
                     if (pic != null && !"".equals(pic)) {
                         PicassoUtils.loadUserPic(mContext, pic, img_pic);
                     }
 
                     List<MyPurchaseBean.ResultBean.DetailsBean> details = data.getDetails();
-                    if (details != null) {
+                    if (details != null && !details.isEmpty()) {
                         int goods_type = details.get(0).getGoods_type();
                         String typetitle = GoodsTypeUtil.Companion.getTypeTitle(goods_type);
                         type_tv.setText(typetitle);
+                    } else {
+                        type_tv.setText("");
                     }
 
 
@@ -122,7 +124,7 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
                     }
 
                     money_tv.setText("¥ " + BKUtils.changeDoubleValue(data.getOrder_money()));
-                    goods_name_tv.setText(data.getDetails().get(0).getGoods_name());
+                    goods_name_tv.setText(data.getDetails().isEmpty() ? "" : data.getDetails().get(0).getGoods_name());
                     // Buttons are registered for clicks whether visible or not. BaseQuickAdapter
                     // routes these taps to the item-child click listener, which tells them apart
                     // by view id.
@@ -201,6 +203,8 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
                                 NewOrderEntityDetailActivity.startActivity(mContext, data.getOrder_id());
                             }
                         });
+                    } else {
+                        recycler_grid.setAdapter(null);
                     }
 
                     //发货包裹数目
@@ -254,8 +258,7 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
 
     /**
      * Sets the three action buttons and the delete area from the order state and type. States
-     * other than 1, 2, 4, 5, 7 and 9 change nothing, so a recycled row keeps the previous order's
-     * buttons.
+     * other than 1, 2, 4, 5, 7 and 9 hide all buttons and the delete area.
      */
     private void setbottomBtnShow(MyPurchaseBean.ResultBean data, TextView order_detail_right1_tv, TextView order_detail_right2_tv, TextView order_detail_right3_tv, LinearLayout order_del_ll) {
         int state = data.getState();
@@ -364,9 +367,9 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
             }
 
 
-            // This button is shown even when none of the three cases matched (e.g. if_all_send 0
-            // with no packages). It then keeps whatever text it last had.
-            order_detail_right2_tv.setVisibility(View.VISIBLE);
+            // This button is hidden when none of the three cases matched (e.g. if_all_send 0
+            // with no packages).
+            order_detail_right2_tv.setVisibility((if_all_send == 0 || if_all_send == 1) && send_package_nums > 0 ? View.VISIBLE : View.GONE);
             order_detail_right3_tv.setVisibility(View.GONE);
             order_del_ll.setVisibility(View.GONE);
 
@@ -398,6 +401,11 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
             order_detail_right3_tv.setVisibility(View.GONE);
             order_del_ll.setVisibility(View.GONE);
             order_detail_right1_tv.setText("拼团详情");
+        } else {
+            order_detail_right1_tv.setVisibility(View.GONE);
+            order_detail_right2_tv.setVisibility(View.GONE);
+            order_detail_right3_tv.setVisibility(View.GONE);
+            order_del_ll.setVisibility(View.GONE);
         }
 
     }
