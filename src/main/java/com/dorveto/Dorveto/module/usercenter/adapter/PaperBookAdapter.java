@@ -106,13 +106,13 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 rl3.setVisibility(View.GONE);
             } else {
                 // Float so the division below is not integer division; 7 goods give ceil(7 / 3.0)
-                // = 3 passes and a remainder of 1.
+                // = 3 groups and a remainder of 1; only the first group is shown.
                 float glistSize = (float) glist.size();
                 double aDouble = Math.ceil(glistSize / 3);
                 float ysh = glistSize % 3;
                 // index of the next goods item, carried over between rows
                 int j = 0;
-                for (int i = 1; i <= aDouble; i++) {
+                for (int i = 1; i <= aDouble && j < 3; i++) {
                     // All slots are reset to visible on every pass; only the last pass trims them.
                     rl1.setVisibility(View.VISIBLE);
                     rl2.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                         String typeTitle = GoodsTypeUtil.Companion.getTypeTitle(goods_type);
                         type1.setText(typeTitle);
                         // The listener captures this pass's goods and opens its page by goods type
-                        // and id; a later pass replaces it.
+                        // and id.
                         rl1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
