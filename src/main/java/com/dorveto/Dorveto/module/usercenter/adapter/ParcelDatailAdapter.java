@@ -47,10 +47,13 @@ public class ParcelDatailAdapter extends BaseQuickAdapter<ParcelDetailBean.Packa
         // divider shows only when that row is hidden.
         if (express_logs != null || item.getIsWaitSend()) {
             rl.setVisibility(View.VISIBLE);
-            // A waiting parcel may have no log, so the texts are set only when one exists.
+            // A waiting parcel may have no log, so the texts are cleared when none exists.
             if (express_logs != null) {
                 logisticsAddressTv.setText(express_logs.getDesc());
                 logisticsTimeTv.setText(express_logs.getTime());
+            } else {
+                logisticsAddressTv.setText("");
+                logisticsTimeTv.setText("");
             }
             viewLine.setVisibility(View.GONE);
         } else {
@@ -67,6 +70,7 @@ public class ParcelDatailAdapter extends BaseQuickAdapter<ParcelDetailBean.Packa
             RecyclerViewHelper.initRecyclerViewH(mContext, goodsRV, false, adapter);
         } else {
             descTv.setVisibility(View.GONE);
+            goodsRV.setAdapter(null);
         }
         // Taps on the logistics block go to the item-child click listener.
         helper.addOnClickListener(R.id.logistics_info_rl);
