@@ -114,8 +114,9 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 return;
             }
 
-            // Example: 7 goods gives line_count 3 and modulus 1, so num is 2 on the last row.
-            float len = glistBeans.size();
+            // Only the first three goods fit the fixed slots, so line_count is always 1.
+            // Example: 1 goods gives modulus 1, so num is 2 on that row.
+            float len = Math.min(glistBeans.size(), 3);
             //几行
             double line_count = Math.ceil(len / 3.0f);
             float modulus = len % 3.0f;
