@@ -32,8 +32,8 @@ public class AccountBindGetsPresenter extends BasePersenter<AccountBindGetsPrese
 
                     AccountBindGetsBean accountBindGetsBean = new AccountBindGetsBean();
 
-                    // This throws if the body is not a JSON object. The catch then only prints,
-                    // and the view receives no callback.
+                    // This throws if the body is not a JSON object. The catch then prints it
+                    // and reports the error to the view.
                     JSONObject o = new JSONObject(data.toString());
                     // optString gives "" for a missing key, so absent fields reach the view as
                     // empty strings, never null.
@@ -46,6 +46,7 @@ public class AccountBindGetsPresenter extends BasePersenter<AccountBindGetsPrese
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iAccountBindGetsView.onAccountGetsError(e.getMessage());
                 }
 
             }
