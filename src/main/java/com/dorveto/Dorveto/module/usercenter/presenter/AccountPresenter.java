@@ -33,12 +33,13 @@ public class AccountPresenter extends BasePersenter<AccountPresenter.IAccountVie
                 public void onSucceed(Object data) {
                     try {
                         Gson gson = CommonUtils.getGson();
-                        // A malformed body throws inside the try and is only printed, so neither
-                        // onSuccess nor onError is called.
+                        // A malformed body throws inside the try; it is printed and reported
+                        // to the view through onError.
                         AccountBean walletBean = gson.fromJson(data.toString(), AccountBean.class);
                         accountView.onSuccess(walletBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        accountView.onError(e.toString());
                     }
                 }
 
