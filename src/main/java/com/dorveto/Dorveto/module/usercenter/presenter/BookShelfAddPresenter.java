@@ -32,7 +32,7 @@ public class BookShelfAddPresenter extends BasePersenter<BookShelfAddPresenter.I
                 @Override
                 public void onSucceed(Object data) {
                     // The Umeng event is sent before the body is parsed. It is recorded even when
-                    // parsing then fails and the view hears nothing.
+                    // parsing then fails and the view is told of the error.
                     try {
                         //友盟统计
                         UmengEventUtils.INSTANCE.collectGoods(MyApp.getApp().getApplicationContext(), goods_id);
@@ -45,6 +45,7 @@ public class BookShelfAddPresenter extends BasePersenter<BookShelfAddPresenter.I
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        bookShelfAddView.onBookAddError(e.toString());
                     }
                 }
 
