@@ -41,9 +41,9 @@ public class BookShelfGetPresenter extends BasePersenter<BookShelfGetPresenter.I
                             accountView.onBookGetLoadMore(accountBean);
                         }
                     } catch (Exception e) {
-                        // A parse failure is only printed, and neither the success nor the
-                        // load-more callback fires.
+                        // A parse failure is printed and reported through the error callback.
                         e.printStackTrace();
+                        accountView.onBookGetError(e.toString());
                     }
                 }
 
