@@ -31,8 +31,8 @@ public class CommentDelPresenter extends BasePersenter<CommentDelPresenter.IComm
                 @Override
                 public void onSucceed(Object data) {
                     try {
-                        // A body that is not a JSON object is printed and dropped, with no view
-                        // callback.
+                        // A body that is not a JSON object is printed and reported to the view
+                        // as an error.
                         JSONObject jsonObject = new JSONObject(data.toString());
 
                         // A missing key gives "", and success is still reported with it.
@@ -42,6 +42,7 @@ public class CommentDelPresenter extends BasePersenter<CommentDelPresenter.IComm
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        commentDelView.onError(e.getMessage());
                     }
                 }
 
