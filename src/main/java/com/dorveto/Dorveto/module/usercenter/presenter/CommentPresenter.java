@@ -44,7 +44,7 @@ public class CommentPresenter extends BasePersenter<CommentPresenter.ICommentVie
             public void onSucceed(Object data) {
                 try {
                     // Null data or JSON that does not match MyCommentBean throws inside the try
-                    // and is only printed, so the view then gets no callback at all.
+                    // and is reported to the view through onError.
                     MyCommentBean bean = (new Gson()).fromJson(data.toString(),
                             MyCommentBean.class);
                     // isRefresh picks the callback: onRefresh when true, onSuccess otherwise.
@@ -55,6 +55,7 @@ public class CommentPresenter extends BasePersenter<CommentPresenter.ICommentVie
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iCommentView.onError(e.getMessage());
                 }
 
             }
