@@ -42,12 +42,13 @@ public class CouponCenterPresenter extends BasePersenter<CouponCenterPresenter.I
                         public void onSucceed(Object data) {
                             try {
                                 // Null or unparsable data is caught and printed; the view then
-                                // receives neither onSuccess nor onError.
+                                // receives onError.
                                 CouponCenterBean bean = (new Gson()).fromJson(data.toString(),
                                         CouponCenterBean.class);
                                 icouponCenterView.onSuccess(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                icouponCenterView.onError(e.getMessage());
                             }
 
                         }
