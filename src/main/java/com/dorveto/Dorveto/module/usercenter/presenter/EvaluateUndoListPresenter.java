@@ -34,7 +34,7 @@ public class EvaluateUndoListPresenter extends BasePersenter<EvaluateUndoListPre
                 public void onSucceed(Object data) {
                     try {
                         // A parse failure or null data is caught and printed, and the view then
-                        // gets no callback.
+                        // gets onError.
                         EvaluateNudoBean bean = (new Gson()).fromJson(data.toString(), EvaluateNudoBean.class);
                         if (isReFresh) {
                             iEvaluateView.onReFresh(bean);
@@ -43,6 +43,7 @@ public class EvaluateUndoListPresenter extends BasePersenter<EvaluateUndoListPre
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iEvaluateView.onError(e.toString());
                     }
 
                 }
