@@ -39,7 +39,7 @@ public class FeedBackAddPresenter extends BasePersenter<FeedBackAddPresenter.IFe
             public void onSucceed(Object data) {
                 try {
                     // Data that is not a JSON object throws JSONException here; it is caught, and
-                    // the view gets no callback.
+                    // the view gets the error callback.
                     JSONObject object = new JSONObject(data.toString());
                     // optString returns an empty string rather than throwing when feedback_id is
                     // absent, and that value still goes to the view.
@@ -47,6 +47,7 @@ public class FeedBackAddPresenter extends BasePersenter<FeedBackAddPresenter.IFe
                     feedBackView.onFeedBackSuccess(feedback_id);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    feedBackView.onFeedBackError(e.getMessage());
                 }
 
             }
