@@ -44,8 +44,8 @@ public class HelpGetPresenter extends BasePersenter<HelpGetPresenter.IHelpGetVie
                     // Null data still reaches the view as onSuccess(null), even for a refresh, so
                     // onSuccess must accept null and onRefresh never gets it.
                     if(data!=null){
-                        // A parse failure is caught and printed, and the view then gets no
-                        // callback.
+                        // A parse failure is caught and printed, and the view then gets
+                        // onError.
                         HelpGetBean bean = (new Gson()).fromJson(data.toString(),
                                 HelpGetBean.class);
                         if(isRefresh){
@@ -59,6 +59,7 @@ public class HelpGetPresenter extends BasePersenter<HelpGetPresenter.IHelpGetVie
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIHelpGetView.onError(e.getMessage());
                 }
 
             }
