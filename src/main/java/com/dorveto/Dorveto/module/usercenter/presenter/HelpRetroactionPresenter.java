@@ -42,7 +42,7 @@ public class HelpRetroactionPresenter extends BasePersenter<HelpRetroactionPrese
             public void onSucceed(Object data) throws JSONException {
                 try {
                     // Parsing into JSONObject first rejects responses that are not JSON objects;
-                    // the JSONException is caught, and the view then gets no callback.
+                    // the JSONException is caught and reported to the view through onError.
                     HelpRetroactionBean bean = HelpRetroactionBean.objectFromData(new JSONObject(data.toString())
                             .toString());
                     // objectFromData receives the re-serialized object text, not the original
@@ -50,6 +50,7 @@ public class HelpRetroactionPresenter extends BasePersenter<HelpRetroactionPrese
                     helpRetroactionView.onSuccess(bean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    helpRetroactionView.onError(e.getMessage());
                 }
 
             }
