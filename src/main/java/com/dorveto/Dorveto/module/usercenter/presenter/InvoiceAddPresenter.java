@@ -33,11 +33,12 @@ public class InvoiceAddPresenter extends BasePersenter<InvoiceAddPresenter.IInvo
                 @Override
                 public void onSucceed(Object data) {
                     try {
-                        // The raw response string is passed as code; null data throws here, the
-                        // exception is only printed, and no callback runs.
+                        // The raw response string is passed as code; null data throws here and
+                        // the exception is reported through the error callback.
                         iInvoiceAddView.onInvoiceAddSuccess(data.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iInvoiceAddView.onInvoiceAddError(e.toString());
                     }
 
 
