@@ -69,6 +69,7 @@ public class LoginOtherPresenter extends BasePersenter<LoginOtherPresenter.ILogi
                     iLoginOtherView.onLogOtherSuccess(exist);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iLoginOtherView.onLogOtherError(e.getMessage());
                 }
 
             }
