@@ -31,8 +31,8 @@ public class MessageDetailPresenter extends BasePersenter<MessageDetailPresenter
 			@Override
 			public void onSucceed(Object resultData) throws JSONException {
 				try {
-					// A parse failure or a view exception is only printed, so the view then gets
-					// neither a success nor an error callback.
+					// A parse failure or a view exception is printed and then reported to the
+					// view through onError.
 					MessageDetailBean bean=new Gson().fromJson(resultData.toString(),MessageDetailBean.class);
 					if(isUpFetch){
 						mIMessageDetailGetView.onFetch(bean);
@@ -41,6 +41,7 @@ public class MessageDetailPresenter extends BasePersenter<MessageDetailPresenter
 					}
 				}catch (Exception e){
 					e.printStackTrace();
+					mIMessageDetailGetView.onError(e.toString());
 				}
 			}
 
