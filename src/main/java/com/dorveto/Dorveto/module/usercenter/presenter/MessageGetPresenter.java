@@ -28,12 +28,13 @@ public class MessageGetPresenter extends BasePersenter<MessageGetPresenter.IMess
 			@Override
 			public void onSucceed(Object resultData) throws JSONException {
 				try {
-					// A parse failure or a view exception is only printed, and the view hears
-					// nothing.
+					// A parse failure or a view exception is printed and reported to the view's
+					// onError.
 					MessageGetBean bean=new Gson().fromJson(resultData.toString(),MessageGetBean.class);
 					mIMessageGetView.onSuccess(bean);
 				}catch (Exception e){
 					e.printStackTrace();
+					mIMessageGetView.onError(e.getMessage());
 				}
 			}
 
@@ -63,6 +64,7 @@ public class MessageGetPresenter extends BasePersenter<MessageGetPresenter.IMess
 					mIMessageGetView.onRefresh(bean);
 				}catch (Exception e){
 					e.printStackTrace();
+					mIMessageGetView.onError(e.getMessage());
 				}
 			}
 
