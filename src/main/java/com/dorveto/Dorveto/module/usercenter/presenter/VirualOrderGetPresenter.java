@@ -24,7 +24,7 @@ public class VirualOrderGetPresenter extends BasePersenter<VirualOrderGetPresent
 
     /**
      * cardId is passed to the model as given. The response is parsed into VirtualOrderInfo for
-     * onOrderGetSuccess; a parse failure is printed and the view hears nothing. On re-login only a
+     * onOrderGetSuccess; a parse failure is printed and reported to onOrderGetError. On re-login only a
      * log line is written, so neither view callback fires.
      */
     public void getOrderInfoData(final Context mContext, final String cardId) {
@@ -38,6 +38,7 @@ public class VirualOrderGetPresenter extends BasePersenter<VirualOrderGetPresent
                         iVirtualOrderGetView.onOrderGetSuccess(orderInfoBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iVirtualOrderGetView.onOrderGetError(e.getMessage());
                     }
                 }
 
