@@ -21,7 +21,7 @@ public class WalletDetailsPresenter extends BasePersenter<WalletDetailsPresenter
     /**
      * pageNum and pageSize go to the model unchanged, with no bounds check here. Every page is
      * delivered through onWalletSuccess, so the view must track which page it asked for. A parse
-     * failure is printed and no callback fires.
+     * failure is printed and reported through onWalletError.
      */
     public void requestData(final Context mContext, int pageNum, int pageSize) {
         walletDetailsModel.getData(mContext, pageNum, pageSize, new OnResponseListener() {
@@ -33,6 +33,7 @@ public class WalletDetailsPresenter extends BasePersenter<WalletDetailsPresenter
                     iWalletDetailsView.onWalletSuccess(walletDetailBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iWalletDetailsView.onWalletError(e.getMessage());
                 }
             }
 
