@@ -75,6 +75,11 @@ public class AlbumBookCouponFragment extends BaseFragment {
         @Override
         public void onError(String message) {
             MyApp.getApp().showToast(message);
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+            smartRefreshLayout.finishRefresh(false);
+            albumBookAdapter.loadMoreFail();
         }
 
         @Override
