@@ -54,6 +54,7 @@ public class AllGoodsListActivity extends BaseActivity {
         TextView empty_tv =  emptyView.findViewById(R.id.empty_tv);
         empty_tv.setText("无退款商品数据");
         RecyclerViewHelper.initRecyclerViewV(mContext, recycler_goods, false, allGoodsListAdapter);
+        allGoodsListAdapter.setEmptyView(emptyView);
 
 
         allGoodsListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
