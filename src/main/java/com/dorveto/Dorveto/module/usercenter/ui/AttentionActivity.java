@@ -153,6 +153,14 @@ public class AttentionActivity extends BaseActivity implements AttentionsPresent
     @Override
     public void onError(String message) {
         ToastUtils.showToast(message);
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        refreshLayout.finishRefresh(false);
+        // A failed unfollow comes here too, so only a running load-more is marked failed.
+        if (mAttentionAdapter.isLoading()) {
+            mAttentionAdapter.loadMoreFail();
+        }
         mAttentionAdapter.setEmptyView(emptyView);
     }
 
