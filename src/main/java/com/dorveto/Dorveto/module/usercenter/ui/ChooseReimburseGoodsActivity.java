@@ -136,8 +136,11 @@ public class ChooseReimburseGoodsActivity extends BaseActivity {
             mRefundGoodsGetsPresenter.getRefundOrderGoods(this, order_id);
 
         } else if (view.getId() == R.id.goods_choose_select_all_ll) {
+            if (refundGoodBean == null) {
+                return;
+            }
 
-            if (isAllSelect) {
+            if (!isAllSelect) {
                 selectAll();
                 goods_choose_status_tv.setText("全选");
                 goods_choose_status_iv.setImageResource(R.mipmap.item_selected);
@@ -244,6 +247,9 @@ public class ChooseReimburseGoodsActivity extends BaseActivity {
     private View view;
 
     private void setResultData() {
+        if (refundGoodBean == null) {
+            return;
+        }
         Intent intent = new Intent();
         // Only goods in getCan() count, and this needs a successful load first, since
         // refundGoodBean is set only then.
