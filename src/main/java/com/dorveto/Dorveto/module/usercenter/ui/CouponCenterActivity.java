@@ -84,6 +84,21 @@ public class CouponCenterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        saveFragment(outState, SUG_FRAGMENT, sugFragment);
+        saveFragment(outState, PAPER_BOOK_FRAGMENT, paperBooFragment);
+        saveFragment(outState, ETC_BOOK_FRAGMENT, etcBookFragment);
+        saveFragment(outState, ALBUM_BOOK_FRAGMENT, albumBookFragment);
+    }
+
+    private void saveFragment(Bundle outState, String key, Fragment fragment) {
+        if (fragment != null && fragment.isAdded()) {
+            getSupportFragmentManager().putFragment(outState, key, fragment);
+        }
+    }
+
+    @Override
     protected CharSequence setTitle() {
         return "领券中心";
     }
@@ -258,6 +273,15 @@ public class CouponCenterActivity extends BaseActivity {
             if (albumBookFragment == null) {
                 albumBookFragment = new AlbumBookCouponFragment();
             }
+
+            // The suggestion tab opens first again, so the other restored fragments are hidden.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (BaseFragment f : new BaseFragment[]{paperBooFragment, etcBookFragment, albumBookFragment}) {
+                if (f.isAdded()) {
+                    transaction.hide(f);
+                }
+            }
+            transaction.commit();
 
         } else {
 
