@@ -105,6 +105,7 @@ public class CouponStateFragment extends BaseFragment {
             public void onError(String msg) {
                 if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
                 smartRefreshLayout.finishRefresh(false);
+                adapter.loadMoreFail();
                 ToastUtils.showToast(msg);
             }
         });
