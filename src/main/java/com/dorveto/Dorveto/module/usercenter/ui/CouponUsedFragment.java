@@ -89,6 +89,11 @@ public class CouponUsedFragment extends BaseFragment {
 
         @Override
         public void onError(String msg) {
+            smartRefreshLayout.finishRefresh(false);
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+            usedCouponAdapter.loadMoreFail();
             ToastUtils.showToast(msg);
         }
     };
