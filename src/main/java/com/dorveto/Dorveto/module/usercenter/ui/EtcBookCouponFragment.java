@@ -136,6 +136,7 @@ public class EtcBookCouponFragment extends BaseFragment {
         public void onError(String msg) {
             if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
             smartRefreshLayout.finishRefresh(false);
+            etcBookAdapter.loadMoreFail();
             MyApp.getApp().showToast(msg);
         }
     };
