@@ -173,10 +173,10 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
         feedEdit.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Checks the existing text, not the result. Input is accepted whole while the
-                // field holds 100 characters or fewer; otherwise it is dropped and a toast is
+                // Checks the resulting text. Input is accepted whole while the result holds
+                // 100 characters or fewer; otherwise it is dropped and a toast is
                 // shown.
-                if (dest.length() <= 100) {
+                if (dest.length() - (dend - dstart) + (end - start) <= 100) {
                     return source;
                 } else {
                     MyApp.getApp().showToast("用户反馈最多只能输入100个字！");
@@ -251,10 +251,12 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
                     }
                 });
                 // Removing and re-adding the tile puts the new thumbnail before it, keeping the
-                // tile last.
+                // tile last while more pictures may be added.
                 idea_pic_ll.removeView(addPicLayout);
                 idea_pic_ll.addView(view);
-                idea_pic_ll.addView(addPicLayout);
+                if (hashViewMap.size() <= 3) {
+                    idea_pic_ll.addView(addPicLayout);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -311,6 +313,9 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
             addPicLayout.setEnabled(false);
             contactText.setEnabled(false);
 
+            listImageFile.clear();
+            ImageResultFile.clear();
+            pathBase64Buffer.setLength(0);
             int num = 0;
 
             // The index gives each saved bitmap its own name: feed_image0, feed_image1, and so on,
@@ -342,11 +347,12 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
 
                 @Override
                 public void onError(Throwable e) {
-
+                    onUploadError(String.valueOf(e));
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            flayout_load_tip.setVisibility(View.GONE);
             addPicLayout.setEnabled(true);
             contactText.setEnabled(true);
             commitTv.setEnabled(true);
@@ -462,6 +468,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
 
     @Override
     public void onFeedBackError(String error) {
+        flayout_load_tip.setVisibility(View.GONE);
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
@@ -486,6 +493,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
 
     private void commit(ArrayList<UploadBean> bean){
         if (bean != null && bean.size() > 0) {
+            imageUrl.setLength(0);
             for (UploadBean uploadBean : bean) {
                 imageUrl.append(uploadBean.getUrl()).append("|");
             }
@@ -503,6 +511,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
 
     @Override
     public void onUploadError(String error) {
+        flayout_load_tip.setVisibility(View.GONE);
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
