@@ -242,6 +242,11 @@ public class GetCouponActivity extends BaseActivity {
 
         @Override
         public void onError(String msg) {
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+            getCouponAdapter.loadMoreFail();
+            MyApp.getApp().showToast(msg);
         }
     };
     private ArrayList<CouponSearchResultBean.ResultBean> resultDatas = new ArrayList<>();
@@ -450,10 +455,10 @@ public class GetCouponActivity extends BaseActivity {
         getCouponAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Further pages go to the same source as the first page. State 1 pages coupon
-                // search results, and states 0, 2 and 4 page recommendations. Any other state,
-                // including 3, requests nothing here.
-                if (mState == 1) {
+                // Further pages go to the same source as the first page. States 1 and 3 page coupon
+                // search results, and states 0, 2 and 4 page recommendations. Any other state
+                // requests nothing here.
+                if (mState == 1 || mState == 3) {
                     couponSearchResultPresenter.requestData(GetCouponActivity.this, mTicket_id, null, "default", String.valueOf(currentPage),
                             String.valueOf(page_size), false, "");
                 } else if (mState == 0 || mState == 2 || mState == 4) {
@@ -721,6 +726,10 @@ public class GetCouponActivity extends BaseActivity {
                 if (ticketGetPresenter != null) {
                     // The reload does not recreate the loading dialog. The success callback then
                     // redraws the whole card for the new state.
+                    currentPage = 1;
+                    resultDatas.clear();
+                    getCouponAdapter.setNewData(resultDatas);
+                    getCouponAdapter.setEnableLoadMore(true);
                     ticketGetPresenter.getTicketData(GetCouponActivity.this, mTicket_id);
                 }
 
