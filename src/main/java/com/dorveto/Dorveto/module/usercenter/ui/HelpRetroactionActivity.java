@@ -133,7 +133,10 @@ public class HelpRetroactionActivity extends BaseActivity implements HelpGetPres
 
     @Override
     public void onError(String msg) {
-
+        refreshLayout.finishRefresh(false);
+        if (mHelpDataAdapter.isLoading()) {
+            mHelpDataAdapter.loadMoreFail();
+        }
     }
 
     public void addNewData(HelpGetBean mHelpGetBean) {
