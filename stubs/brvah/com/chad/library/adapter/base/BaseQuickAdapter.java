@@ -474,6 +474,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mUpFetchEnable = upFetch;
     }
 
+    public void setUpFetching(boolean upFetching) {
+        mUpFetching = upFetching;
+    }
+
     public void setStartUpFetchPosition(int startUpFetchPosition) {
         mStartUpFetchPosition = startUpFetchPosition;
     }
