@@ -101,6 +101,7 @@ public class ImChatActivity extends BaseActivity implements MessageDetailPresent
             public void onUpFetch() {
                 // currentPage already points at the next older page here, because onSuccess and
                 // onFetch advance it.
+                imChatAdapter.setUpFetching(true);
                 mMessageDetailPresenter.requestData(ImChatActivity.this, brandId, currentPage, pagesize, true);
             }
         });
@@ -182,6 +183,7 @@ public class ImChatActivity extends BaseActivity implements MessageDetailPresent
 
     @Override
     public void onError(String errorMsg) {
+        imChatAdapter.setUpFetching(false);
         ToastUtils.showToast(errorMsg);
     }
 
@@ -189,6 +191,7 @@ public class ImChatActivity extends BaseActivity implements MessageDetailPresent
     public void onFetch(MessageDetailBean messageDetailBean) {
         // Older pages go in at index 0 so earlier messages show above the ones already loaded.
         imChatAdapter.addData(0, messageDetailBean.getResult());
+        imChatAdapter.setUpFetching(false);
         // This compares the page counters before currentPage is advanced.
         if (totalPage == currentPage) {
             imChatAdapter.setUpFetchEnable(false);
