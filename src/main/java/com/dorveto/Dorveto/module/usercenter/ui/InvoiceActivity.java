@@ -192,7 +192,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
 
         String notify_title_name = invoiceNameEd.getText().toString();
 
-        if (notify_title_name == null) {
+        if (selectType == 2 && notify_title_name.trim().isEmpty()) {
             MyApp.getApp().showToast("请填写发票抬头");
             return;
         }
