@@ -143,6 +143,8 @@ public class MessageActivity extends BaseActivity implements MessageGetPresenter
             // load leaves the refresh header alone.
             if (refresh_notify.getState() == RefreshState.Refreshing)
                 refresh_notify.finishRefresh(true);
+            else if (mMessageAdapter.isLoading())
+                mMessageAdapter.loadMoreFail();
         }
     };
 
@@ -325,6 +327,8 @@ public class MessageActivity extends BaseActivity implements MessageGetPresenter
         ToastUtils.showToast(message);
         if (refresh_message.getState() == RefreshState.Refreshing)
             refresh_message.finishRefresh(true);
+        else if (mNotifiAdapter.isLoading())
+            mNotifiAdapter.loadMoreFail();
     }
 
     @Override
