@@ -235,12 +235,12 @@ public class MyAddressActivity extends BaseActivity implements AddressGetListPre
             }
 
             // Only the address passed in by the caller is marked as selected. The loop stops once
-            // it is found.
+            // it and a default address are both found.
             if(selectAddressId != -1){
                 AddressBean  addressBean  =  resultBeans.get(i) ;
                 if(addressBean.getAddress_id() ==  selectAddressId){
                     addressBean.setOutSelect(true);
-                    break;
+                    if (has_default) break;
                 }
             }
 
