@@ -106,6 +106,7 @@ public class MyCommentActivity extends BaseActivity implements CommentPresenter.
     @Override
     public void onError(String msg) {
         refreshLayout.finishRefresh(false);
+        adapter.loadMoreFail();
         ToastUtils.showToast(msg);
     }
 
