@@ -98,7 +98,10 @@ class MyWalletActivity : BaseActivity(), IAccountView {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from the coupon or detail screen refetches the data.
-        // Each call replaces the previous dialog reference.
+        // Each call dismisses and replaces the previous dialog.
+        if (loadingDialog != null && loadingDialog!!.isShowing()) {
+            loadingDialog!!.dismiss()
+        }
         loadingDialog = LoadingDialog.createLoadingDialogUnCancelable(this, "加载中...")
         // Set in initPresenter; the !! throws if that has not run before onResume.
         accountPresenter!!.getWalletData(this)
