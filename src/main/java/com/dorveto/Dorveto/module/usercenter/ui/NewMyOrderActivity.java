@@ -40,7 +40,7 @@ public class NewMyOrderActivity extends BaseActivity{
     /**
      * Last shown tab index; a tap only smooth-scrolls when the new tab is next to this one.
      */
-    private int preIndex = 1;
+    private int preIndex = 0;
 
     private List<Fragment> fragments = new ArrayList<>();
     String[] titles = {"全部", "待付款", "待发货", "待收货", "已完成", "已取消"};
