@@ -1305,13 +1305,15 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
 
     /**
      * The logistics row is shown only for states 4 and 5. State 7 passes the first check but is
-     * hidden again at the end. Filling the row assumes express_info is present.
+     * hidden again at the end. A missing express_info leaves the description and time blank.
      */
     private void setLogisticsAddress(VirtualOrderInfo mVirtualOrderInfo) {
 
         int if_all_send = mVirtualOrderInfo.getIf_all_send();
         int send_package_nums = mVirtualOrderInfo.getSend_package_nums();
         VirtualOrderInfo.ExpressInfoBean express_info = mVirtualOrderInfo.getExpress_info();
+        String express_desc = express_info != null ? express_info.getDesc() : "";
+        String express_time = express_info != null ? express_info.getTime() : "";
         if (mOrderStatus != 4 && mOrderStatus != 5 && mOrderStatus != 7) {
             line1.setVisibility(View.GONE);
             logistics_address_rl.setVisibility(View.GONE);
@@ -1321,11 +1323,11 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
             line1.setVisibility(View.VISIBLE);
             if (if_all_send == 0) { //0-未全部发货 1-全部发货
                 if (send_package_nums == 0) {
-                    logistics_address_tv.setText(express_info.getDesc());
-                    logistics_address_time_tv.setText(express_info.getTime());
+                    logistics_address_tv.setText(express_desc);
+                    logistics_address_time_tv.setText(express_time);
                 } else {
                     logistics_address_tv.setText("此订单已分拆为多个包裹，部分已发出点击可查看详情");
-                    logistics_address_time_tv.setText(express_info.getTime());
+                    logistics_address_time_tv.setText(express_time);
                 }
             } else {      //全部发货
                 // When everything has been sent, the row stays only if the server reports at least
@@ -1338,10 +1340,10 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                 if (send_package_nums > 1) { //有分拆包裹
                     // For example, 3 packages gives "此订单已分拆为3个包裹，点击可查看详情".
                     logistics_address_tv.setText("此订单已分拆为" + send_package_nums + "个包裹，点击可查看详情");
-                    logistics_address_time_tv.setText(express_info.getTime());
+                    logistics_address_time_tv.setText(express_time);
                 } else { //没有分拆包裹
-                    logistics_address_tv.setText(express_info.getDesc());
-                    logistics_address_time_tv.setText(express_info.getTime());
+                    logistics_address_tv.setText(express_desc);
+                    logistics_address_time_tv.setText(express_time);
                 }
 
             }
