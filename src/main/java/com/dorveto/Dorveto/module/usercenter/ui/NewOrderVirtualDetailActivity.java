@@ -457,20 +457,20 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
             if (if_comment != 1) {
                 if_comment_flag = false;
             }
-            // Runs after the coupon block and sets the same two views. activity_money alone
-            // therefore decides their final visibility, and a non-zero value replaces the coupon
-            // text.
+            // Runs after the coupon block and sets the same two views. They are hidden only when
+            // there is neither a coupon nor an activity discount; with both, their sum is shown.
             float activity_money = mVirtualOrderInfo.getActivity_money();
-            if (0 == activity_money) {
+            if (0 == activity_money && 0 == ticket_money) {
                 //活动
                 coupon_goods_rl.setVisibility(View.GONE);
                 discounts_name_content.setVisibility(View.GONE);
                 discounts_name_tv.setVisibility(View.GONE);
-            } else {
+            } else if (0 != activity_money) {
                 coupon_goods_rl.setVisibility(View.VISIBLE);
                 discounts_name_content.setVisibility(View.VISIBLE);
                 discounts_name_tv.setVisibility(View.VISIBLE);
-                discounts_name_content.setText(BKUtils.changFloatValue(activity_money));
+                discounts_name_content.setText(0 == ticket_money ? BKUtils.changFloatValue(activity_money)
+                        : "-¥" + BKUtils.changFloatValue(ticket_money + activity_money));
             }
             // A null detail list returns here, so the total, order number, times, pay info and
             // click listeners below are not set.
@@ -481,12 +481,9 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
             Spanned mSpanned = Html.fromHtml("订单总价" + " " + "  <font color=#f05654>¥ " + BKUtils.changeDoubleValue(mVirtualOrderInfo.getPay_money()) + "</font>");
             balance_last_tv.setText(mSpanned);
 
-            // When the price was changed, the goods total is instead written per row in
-            // addOrderGoodsList from sale_price.
-            if (if_changed == 0) {
-                //没有改价
-                merchandise_name_content.setText("¥ " + BKUtils.changeDoubleValue(mVirtualOrderInfo.getOrder_goods_money()));
-            }
+            // The goods total always comes from the order; this replaces the per-row value that
+            // addOrderGoodsList writes from sale_price when the price was changed.
+            merchandise_name_content.setText("¥ " + BKUtils.changeDoubleValue(mVirtualOrderInfo.getOrder_goods_money()));
             // Each pass overwrites these fields, so they end up holding the last item's values;
             // itemGoodsClick uses albumId from here.
             for (VirtualOrderInfo.DetailBean dzShopGoodsDetailBean : mDetail) {
@@ -1083,6 +1080,10 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
 
     //启动倒计时
     private void startTimer(long seconds) {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         if (seconds > 0 && seconds < 86400) {
             mTimer = new CountDownTimer(1000 * seconds, 1000) {
                 @Override
@@ -1149,5 +1150,14 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
     private void onRefreshList() {
         Intent mIntent = new Intent(ConstUtils.ORDER_ACTIVITY_TO_FRAGMENT_DATA);
         sendBroadcast(mIntent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 }
