@@ -684,6 +684,7 @@ public class OrderEntityDetailActivity extends BaseActivity  {
                 if (detail == null || detail.size() == 0) {
                     return;
                 }
+                if_comment_flag = true;
                 for (int i = 0; i < detail.size(); i++) {
                     // Builds a comma list of detail ids, for example ids 12 and 15 give "12,15,".
                     // The trailing comma is cut after the loop.
@@ -822,6 +823,8 @@ public class OrderEntityDetailActivity extends BaseActivity  {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                layout_root.setVisibility(View.GONE);
+                MyApp.getApp().showToast("加载失败");
             }
         }
 
