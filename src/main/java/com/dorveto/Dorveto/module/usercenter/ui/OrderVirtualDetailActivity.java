@@ -370,7 +370,7 @@ public class OrderVirtualDetailActivity extends BaseActivity implements VirualOr
             // instead of the invoice row.
             if (state == 4 && want_invoice == 1) {
                 invoice_tv.setVisibility(View.VISIBLE);//开发票点击的按钮
-                if (invoice_info.getId() == 0) {
+                if (invoice_info == null || invoice_info.getId() == 0) {
                     invoice_rl.setVisibility(View.GONE);
                     invoice_tv.setVisibility(View.VISIBLE);//开发票点击的按钮
                 } else {
