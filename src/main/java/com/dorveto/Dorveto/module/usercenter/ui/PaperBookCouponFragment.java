@@ -152,6 +152,8 @@ public class PaperBookCouponFragment extends BaseFragment {
 
         @Override
         public void onError(String msg) {
+            smartRefreshLayout.finishRefresh(false);
+            paperBookAdapter.loadMoreFail();
             MyApp.getApp().showToast(msg);
         }
     };
