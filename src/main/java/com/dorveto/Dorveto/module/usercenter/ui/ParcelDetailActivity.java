@@ -125,11 +125,13 @@ public class ParcelDetailActivity extends BaseActivity{
             String desc = parcelDetailBean.getDesc();
             desc_tv.setText(desc);
             List<ParcelDetailBean.PackageInfoBean> package_info = parcelDetailBean.getPackage_info();
-            mData.addAll(package_info);
+            if (package_info != null) {
+                mData.addAll(package_info);
+            }
             List<ParcelDetailBean.PackageInfoBean.GoodsInfoBean> wait_send_goods = parcelDetailBean.getWait_send_goods();
             // Goods not yet shipped are shown as one extra entry appended after the real packages,
             // labelled "以下商品待发货".
-            if(wait_send_goods.size()>0){
+            if(wait_send_goods != null && wait_send_goods.size()>0){
                 ParcelDetailBean.PackageInfoBean parcelDetailBean1 = new ParcelDetailBean.PackageInfoBean();
                 parcelDetailBean1.setWaitSend(false);
                 parcelDetailBean1.setPackage_desc("以下商品待发货");
@@ -138,9 +140,11 @@ public class ParcelDetailActivity extends BaseActivity{
             }
             mParcelDatailAdapter.setNewData(mData);
         } catch (Exception e) {
-            // Any exception while parsing is only printed, and the list is then not handed to the
-            // adapter.
+            // Any exception while parsing is printed, the user is told, and whatever was parsed is
+            // still handed to the adapter.
             e.printStackTrace();
+            mParcelDatailAdapter.setNewData(mData);
+            MyApp.getApp().showToast("加载失败");
         }
     }
 
