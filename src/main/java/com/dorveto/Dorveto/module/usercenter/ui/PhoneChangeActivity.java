@@ -174,8 +174,11 @@ EditTextWatcher.TextWatcher {
 
     @Override
     public void onMobileResetSaveError(String errorMsg) {
-        // Re-enables both buttons regardless of what the fields now hold.
-        balanceShape();
+        // Re-enables submit, and the code button unless a countdown is running, regardless of
+        // what the fields now hold.
+        if (!isCountTiming) {
+            balanceShape();
+        }
         submitShape();
         MyApp.getApp().showToast(errorMsg);
     }
