@@ -141,6 +141,7 @@ public class RefundActivity extends BaseActivity {
                 mLoadingDialog.dismiss();
             }
             ToastUtils.showToast(error);
+            refreshLayout.finishRefresh(false);
         }
     };
     private RefundCancelPresenter.IRefundCancelView mIRefundCancelView = new RefundCancelPresenter.IRefundCancelView() {
