@@ -465,8 +465,8 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
             reimburse_edit_add_tv.setVisibility(View.GONE);
             refund_type = refundGetBean.getRefund_type();
             // The refund type from the server decides the dispatch state here and overrides the
-            // value assigned just above: 0 means not dispatched, anything else means dispatched.
-            if (refund_type == 0) {
+            // value assigned just above: 1 means not dispatched, anything else means dispatched.
+            if (refund_type == 1) {
                 mOrder_dispatch_state = 0;
             } else {
                 mOrder_dispatch_state = 1;
@@ -780,6 +780,10 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
 
                 @Override
                 public void onError(Throwable e) {
+                    if (addPicLayout != null) {
+                        addPicLayout.setEnabled(true);
+                    }
+                    ToastUtils.showToast("图片处理失败，请重试");
                 }
             });
         } catch (Exception e) {
@@ -824,6 +828,9 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onUploadSuccess(ArrayList<UploadBean> uploadBeans) {
+        if (addPicLayout != null) {
+            addPicLayout.setEnabled(true);
+        }
         commit(uploadBeans);
     }
 
@@ -850,7 +857,13 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
         }
         String input = ed_refund_money.getText().toString();
 
-        float inputFloat = Float.valueOf(input).floatValue();
+        float inputFloat;
+        try {
+            inputFloat = Float.valueOf(input).floatValue();
+        } catch (NumberFormatException e) {
+            MyApp.getApp().showToast("请输入正确的退款金额");
+            return;
+        }
 
         // The entered amount may not exceed the server ceiling. The submit button is put back to
         // its idle look, because this path returns before it is disabled.
@@ -966,7 +979,12 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
 
         @Override
         public void onError(String error) {
+            if (null != mLoadingDialog && mLoadingDialog.isShowing()) {
+                mLoadingDialog.dismiss();
+            }
             MyApp.getApp().showToast(error);
+            reimburse_send_commit_tv.setEnabled(true);
+            reimburse_send_commit_tv.setBackgroundResource(R.drawable.login_out_un_press_shape);
         }
     };
 
@@ -1199,12 +1217,13 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
 
                 }
                 idea_pic_ll.removeView(view);
+                hashViewMap.remove(view);
                 if (idea_pic_ll.getChildCount() < 3) {
                     addDefaultPic();
                 }
-                // Whether an upload is needed is recomputed from picUrl after a picture is
-                // removed.
-                if (picUrl.size() == 0) {
+                // Whether an upload is needed is recomputed from the attached pictures after a
+                // picture is removed.
+                if (hashViewMap.isEmpty()) {
                     isBitmapListNull = true;
                 } else {
                     isBitmapListNull = false;
