@@ -215,6 +215,7 @@ public class ReimburseProgressActivity extends BaseActivity {
                     // The list is cleared before parsing, so rows never accumulate across
                     // refreshes.
                     multipleItemListem.clear();
+                    mReimburseProgressAdapter.notifyDataSetChanged();
                     Gson gson = new Gson();
                     Type type = new TypeToken<ArrayList<RefundLogBean>>() {
                     }.getType();
