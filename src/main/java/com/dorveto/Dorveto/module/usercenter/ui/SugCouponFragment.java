@@ -54,7 +54,7 @@ public class SugCouponFragment extends BaseFragment {
 
     @Override
     protected void initPresenter() {
-        // The loading dialog is dismissed only in onSuccess. An error leaves it showing.
+        // The loading dialog is dismissed in onSuccess or onError.
         mDialog = LoadingDialog.createLoadingDialog(getActivity(), "加载中...");
         couponCenterPresenter = new CouponCenterPresenter(mIcouponCenterView);
         // The first page is requested as soon as the presenter exists, without waiting for
@@ -157,6 +157,11 @@ public class SugCouponFragment extends BaseFragment {
 
         @Override
         public void onError(String error) {
+            smartRefreshLayout.finishRefresh(false);
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+            sugCouponAdapter.loadMoreFail();
             MyApp.getApp().showToast(error);
         }
     };
