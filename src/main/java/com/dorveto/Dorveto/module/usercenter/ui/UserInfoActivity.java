@@ -52,6 +52,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -387,9 +389,9 @@ public class UserInfoActivity extends BaseActivity implements UserInfoPresenter.
                     // written to uritempFile; otherwise the bitmap came back in the result extras.
                     if ((this.system != null && this.system.equals("sys_miui"))
                             || Build.VERSION.SDK_INT >= 24) {
-                        try {
+                        try (InputStream in = this.getContentResolver().openInputStream(this.uritempFile)) {
                             // 由于Intent传递bitmap不能太大，否则报错，所以通过以下方式传递
-                            Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(this.uritempFile));
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
 
                             BitmapDrawable drawable = new BitmapDrawable(null, bitmap);
                             // The bitmap is saved locally because getBitmapBase64 reads urlpath to
@@ -398,8 +400,9 @@ public class UserInfoActivity extends BaseActivity implements UserInfoPresenter.
                             mPersonalIvHeader.setImageDrawable(drawable);
                             isChange = true;
                             mDialog.dismiss();
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
+                            break;
                         }
 
                     } else {
