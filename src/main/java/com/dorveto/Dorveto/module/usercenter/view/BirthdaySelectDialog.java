@@ -179,6 +179,13 @@ public class BirthdaySelectDialog extends Dialog {
                 mYearData = mYearData.substring(0,mYearData.indexOf('年'));
                 mCurrentYear = Integer.valueOf(mYearData);
                 initMonthData();
+                int month = Integer.valueOf(mMonthData);
+                if (month > monthData.size()) {
+                    month = monthData.size();
+                    mMonthData = mDecimalFormat.format(month);
+                }
+                clampDay(mCurrentYear == mEndYear && month == mEndMonth
+                        ? mEndDay : getMonthMaxDay(mCurrentYear, month - 1));
             }
         });
     }
@@ -253,6 +260,7 @@ public class BirthdaySelectDialog extends Dialog {
             }
 
         }
+        clampDay(mDayUnits.size());
         mTimeDayAdapter = new TimeDayAdapter(R.layout.time_select_item, mDayUnits);
         RecyclerViewHelper.initRecyclerViewV(mContext, recycler_view_day, false, mTimeDayAdapter);
 
@@ -334,6 +342,12 @@ public class BirthdaySelectDialog extends Dialog {
                 recycler_view_day.setVisibility(View.VISIBLE);
                 recycler_view_month.scrollToPosition(0);
                 break;
+        }
+    }
+
+    private void clampDay(int maxDay) {
+        if (Integer.valueOf(mDayData) > maxDay) {
+            mDayData = mDecimalFormat.format(maxDay);
         }
     }
 
