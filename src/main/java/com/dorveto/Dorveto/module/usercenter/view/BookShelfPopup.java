@@ -27,9 +27,9 @@ public class BookShelfPopup extends PopupWindow {
         mMenuView = inflater.inflate(R.layout.pop_book_shelf_select, null);
 
         book_shelf_read_1 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_1);
-        book_shelf_read_2 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_1);
-        book_shelf_read_3 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_1);
-        book_shelf_read_4 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_1);
+        book_shelf_read_2 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_2);
+        book_shelf_read_3 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_3);
+        book_shelf_read_4 = (LinearLayout) mMenuView.findViewById(R.id.book_shelf_read_4);
 
         book_shelf_read_1.setOnClickListener(itemsOnClick);
         book_shelf_read_2.setOnClickListener(itemsOnClick);
