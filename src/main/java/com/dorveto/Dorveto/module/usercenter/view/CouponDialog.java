@@ -244,7 +244,7 @@ public class CouponDialog extends FixedBottomDialog {
             for (int i = 0; i < nouseList.size(); i++) {
                 PhysicalAddInfoBean.TicketListsBean.NouseBean nouseBean = nouseList.get(i);
                 float cart_money = Float.valueOf(nouseBean.getCart_money());
-                if ((nouseBean.getState() == 9) || cart_money == 0) {
+                if (!((nouseBean.getState() == 1) && cart_money > 0)) {
                     long sTime = CommonUtils.getTimeBuStringDate(nouseBean.getUse_stime());
                     // Before the start time the coupon is simply not valid yet. After it, the
                     // goods in this order don't qualify.
@@ -420,9 +420,9 @@ public class CouponDialog extends FixedBottomDialog {
 
     private void showCouponHint(boolean isShow) {
         if (mSelectPosition.size() > 0) {
-            // containsAll accepts any subset of the recommendation, such as one recommended coupon
-            // on its own, as the recommended choice, and hides the recommend button.
-            if(mMaxSelectPosition.containsAll(mSelectPosition)){
+            // Only a selection matching the whole recommendation counts as the recommended choice
+            // and hides the recommend button.
+            if(mMaxSelectPosition.containsAll(mSelectPosition) && mSelectPosition.containsAll(mMaxSelectPosition)){
                 tv_choose.setText("已选中推荐优惠，可优惠" + getSelectCouponMoney() + "元");
                 keyong_coupon_hint2_tv.setVisibility(View.INVISIBLE);
             }else{
