@@ -267,7 +267,7 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
                 // ReplayBean.
                 for (CommentDataBean.ResultBean b : replayData) {
                     CommentDataBean.ResultBean.ReplayBean replayBean = new CommentDataBean.ResultBean.ReplayBean();
-                    replayBean.setId(b.getUser_id());
+                    replayBean.setId(String.valueOf(b.getComment_id()));
                     replayBean.setContent(b.getContent());
                     replayBean.setCreate_time(b.getCreate_time());
                     replayBean.setNick_name(b.getNick_name());
@@ -312,17 +312,21 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
 
     @Override
     public void onError(String errorMsg) {
+        if (isLoadMoreComment) {
+            isLoadMoreComment = false;
+            current_page = current_page - 1;
+        }
         ToastUtils.showToast(errorMsg);
     }
 
     /**
      * The guard makes repeated triggers send one request. For example, current_page 1 with
-     * total_page 3 requests page 2. The flag is cleared only by onMoreComment and refreshData.
+     * total_page 3 requests page 2. The flag is cleared by onMoreComment, onError and refreshData.
      */
     public void onLoadMoreComment() {
         if (!isLoadMoreComment) {
-            isLoadMoreComment = true;
             if (current_page < total_page) {
+                isLoadMoreComment = true;
                 current_page = current_page + 1;
                 mCommentGetPresenter.requestMoreCommentData(mContext, goods_id, current_page);
             }
