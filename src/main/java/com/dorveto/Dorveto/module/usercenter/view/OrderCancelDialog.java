@@ -47,6 +47,7 @@ public class OrderCancelDialog extends Dialog implements View.OnClickListener {
 
     public OrderCancelDialog(Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     @Override
