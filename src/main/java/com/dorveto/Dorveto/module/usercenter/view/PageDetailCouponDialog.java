@@ -124,9 +124,9 @@ public class PageDetailCouponDialog extends Dialog {
                             CouponSearchResultActivity.startActivity((Activity) mContext, mDialogCouponMultipleItem.getData().getTicket_id());
 
                         }
-                        // Rows in state 2 or 3 never request a claim. Other states send a claim if
+                        // Type 1 rows and rows in state 2 or 3 never request a claim. Other rows send a claim if
                         // the user is logged in and open login otherwise.
-                        if (mMultipleItemList.get(position).getData().getState() != 2 && mMultipleItemList.get(position).getData().getState() != 3) {
+                        else if (mMultipleItemList.get(position).getData().getState() != 2 && mMultipleItemList.get(position).getData().getState() != 3) {
                             mPosition = position;
                             if (MyApp.isLogin()){
                                 mTicketLinkPresenter.getCouponCenterData(mContext, mMultipleItemList.get(position).getData().getTicket_id(),mMultipleItemList.get(position).getData().getMoney());
@@ -241,6 +241,9 @@ public class PageDetailCouponDialog extends Dialog {
 
         @Override
         public void onError(String str) {
+            if (smart_refresh_page.getState() == RefreshState.Refreshing) {
+                smart_refresh_page.finishRefresh(false);
+            }
             ToastUtils.showToast(str);
         }
     };
