@@ -150,15 +150,16 @@ public class TimeSelectDialog extends Dialog {
 
     private void initMonthData() {
         monthData.clear();
-        // 2019 lists months 6 through mEndMonth, and this range is empty when mEndMonth is below
-        // 6. Every other year lists all 12 months.
+        // 2019 lists months from 6, and the end year lists months up to mEndMonth. The 2019 range
+        // is empty when 2019 is the end year and mEndMonth is below 6. Other years list all 12.
+        int lastMonth = mCurrentYear == mEndYear ? mEndMonth : MAX_MONTH_UNIT;
         if (mCurrentYear == 2019) {//2019年的月份从6月开始
-            for (int i = 6; i <= mEndMonth; i++) {
+            for (int i = 6; i <= lastMonth; i++) {
                 // DecimalFormat("00") pads to two digits, e.g. 6 → "06月".
                 monthData.add(mDecimalFormat.format(i) + "月");
             }
         } else {
-            for (int i = 1; i <= MAX_MONTH_UNIT; i++) {
+            for (int i = 1; i <= lastMonth; i++) {
                 monthData.add(mDecimalFormat.format(i) + "月");
             }
         }
