@@ -355,6 +355,10 @@ class MsDetailFragment: BaseFragment(), IMsRequestView, View.OnClickListener {
        if(mDetailBean==null){
            mDetailBean = MsGoodsDetailBean()
        }
+        if(mDetailBean!!.activityInfo==null){
+            onError("加载失败")
+            return
+        }
         startRealInitView()
     }
 
