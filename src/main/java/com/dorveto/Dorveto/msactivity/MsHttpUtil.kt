@@ -282,7 +282,7 @@ class MsHttpUtil {
                             val jsonObject = JSONObject(response)
                             // Only pay_state 1 counts as paid; any other value, or a missing field
                             // (optInt gives 0), calls error with an empty message. System errors
-                            // call neither method.
+                            // call error with the error message.
                             val payState = jsonObject.optInt("pay_state")
                             if (payState == 1){// 支付成功
                                 listener?.success()
@@ -295,7 +295,7 @@ class MsHttpUtil {
 
                         override fun onReLogin() {}
                         override fun onSystemError(errorCode: Int, errorMsg: String) {
-
+                            listener?.error(errorMsg)
                         }
                     })
             } catch (e: java.lang.Exception) {
