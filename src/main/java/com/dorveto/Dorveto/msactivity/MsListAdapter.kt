@@ -82,8 +82,30 @@ class MsListAdapter(
         }
     }
 
+    private var mTimerStopped = false
+
+    private val mWindowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (mTimerStopped) {
+                mTimerStopped = false
+                forceupdate()
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            mTimer?.cancelTimer()
+            mTimerStopped = true
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(mWindowListener)
+    }
+
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(mWindowListener)
         mTimer?.cancelTimer()
     }
 
