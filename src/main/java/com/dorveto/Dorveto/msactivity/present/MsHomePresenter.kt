@@ -22,7 +22,7 @@ class MsHomePresenter(requestView: IMsRequestView) : BasePersenter<IMsRequestVie
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
-                requestView.onError(errorMsg!!)
+                requestView.onError(errorMsg ?: "")
             }
 
             override fun onReLogin() {
