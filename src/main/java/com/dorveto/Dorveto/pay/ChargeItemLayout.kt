@@ -27,9 +27,10 @@ class ChargeItemLayout @JvmOverloads constructor(context:Context,attrs:Attribute
         mTvMoneyDes = findViewById(R.id.tv_money_des)
         if(attrs != null){
             // The amount comes from the first attribute of charge_item_attributes and defaults to
-            // 0. It sets both labels but leaves mMoney at 0.
+            // 0. It sets both labels and mMoney.
             val typeArray = context.obtainStyledAttributes(attrs,R.styleable.charge_item_attributes,0,0)
             val money = typeArray.getInteger(0,0)
+            mMoney = money
             mTvMoney.setText(PriceUtil.getFontPriceWITHTAG4(context,money.toString(),"元"))
             mTvMoneyDes.setText(PriceUtil.getFontPriceWITHTAG4(context,money.toString()," 燃点"))
             // The TypedArray must be recycled once it has been read.
