@@ -45,11 +45,12 @@ internal class RechargeAddCallback(private val owner: RechargeWalletDialog) : Re
                             if (bean != null) {
                                 // The waiting dialog is shown 300 ms later, after the SDK call
                                 // below has already been started.
-                                owner.bottom_pay_randian_charge_custom_layout.postDelayed(object : Runnable {
+                                val showWaiting = object : Runnable {
                                     override fun run() {
                                         owner.showWaitingPayDialog()
                                     }
-                                }, 300)
+                                }
+                                owner.bottom_pay_randian_charge_custom_layout.postDelayed(showWaiting, 300)
                                 // This flag must agree with the channel requested below. "ALIPAY"
                                 // uses pay_str and "WXAPP" uses pay_arr from the same bean.
                                 if (owner.isAlipayFalg) {
@@ -57,6 +58,7 @@ internal class RechargeAddCallback(private val owner: RechargeWalletDialog) : Re
                                         override fun onPay(isSuessce: Boolean) {
                                             // The waiting dialog is closed whatever the outcome.
                                             // On success the owner's randianSuccess runs.
+                                            owner.bottom_pay_randian_charge_custom_layout.removeCallbacks(showWaiting)
                                             owner.closeWaitingPayDialog()
                                             if (isSuessce) {
                                                 ToastUtils2.showBuyRandianSuccess()
@@ -70,6 +72,7 @@ internal class RechargeAddCallback(private val owner: RechargeWalletDialog) : Re
                                 } else {
                                     PayManager.getInstance().PayWeiXin(owner.activity, bean.pay_arr, object : PayManager.WeiXinPayListener {
                                         override fun onPay(isSuessce: Boolean) {
+                                            owner.bottom_pay_randian_charge_custom_layout.removeCallbacks(showWaiting)
                                             owner.closeWaitingPayDialog()
                                             if (isSuessce) {
                                                 owner.randianSuccess()
@@ -98,6 +101,7 @@ internal class RechargeAddCallback(private val owner: RechargeWalletDialog) : Re
             // endregion 助手模式支付
         } catch (e: Exception) {
             e.printStackTrace()
+            owner.closeLoading()
             owner.showToastMsg("数据异常，请稍后再试!")
         }
     }
