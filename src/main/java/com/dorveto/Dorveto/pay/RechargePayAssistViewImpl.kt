@@ -20,15 +20,17 @@ class RechargePayAssistViewImpl(private val rechargeView: RechargeAddViewImpl, p
                 if (payAssistAddBean != null) {
                     // The waiting dialog for payId appears 300 ms later, with its second argument
                     // set to true for a recharge.
-                    rechargeView.payDialog.bottom_pay_order_layout.postDelayed({
+                    val showWaiting = Runnable {
                         //处理支付状态
                         rechargeView.payDialog.showWaitingPayDialog(payId, true)
-                    }, 300)
+                    }
+                    rechargeView.payDialog.bottom_pay_order_layout.postDelayed(showWaiting, 300)
                     // isAlipayFalg false always means WeChat; unlike the goods flow there is no
                     // third case.
                     if (rechargeView.payDialog.isAlipayFalg) {
                         PayManager.getInstance().PayAli(rechargeView.payDialog.activity, payAssistAddBean.pay_str, object : PayManager.AliPayListener {
                             override fun onPay(isSuccess: Boolean) {
+                                rechargeView.payDialog.bottom_pay_order_layout.removeCallbacks(showWaiting)
                                 rechargeView.payDialog.closeWaitingPayDialog()
                                 // Success calls randianSuccess; failure only shows a toast, with
                                 // no coupon reset or order cancel.
@@ -45,6 +47,7 @@ class RechargePayAssistViewImpl(private val rechargeView: RechargeAddViewImpl, p
                     } else {
                         PayManager.getInstance().PayWeiXin(rechargeView.payDialog.activity, payAssistAddBean.pay_arr, object : PayManager.WeiXinPayListener {
                             override fun onPay(isSuccess: Boolean) {
+                                rechargeView.payDialog.bottom_pay_order_layout.removeCallbacks(showWaiting)
                                 rechargeView.payDialog.closeWaitingPayDialog()
                                 if (isSuccess) {
                                     //微信支付成功
