@@ -250,8 +250,10 @@ class RechargeWalletDialog : FixedBottomDialog() {
                 // The amount goes out as Float.toString, so 6f is sent as "6.0" and the debug
                 // amount as "0.01". The same text becomes payInfoB.amount.
                 rechargeAddPresenter!!.requestRechargeAdd(context, mRechargeMoney.toString() + "")
-            else
+            else {
+                closeLoading()
                 showToastMsg("请选择充值金额！")
+            }
         }else ToastUtils2.getInstance().showToast("请选择充值档位")
 
     }
