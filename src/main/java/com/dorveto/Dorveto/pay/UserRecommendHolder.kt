@@ -59,8 +59,9 @@ class UserRecommendHolder(view: View) : RecyclerView.ViewHolder(view) {
             mItem = item
             val goods_type = item.goods_type
             tv_type.text = GoodsTypeUtil.getTypeTitle(goods_type)
-            // An empty pic list throws here. The rest of the binding is then skipped.
-            val s = item.pic[0]
+            // An empty pic list leaves the picture blank and binding continues.
+            val s = item.pic.getOrNull(0)
+            if (s == null) img_text.setImageDrawable(null)
             s?.let {
                 ImageUtil.loadImage(
                     mContext,
