@@ -149,7 +149,10 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         BKLog.d(TAG, " current = $mCurrentPage  total =$total_page ssssize=${walletDetailBean.result.size}")
         mAdapter?.setLoadDone()
         mDataList.addAll(walletDetailBean!!.result)
-        mAdapter?.notifyItemChanged(old_size)
+        // A first page goes in whole: inserted before the footer, its rows would sit above the
+        // footer that the list keeps in view.
+        if (old_size == 0) mAdapter?.notifyDataSetChanged()
+        else mAdapter?.notifyItemRangeInserted(old_size, walletDetailBean.result.size)
 
         // A total of 0 pages means no records for this filter, so the empty view replaces the
         // list.
@@ -163,6 +166,10 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
 
     override fun onWalletError(message: String?) {
         closeLoading()
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1
+        }
+        mAdapter?.setLoadDone()
         ToastUtils2.getInstance().showToast(message)
     }
 
