@@ -34,11 +34,13 @@ import org.json.JSONObject;
 
 public class MyReceiver extends BroadcastReceiver {
   private static final String TAG = "JIGUANG-Example";
+  private static String sLogDir;
 
   @Override
   public void onReceive(Context context, Intent intent) {
     try {
       Bundle bundle = intent.getExtras();
+      sLogDir = context.getFilesDir() + "/dorveto/LOG";
       Logger.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
       if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
@@ -68,7 +70,7 @@ public class MyReceiver extends BroadcastReceiver {
         Logger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
       }
     } catch (Exception e) {
-
+      Logger.e(TAG, "[MyReceiver] onReceive error: " + e.getMessage());
     }
   }
 
@@ -140,7 +142,7 @@ public class MyReceiver extends BroadcastReceiver {
     }
 
     try {
-      String path = Environment.getExternalStorageDirectory() + "/dorveto/LOG";
+      String path = sLogDir;
       MyReadSetting.createFileDirectorys(path);
       FileUtil.createFile(path, "log.txt");
       Object readObj = SerializableObjUtil.readObj(path + "/log.txt");
@@ -152,7 +154,7 @@ public class MyReceiver extends BroadcastReceiver {
         charSequence = readObj.toString();
       }
       if (!BKUtils.isEmpty(charSequence)) {
-        SerializableObjUtil.saveObj(path + "/log.txt", charSequence + "=====/n" + sb.toString());
+        SerializableObjUtil.saveObj(path + "/log.txt", charSequence + "=====\n" + sb.toString());
       } else {
         SerializableObjUtil.saveObj(path + "/log.txt", sb.toString());
       }
