@@ -235,11 +235,7 @@ public class SearchFilterPager {
         /**
          * 默认仅仅看有货
          */
-        if (mCurrentPageColumnType == 3) {
-            isOnlySelct = true;
-        } else {
-            isOnlySelct = false;
-        }
+        isOnlySelct = "1".equals(getCurrentFilterMap(columnType).get(ONLY));
         if (isSearch){
             isOnlySelct=false;
         }
