@@ -38,6 +38,7 @@ object SearchFlipperUIHelper{
                 val searchScrollHelper = SearchScrollHelper(align_start)
                 try {
                     val jsonObject = JSONObject(oResponse.toString())
+                    mCurrentKeyList = ArrayList()
                     val showJsonArray = jsonObject.optJSONArray("show")
                     if (showJsonArray != null) {
                         for (i in 0 until showJsonArray.length()) {
