@@ -382,10 +382,12 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             mTvPriceDes.setText(mListBean.getUse_time_desc());
             TicketStatusHelper.updateViewStatus(mRootLayout1, mListBean.getState(), 121);
             mTvTicketButton.setText(listBean.getButton_title());
-            // Only the first goods item is shown. With no goods, the tag and image are left
-            // untouched.
+            // Only the first goods item is shown. With no goods, the tag and image are
+            // cleared.
             List<FindAndMallBean.ModuleListBean.ContentBean.ListBean.GList> glist = mListBean.getGlist();
             if (glist == null || glist.size() == 0) {
+                mTvType.setText("");
+                mIvGoods.setImageDrawable(null);
                 return;
             }
             FindAndMallBean.ModuleListBean.ContentBean.ListBean.GList gList = glist.get(0);
@@ -604,10 +606,14 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             TicketStatusHelper.updateViewStatus(mRootLayout4, listBean.getState(), 123);
             mTvTicketButton.setText(listBean.getButton_title());
             // Only the first goods item is used, for its tag, cover and title. With no goods,
-            // those views keep the previous content.
+            // those views are cleared.
             List<FindAndMallBean.ModuleListBean.ContentBean.ListBean.GList> glist = mListBean.getGlist();
-            if (glist == null || glist.size() == 0)
+            if (glist == null || glist.size() == 0) {
+                mTvType1.setText("");
+                mIvGoods1.setImageDrawable(null);
+                mTvBookTitle.setText("");
                 return;
+            }
             FindAndMallBean.ModuleListBean.ContentBean.ListBean.GList gList = glist.get(0);
             mTvType1.setText(TicketStatusHelper.getGoodsTag(gList.getGoods_type()));
             ImageUtil.loadImage(mContext, gList.getPic(), mIvGoods1);
@@ -689,7 +695,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             return;
         }
 
-        // Handled states are 1 (claim), 3 (use) and 0 (claim request after storing the toast); any
+        // Handled states are 1 (claim), 3 (use) and 0 (shows the not-started toast); any
         // other value does nothing. The state is read once, so at most one branch runs.
         int state = listBean.getState();
 
@@ -708,8 +714,8 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             // If the item has no toast, the not-started text is used. TextUtils.isEmpty treats
             // null and "" alike.
             mCurrentTicketToast = TextUtils.isEmpty(toast) ? "活动还没开始哦，请耐心等待" : toast;
-            //去领取
-            mTicketLinkPresenter.getCouponCenterData(mContext, listBean.getTicket_id(), listBean.getMoney());
+            // Shows the not-started message.
+            ToastUtils2.showMessage(mCurrentTicketToast);
         }
     }
 
