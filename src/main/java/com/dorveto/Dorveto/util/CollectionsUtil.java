@@ -48,7 +48,9 @@ public class CollectionsUtil {
             }
         }
         //放到置顶item之后
-        listData.add(topNum, listBean);
+        if (listBean != null) {
+            listData.add(topNum, listBean);
+        }
     }
 
     /**
@@ -86,7 +88,7 @@ public class CollectionsUtil {
             }
         }
         if (listBean == null) {
-            topPosition = 0;
+            return;
         }
         listData.add(topPosition, listBean);
     }
