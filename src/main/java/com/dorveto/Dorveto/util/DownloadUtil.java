@@ -49,6 +49,7 @@ public class DownloadUtil {
             if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
                 if (DownloadUtil.this.downloadId == downloadId) {
+                    mContext.unregisterReceiver(receiver);
                     checkStatus();
                 }
             }
