@@ -51,15 +51,15 @@ object NewWebRouter {
                 return
             }
             BKLog.d(TAG, "result =  " + data)
-            if (data.contains("&f")) {
-                var f_value = data.substring(data.indexOf("&f") + 3)
+            if (data.contains("&f=")) {
+                var f_value = data.substring(data.indexOf("&f=") + 3)
                 if (f_value.contains("&")) {
                     val indexOf_f_value = f_value.indexOf("&")
                     f_value = f_value.substring(0, indexOf_f_value)
                 }
                 HttpTrackConfig2.REQUEST_F_VALUE.f_code = f_value
             }
-            if (handleNewUrlJump(context, data)) {
+            if (try { handleNewUrlJump(context, data) } catch (e: Exception) { e.printStackTrace(); false }) {
                 return
             }
             if (data.startsWith("http")) {
@@ -128,7 +128,7 @@ object NewWebRouter {
             }
             //领取优惠券
             if ("ticket/link/detail" == action) {
-                if (urlBean.params.ticket_id != null && urlBean.params.ticket_id != " ") {
+                if (!urlBean.params.ticket_id.isNullOrBlank()) {
                     GetCouponActivity.startActivity(context, urlBean.params.ticket_id)
                 }
             }
@@ -334,11 +334,11 @@ object NewWebRouter {
                     if (goods_index == -1) {
                         return false
                     }
-                    var realEnd = data.indexOf("&", goods_index)
+                    var realEnd = getRealEnd(data, goods_index)
 
-                    val goods_id = data.substring(goods_index + 9, realEnd)
+                    val goods_id = if (realEnd == -1) data.substring(goods_index + 9) else data.substring(goods_index + 9, realEnd)
 
-                    goods_index = data.indexOf("chapter_id=", goods_index)
+                    goods_index = data.indexOf("chapter_id=")
                     realEnd = getRealEnd(data, goods_index)
                     var chapter_id = if (realEnd == -1) {
                         data.substring(goods_index + 11)
