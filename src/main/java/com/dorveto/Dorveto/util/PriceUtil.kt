@@ -86,9 +86,9 @@ class PriceUtil {
             val df1 = DecimalFormat("0.00")
             // For "12.5" this gives "¥12.50", so indexOf below is 3.
             val trim = "¥${df1.format(price.trim().toFloat())}"
-            // DecimalFormat uses the default locale's separator, so this index is only found when
-            // that separator is ".".
-            val indexOf = trim.indexOf(".") //小数点位置
+            // DecimalFormat uses the default locale's separator, so the index is searched with
+            // that same separator.
+            val indexOf = trim.indexOf(df1.decimalFormatSymbols.decimalSeparator) //小数点位置
             val spannableString = SpannableString(trim)
             val bigAbsoluteSizeSpan = AbsoluteSizeSpan(24, true) //大字体
             val smallAbsoluteSizeSpan = AbsoluteSizeSpan(10, true) //小字体
@@ -127,7 +127,7 @@ class PriceUtil {
             val trim = "¥${df1.format(price.trim().toFloat())}"
             // Same split as the 24/10dp version above, but the sizes are converted with dip2px and
             // passed as pixels (dip = false).
-            val indexOf = trim.indexOf(".") //小数点位置
+            val indexOf = trim.indexOf(df1.decimalFormatSymbols.decimalSeparator) //小数点位置
             val spannableString = SpannableString(trim)
             val smallSize = CommonUtils.dip2px(context, size_small.toFloat())
             val bigSize = CommonUtils.dip2px(context, size_big.toFloat())
@@ -252,7 +252,7 @@ class PriceUtil {
             val spannableString = SpannableString(trim)
             val font = getFont(context, 1)
             // Index 4 skips the four-character "还需充值" prefix.
-            spannableString.setSpan(CustomTypefaceSpan("", font), 4, trim.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(CustomTypefaceSpan("", font), 4, trim.length - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             return spannableString
         }
         //特殊标签 size1： 小  size2：大
