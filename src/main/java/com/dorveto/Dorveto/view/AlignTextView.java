@@ -51,9 +51,9 @@ public class AlignTextView extends AppCompatTextView {
                 canvas.drawText(line, x, y, paint);
                 continue;
             }
-            float gap = (width - paint.measureText(line)) / (line.length() - 1);
-            for (int c = 0; c < line.length(); c++) {
-                String ch = String.valueOf(line.charAt(c));
+            float gap = (width - paint.measureText(line)) / (line.codePointCount(0, line.length()) - 1);
+            for (int c = 0; c < line.length(); c += Character.charCount(line.codePointAt(c))) {
+                String ch = line.substring(c, c + Character.charCount(line.codePointAt(c)));
                 canvas.drawText(ch, x, y, paint);
                 x += paint.measureText(ch) + gap;
             }
