@@ -192,6 +192,7 @@ public class BrandMallNewView extends RelativeLayout implements PageGetPresenter
         //下拉刷新的时候，初始化adapter
         if (isForceUpdate){
             initNewAdapter();
+            mCustomTabContainer.removeAllViews();
             mTabLayout = null;
             isForceUpdate = false;
         }
@@ -397,13 +398,14 @@ public class BrandMallNewView extends RelativeLayout implements PageGetPresenter
     private void initNewAdapter() {
         // Uses the fragment passed to setFragment, not the one given to setParams. This method
         // also registers another scroll listener with the same hide/sync logic as the one in
-        // setParams.
+        // setParams, in place of the previous one.
         mBrandMallNewAdapter = new BrandMallNewAdapter(this,mContext, mBrandMallMultipleItemList, mFragmentManager,fragment,isFragment,recyclerView, background_color);
         mLinearLayoutManager = new LinearLayoutManager(mContext);
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLinearLayoutManager);
         recyclerView.setAdapter(mBrandMallNewAdapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.removeOnScrollListener(mOnScrollListener);
+        recyclerView.addOnScrollListener(mOnScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
