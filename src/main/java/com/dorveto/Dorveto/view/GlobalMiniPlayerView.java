@@ -420,7 +420,7 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
         // The top is clamped to at least extraT, then moved up when the view plus extraB would
         // pass the parent's bottom.
         int y = top < Setting.extraT ? Setting.extraT : top;
-        if (y + mOutsideHeight + Setting.extraB > ph) y = ph - height - Setting.extraB;
+        if (y + mOutsideHeight + Setting.extraB > ph) y = ph - mOutsideHeight - Setting.extraB;
 
         if (resume) {
             ValueAnimator valueAnimator = ValueAnimator.ofInt(x - layoutParams.leftMargin);
@@ -756,6 +756,7 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
     private void unRegisteredAudioReceiver() {
         if (mAudioStateReceiver != null) {
             mContext.unregisterReceiver(mAudioStateReceiver);
+            mAudioStateReceiver = null;
         }
     }
 
