@@ -288,6 +288,7 @@ public class PlayerMiniView extends RelativeLayout implements View.OnClickListen
                 }
                 break;
             case R.id.view_player_pic_iv2:
+                MyApp.isPlayerExpend = true;
                 rr_view1.setVisibility(GONE);
                 rr_allview.setVisibility(VISIBLE);
                 break;
@@ -321,10 +322,10 @@ public class PlayerMiniView extends RelativeLayout implements View.OnClickListen
                     }
                 } else {
                     if (isPlaying) {
-                        isPlaying = true;
-                        mAnimator.start();
-                        mState = STATE_PLAYING;
-                        mAnimatorMini.start();
+                        isPlaying = false;
+                        mAnimator.pause();
+                        mState = STATE_PAUSE;
+                        mAnimatorMini.pause();
                     }
                 }
 
