@@ -8,6 +8,7 @@ import com.dorveto.Dorveto.common.model.remote.net.rx.RxScheduler
 import com.dorveto.Dorveto.common.utils.LogUtils
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import retrofit2.Call
 import retrofit2.HttpException
@@ -59,6 +60,7 @@ object NetEx {
         val r = Request<T>().apply(dsl)
         val call = r.api ?: return
         r.start?.invoke(scope)
+        var handle: DisposableHandle? = null
         val d = Single.fromCallable {
             val res = call.execute()
             if (!res.isSuccessful) throw HttpException(res)
@@ -66,16 +68,19 @@ object NetEx {
         }.compose(ResponseTransformer.handleExceptionSingle())
             .compose(RxScheduler.applySingle())
             .subscribe({
+                handle?.dispose()
                 r.success?.invoke(it)
                 r.complete?.invoke()
             }, {
+                handle?.dispose()
                 r.fail?.invoke(it as? ApiException ?: ExceptionHandler.wrap(it))
                 r.complete?.invoke()
             })
-        scope.coroutineContext[Job]?.invokeOnCompletion {
+        handle = scope.coroutineContext[Job]?.invokeOnCompletion {
             d.dispose()
             call.cancel()
         }
+        if (d.isDisposed) handle?.dispose()
     }
 
     /** The same, with the client type named (request<Net, T>); S is only a label for the reader. */
