@@ -116,10 +116,9 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
 
             //每行依次填入三个位置，后面的行覆盖前面的行
             int j = 0;
-            // Every pass writes the same three slots, so only the last row's goods stay on screen.
-            // For example, with 7 goods the final pass puts item 6 in slot 1 and hides slots 2 and
-            // 3.
-            for (int k = 1; k <= row; k++) {
+            // Every pass writes the same three slots, so only the first row is bound: with 7 goods
+            // items 0 to 2 fill the three slots.
+            for (int k = 1; k <= row && j < 3; k++) {
                 // All slots are made visible again at the start of each pass, so only the final
                 // pass's hiding takes effect.
                 sug_book_rl1.setVisibility(View.VISIBLE);
