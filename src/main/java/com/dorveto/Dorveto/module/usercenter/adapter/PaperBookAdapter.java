@@ -154,10 +154,12 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     if (j < glistSize) {
                         CouponCenterBean.ResultBean.GlistBean goodsBean = glist.get(j);
                         String pic = goodsBean.getPic();
-                        // Without a picture the slot keeps whatever image the recycled view last
-                        // loaded.
+                        // Without a picture the slot's image is cleared, not left from the recycled
+                        // view.
                         if (pic != null) {
                             PicassoUtils.loadBookList(mContext, pic, iv1);
+                        } else {
+                            iv1.setImageDrawable(null);
                         }
                         price1.setText("¥ " + BKUtils.changeDoubleValue(goodsBean.getPrice()));
                         int goods_type = goodsBean.getGoods_type();
@@ -180,6 +182,8 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                         String pic1 = goodsBean1.getPic();
                         if (pic1 != null) {
                             PicassoUtils.loadBookList(mContext, pic1, iv2);
+                        } else {
+                            iv2.setImageDrawable(null);
                         }
                         price2.setText("¥ " + BKUtils.changeDoubleValue(goodsBean1.getPrice()));
                         int goods_type1 = goodsBean1.getGoods_type();
@@ -200,6 +204,8 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                         String pic2 = goodsBean2.getPic();
                         if (pic2 != null) {
                             PicassoUtils.loadBookList(mContext, pic2, iv3);
+                        } else {
+                            iv3.setImageDrawable(null);
                         }
                         price3.setText("¥ " + BKUtils.changeDoubleValue(goodsBean2.getPrice()));
                         int goods_type2 = goodsBean2.getGoods_type();
