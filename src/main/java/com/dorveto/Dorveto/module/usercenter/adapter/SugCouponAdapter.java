@@ -169,6 +169,8 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic1 = glistBean1.getPic();
                     if (pic1 != null) {
                         PicassoUtils.loadBookList(mContext, pic1, sugIv1);
+                    } else {
+                        sugIv1.setImageDrawable(null);
                     }
                     sugPriceTv1.setText("¥ " + BKUtils.changeDoubleValue(glistBean1.getPrice()));
                     int goods_type1 = glistBean1.getGoods_type();
@@ -191,6 +193,8 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic2 = glistBean2.getPic();
                     if (pic2 != null) {
                         PicassoUtils.loadBookList(mContext, pic2, sugIv2);
+                    } else {
+                        sugIv2.setImageDrawable(null);
                     }
                     sugPriceTv2.setText("¥ " + BKUtils.changeDoubleValue(glistBean2.getPrice()));
                     int goods_type2 = glistBean2.getGoods_type();
@@ -210,6 +214,8 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic3 = glistBean3.getPic();
                     if (pic3 != null) {
                         PicassoUtils.loadBookList(mContext, pic3, sugIv3);
+                    } else {
+                        sugIv3.setImageDrawable(null);
                     }
                     sugPriceTv3.setText("¥ " + BKUtils.changeDoubleValue(glistBean3.getPrice()));
                     int goods_type3 = glistBean3.getGoods_type();
