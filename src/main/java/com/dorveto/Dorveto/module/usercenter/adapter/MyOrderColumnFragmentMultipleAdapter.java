@@ -331,8 +331,7 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
     /**
      * Sets the three right-hand buttons and the delete area from the order state. The local
      * act_type holds getType(), not getAct_type(), and it decides the branch for states 4 and 7.
-     * States other than 1, 2, 4, 5, 7 and 9 leave all four views untouched, so a recycled row
-     * keeps its previous buttons.
+     * States other than 1, 2, 4, 5, 7 and 9 hide all four views.
      */
     private void setbottomBtnShow(MyPurchaseBean.ResultBean data, TextView order_detail_right1_tv, TextView order_detail_right2_tv, TextView order_detail_right3_tv, LinearLayout order_del_ll) {
         int state = data.getState();
@@ -425,7 +424,7 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
             int if_all_send = data.getIf_all_send();
 
             // For example, if_all_send 0 with 2 packages, or 1 with 3, shows "包裹详情"; if_all_send 1
-            // with 1 package shows "查看物流". Right2 is made visible whatever the counts.
+            // with 1 package shows "查看物流". Right2 is hidden when none of these matched.
             if (if_all_send == 0 && send_package_nums > 0) {
                 order_detail_right2_tv.setText("包裹详情");
                 order_detail_right2_tv.setVisibility(View.VISIBLE);
@@ -440,7 +439,7 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                 order_detail_right2_tv.setText("查看物流");
 
             }
-            order_detail_right2_tv.setVisibility(View.VISIBLE);
+            order_detail_right2_tv.setVisibility((if_all_send == 0 || if_all_send == 1) && send_package_nums > 0 ? View.VISIBLE : View.GONE);
             order_detail_right3_tv.setVisibility(View.GONE);
             order_del_ll.setVisibility(View.GONE);
 
@@ -473,6 +472,11 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
             order_del_ll.setVisibility(View.GONE);
             order_detail_right1_tv.setText("拼团详情");
 
+        } else {
+            order_detail_right1_tv.setVisibility(View.GONE);
+            order_detail_right2_tv.setVisibility(View.GONE);
+            order_detail_right3_tv.setVisibility(View.GONE);
+            order_del_ll.setVisibility(View.GONE);
         }
 
 
