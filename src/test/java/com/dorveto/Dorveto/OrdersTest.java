@@ -180,6 +180,20 @@ public class OrdersTest extends WithFreshServer {
     }
 
     @Test
+    public void allGoodsOfAnOrderToShipOfferAfterSale() throws Exception {
+        toOrders();
+        app.clickText("待发货");
+        tapOnPage("¥98.00");
+        app.until("the summary row", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("此订单共7件商品，点击查看"));
+        app.clickText("此订单共7件商品，点击查看");
+        app.until("all goods, each offering after-sale", () -> app.top() instanceof AllGoodsListActivity
+                && app.shows("诗词小札 卷一", "申请售后"));
+        app.clickText("申请售后");
+        allowCameraOn(ReimburseNoSendActivity.class);
+        app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity);
+    }
+
+    @Test
     public void trackTheOrderInTwoParcelsAndTheOneInOne() throws Exception {
         toOrders();
         app.clickText("待收货");
