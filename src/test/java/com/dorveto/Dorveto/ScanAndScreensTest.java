@@ -162,6 +162,30 @@ public class ScanAndScreensTest extends WithServer {
     }
 
     @Test
+    public void couponCentreShowsTheFirstThreeGoodsOfACouponForFour() throws Exception {
+        com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"ticket_id\":\"74\",\"brand_id\":1,\"goods_type\":4,\"money\":\"2\",\"use_min_money\":\"20\",\"use_range_desc\":\"电子书满20减2\",\"use_stime\":\"2024-01-01 00:00:00\",\"use_etime\":\"2099-12-31 23:59:59\",\"stock\":100,\"goods\":[401,402,1801,1802]}").getAsJsonObject();
+        com.google.gson.JsonArray tickets = new com.google.gson.JsonArray();
+        tickets.add(t);
+        synchronized (server) {
+            tickets.addAll(server.store().getAsJsonArray("tickets"));
+            server.store().add("tickets", tickets);
+        }
+        try {
+            startLoggedIn();
+            app.step("click:user_rl_coupon");
+            app.step("click:more_coupon_rl");
+            app.step("click:sug_rl");
+            shows("the first three of its four goods", CouponCenterActivity.class, "电子书满20减2", "¥ 8.00");
+            app.step("click:etc_book_rl");
+            shows("the same on the e-book tab", CouponCenterActivity.class, "电子书满20减2", "¥ 8.00");
+        } finally {
+            synchronized (server) {
+                tickets.remove(t);
+            }
+        }
+    }
+
+    @Test
     public void myComments() throws Exception {
         startLoggedIn();
         app.step("click:user_rl_comment");
