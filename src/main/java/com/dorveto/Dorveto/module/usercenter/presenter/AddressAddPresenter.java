@@ -51,6 +51,7 @@ public class AddressAddPresenter extends BasePersenter<AddressAddPresenter.IAddr
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            iAddressAddView.onAddressAddError(e.toString());
                         }
                     }
 
