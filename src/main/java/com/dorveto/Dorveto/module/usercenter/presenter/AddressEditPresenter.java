@@ -52,6 +52,7 @@ public class AddressEditPresenter extends BasePersenter<AddressEditPresenter.IAd
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            iAddressEditView.onAddressEditError(e.toString());
                         }
                     }
 
