@@ -65,6 +65,7 @@ public class AddressGetListPresenter extends BasePersenter<AddressGetListPresent
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iAddressListGetView.onAddressListError(e.toString());
                 }
 
             }
