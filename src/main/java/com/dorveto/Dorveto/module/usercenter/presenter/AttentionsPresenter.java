@@ -47,6 +47,7 @@ public class AttentionsPresenter extends BasePersenter<AttentionsPresenter.Iatte
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iattentionView.onError(e.toString());
                 }
 
 
@@ -86,6 +87,7 @@ public class AttentionsPresenter extends BasePersenter<AttentionsPresenter.Iatte
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iattentionView.onError(e.toString());
                 }
 
 
