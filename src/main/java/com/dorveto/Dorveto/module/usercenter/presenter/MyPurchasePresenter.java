@@ -40,6 +40,7 @@ public class MyPurchasePresenter extends BasePersenter<MyPurchasePresenter.IPura
 						}
 					}catch (Exception e){
 						e.printStackTrace();
+						purachseView.onPurachseError(e.toString());
 					}
 				}
 				
@@ -75,6 +76,7 @@ public class MyPurchasePresenter extends BasePersenter<MyPurchasePresenter.IPura
 						}
 					}catch (Exception e){
 						e.printStackTrace();
+						purachseView.onPurachseError(e.toString());
 					}
 				}
 
