@@ -39,6 +39,7 @@ public class NotifyMessagePresenter extends BasePersenter<NotifyMessagePresenter
 					}
 				}catch (Exception e){
 					e.printStackTrace();
+					mINotifyMessageView.onError(e.toString());
 				}
 			}
 			
