@@ -41,6 +41,7 @@ public class PassportAccountsPresenter extends BasePersenter<PassportAccountsPre
 					iAccountPassportView.onPwdSettingSuccess(exist);
 				}catch (Exception e){
 					e.printStackTrace();
+					iAccountPassportView.onPwdSettingError(e.toString());
 				}
 			}
 
