@@ -41,6 +41,7 @@ public class RechargeAddPresenter extends BasePersenter<RechargeAddPresenter.IRe
                     mRechargeView.onRechargeAddSuccess(rechargeAdd);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mRechargeView.onRechargeAddError(e.toString());
                 }
             }
 
@@ -71,6 +72,7 @@ public class RechargeAddPresenter extends BasePersenter<RechargeAddPresenter.IRe
                     mRechargeView.onRechargeAddSuccess(rechargeAdd);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mRechargeView.onRechargeAddError(e.toString());
                 }
             }
 
