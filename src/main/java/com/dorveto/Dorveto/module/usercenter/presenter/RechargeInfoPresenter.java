@@ -39,6 +39,7 @@ public class RechargeInfoPresenter extends BasePersenter<RechargeInfoPresenter.I
                     mRechargeView.onRechargeInfoSuccess(rechargeInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mRechargeView.onRechargeInfoError(e.toString());
                 }
             }
 
@@ -70,6 +71,7 @@ public class RechargeInfoPresenter extends BasePersenter<RechargeInfoPresenter.I
                     mRechargeView.onupdateMoneySuccess(rechargeInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mRechargeView.onRechargeInfoError(e.toString());
                 }
             }
 
