@@ -35,6 +35,7 @@ public class TicketGetPresenter extends BasePersenter<TicketGetPresenter.Iticket
                         iticketGetView.onSuccess(brandGoodsBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iticketGetView.onError(e.toString());
                     }
                 }
 
