@@ -39,6 +39,7 @@ public class UserCenterPresenter extends BasePersenter<UserCenterPresenter.IUser
                     mIUserCenterView.onSuccess(useCenterBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIUserCenterView.onError(e.toString());
                 }
             }
 
