@@ -36,6 +36,7 @@ public class UserInfoPresenter extends BasePersenter<UserInfoPresenter.IUserInfo
                     mIUserInfoView.onUserInfoSuccess(userInfoBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIUserInfoView.onUserInfoError(e.toString());
                 }
             }
 
