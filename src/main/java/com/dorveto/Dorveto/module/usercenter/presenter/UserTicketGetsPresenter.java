@@ -35,6 +35,7 @@ public class UserTicketGetsPresenter extends BasePersenter<UserTicketGetsPresent
                         iUserTicketGetsView.onSuccess(ticketGetsBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iUserTicketGetsView.onError(e.toString());
                     }
                 }
 
