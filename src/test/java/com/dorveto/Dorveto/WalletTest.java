@@ -92,4 +92,15 @@ public class WalletTest extends WithFreshServer {
         app.step("click:rl_navi");
         assertTrue(app.shows("36.00"));
     }
+
+    @Test
+    public void rechargeAmountsThatCannotBeReadEndTheLoading() throws Exception {
+        synchronized (server) { server.store().getAsJsonObject("recharge").addProperty("prices", "1,6,18"); }
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_balance");
+        app.until("wallet", () -> app.top() instanceof MyWalletActivity && app.shows("36.00"));
+        app.step("click:tv_buy");
+        app.until("told the amounts can't be read", () -> toasted("数据异常，请稍后再试!"));
+    }
 }
