@@ -171,6 +171,10 @@ public class GetCouponActivity extends BaseActivity {
 
         @Override
         public void onError(String msg) {
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
+            getCouponAdapter.loadMoreFail();
             MyApp.getApp().showToast(msg);
         }
     };
