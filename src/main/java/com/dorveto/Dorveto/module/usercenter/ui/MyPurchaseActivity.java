@@ -399,9 +399,15 @@ public class MyPurchaseActivity extends BaseActivity implements MyPurchasePresen
     @Override
     public void onPurachseError(String message) {
         ToastUtils.showToast(message);
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         // finishRefresh is called only while a refresh is actually in progress.
         if (swipe_refresh_list.getState() == RefreshState.Refreshing) {
             swipe_refresh_list.finishRefresh(true);
+        }
+        if (mMyPurchaseMultipleAdapter.isLoading()) {
+            mMyPurchaseMultipleAdapter.loadMoreFail();
         }
         mMyPurchaseMultipleAdapter.setEmptyView(emptyView);
     }
