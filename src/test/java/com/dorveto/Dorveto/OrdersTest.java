@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 37 to 41: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices; rating; refunds. */
@@ -245,6 +246,25 @@ public class OrdersTest extends WithFreshServer {
         assertEquals("北京晨读文化有限公司", invoice.get("invoice_title").getAsString());
         assertEquals("91110108MA01ABCD2X", invoice.get("tax_number").getAsString());
         assertEquals("28.00", invoice.get("invoice_money").getAsString());
+    }
+
+    @Test
+    public void refundGoodsAllChosenWithOneTap() throws Exception {
+        toOrders();
+        app.clickText("已完成");
+        tapOnPage("¥67.80");
+        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("申请售后"));
+        app.clickText("申请售后");
+        app.until("service types", () -> app.top() instanceof RefundServiceActivity && app.texts().contains("山海漫记"));
+        app.step("click:rr_refund2");
+        allowCameraOn(ReimburseNoSendActivity.class);
+        app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity && app.texts().contains("山海漫记"));
+        app.step("click:reimburse_edit_add_tv");
+        app.until("the order's other goods to add", () -> app.top() instanceof ChooseReimburseGoodsActivity && app.texts().contains("城南旧事新编"));
+        app.step("click:goods_choose_select_all_ll");
+        app.step("click:goods_choose_tv");
+        app.until("both goods on the form", () -> app.top() instanceof ReimburseNoSendActivity && app.shows("¥ 39.80", "¥ 28.00"));
+        assertFalse(AppDriver.toasts().contains("请选择退款商品"));
     }
 
     /** The rows of the shown list with the given id that hold this text. */
