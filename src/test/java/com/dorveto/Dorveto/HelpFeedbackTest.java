@@ -61,4 +61,24 @@ public class HelpFeedbackTest extends WithServer {
             assertEquals(up.get("url").getAsString(), fb.get("url").getAsString());
         }
     }
+
+    @Test
+    public void feedbackKeepsToAHundredCharacters() throws Exception {
+        app.startToHome();
+        // Logged in already when the test above ran before in this process (the app keeps its token).
+        if (com.dorveto.Dorveto.base.MyApp.isLogin == 0) app.login();
+        else app.step("click:main_bottom_item_userinfo");
+        app.step("click:user_rl_help");
+        app.until("help centre", () -> app.top() instanceof HelpRetroactionActivity);
+        app.step("click:feedback_tv");
+        app.until("feedback asks for the camera", () -> app.top() instanceof com.yanzhenjie.permission.bridge.BridgeActivity || app.top() instanceof FeedBackActivity);
+        if (!(app.top() instanceof FeedBackActivity)) app.step("allow");
+        app.until("feedback", () -> app.top() instanceof FeedBackActivity);
+        String hundred = "请显示快递员的电话。".repeat(10);
+        app.step("type:et_idea_content=" + hundred + "谢谢");
+        assertTrue(AppDriver.toasts().contains("用户反馈最多只能输入100个字！"));
+        assertEquals("", ((android.widget.TextView) app.find("et_idea_content")).getText().toString());
+        app.step("type:et_idea_content=" + hundred);
+        assertEquals(hundred, ((android.widget.TextView) app.find("et_idea_content")).getText().toString());
+    }
 }
