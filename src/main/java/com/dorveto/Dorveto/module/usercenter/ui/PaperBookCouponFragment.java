@@ -153,6 +153,9 @@ public class PaperBookCouponFragment extends BaseFragment {
         @Override
         public void onError(String msg) {
             smartRefreshLayout.finishRefresh(false);
+            if (null!=mDialog && mDialog.isShowing()){
+                mDialog.dismiss();
+            }
             paperBookAdapter.loadMoreFail();
             MyApp.getApp().showToast(msg);
         }
