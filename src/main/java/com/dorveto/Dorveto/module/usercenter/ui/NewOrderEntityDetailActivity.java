@@ -515,11 +515,9 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     if (null != brand_header_pic && !"".equals(brand_header_pic)) {
                         PicassoUtils.loadUserPic(mContext, brand_header_pic, merchant_icon_iv);
                     }
-                    // When if_changed is 1, the goods total is written per item in
-                    // addOrderGoodsList instead.
-                    if (if_changed == 0) {
-                        merchandise_name_content.setText("¥ " + BKUtils.changeDoubleValue(virtualOrderInfo.getOrder_goods_money()));
-                    }
+                    // The goods total always comes from the order; this replaces the per-item value
+                    // that addOrderGoodsList writes from sale_price when the price was changed.
+                    merchandise_name_content.setText("¥ " + BKUtils.changeDoubleValue(virtualOrderInfo.getOrder_goods_money()));
 
                     freight_name_content.setText("+¥ " + BKUtils.changeStringValue(virtualOrderInfo.getDispatch_price()));
                     order_time_content_tv.setText(virtualOrderInfo.getOrder_time());
