@@ -381,8 +381,8 @@ public class OrderEntityDetailActivity extends BaseActivity  {
 
                 //物流信息
                 VirtualOrderInfo.ExpressInfoBean express_info = virtualOrderInfo.getExpress_info();
-                String desc = express_info.getDesc();
-                String time = express_info.getTime();
+                String desc = express_info != null ? express_info.getDesc() : "";
+                String time = express_info != null ? express_info.getTime() : "";
                 int state = virtualOrderInfo.getState();
                 // Logistics info is only shown for state 2 (待发货), 4 (已完成) and 5 (待收货).
                 if (state == 2 || state == 4 || state == 5) {
