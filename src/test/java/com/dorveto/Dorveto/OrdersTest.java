@@ -332,8 +332,7 @@ public class OrdersTest extends WithFreshServer {
         app.step("wait:0.3");
     }
 
-    @Test
-    public void refundAskEditCancelAndReturnParcel() throws Exception {
+    private void refundFormWithAReason() throws Exception {
         toOrders();
         app.clickText("已完成");
         tapOnPage("¥67.80");
@@ -348,6 +347,11 @@ public class OrdersTest extends WithFreshServer {
         app.step("click:yes_ll");
         app.step("click:rr_reason");
         tapFirst("listview");
+    }
+
+    @Test
+    public void refundAskEditCancelAndReturnParcel() throws Exception {
+        refundFormWithAReason();
         assertEquals("商品破损", ((TextView) app.find("reason_tv")).getText().toString());
         app.step("type:ed_refund_money=99");
         app.screenshot("refund");
@@ -400,6 +404,15 @@ public class OrdersTest extends WithFreshServer {
             assertEquals("顺丰速运", a.get("dispatch_compay").getAsString());
             assertEquals("SF1700009999", a.get("dispatch_number").getAsString());
         }
+    }
+
+    @Test
+    public void refundWithTheAmountClearedAsksForAnAmount() throws Exception {
+        refundFormWithAReason();
+        app.step("type:ed_refund_money=");
+        app.step("click:reimburse_send_commit_tv");
+        assertTrue(AppDriver.toasts().contains("请输入正确的退款金额"));
+        assertTrue(app.top() instanceof ReimburseNoSendActivity);
     }
 
     @Test
