@@ -1422,6 +1422,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
         if (mRechargeMoney > 0) {
             rechargeAddPresenter!!.requestRechargeAdd(context, "" + mRechargeMoney)
         } else {
+            loadingDIalog?.dismiss()
             showToastMsg("请选择充值金额！")
         }
     }
