@@ -8,6 +8,8 @@ import com.dorveto.Dorveto.util.CommonUtils
 import com.dorveto.Dorveto.util.PayManager
 
 class PayAssistAddViewImpl(val payDialog: PayVirtualDialog) : PayAssistAddPresenter.IPayAssistAddView {
+    val showWaiting = PayVirtualDialogWaitingRunnable(this)
+
     /**
      * Order created: re-enable the pay button, then start WeChat or Alipay payment according to
      * payType.
@@ -22,6 +24,7 @@ class PayAssistAddViewImpl(val payDialog: PayVirtualDialog) : PayAssistAddPresen
                 val payAssistAddBean = CommonUtils.getGson().fromJson(result.toString(), PayAssistAddBean::class.java)
                 payAssistAddBean?.let { bean ->
                     //处理支付状态
+                    payDialog.bottom_pay_order_layout.postDelayed(showWaiting, 300)
                     // payType 1 is WeChat and 2 is Alipay; any other value starts no payment, but
                     // the waiting dialog still appears.
                     if (payDialog.payType == 1) {//微信支付
@@ -29,13 +32,13 @@ class PayAssistAddViewImpl(val payDialog: PayVirtualDialog) : PayAssistAddPresen
                     } else if (payDialog.payType == 2) {
                         PayManager.getInstance().PayAli(payDialog.activity!!, bean.pay_str, PayVirtualDialogAliPayCallback(this))
                     }
-                    payDialog.bottom_pay_order_layout.postDelayed(PayVirtualDialogWaitingRunnable(this), 300)
                 }
             }
         } catch (e: Exception) {
             // Failures here are logged and then go through the error path, which shows a message and cancels the order.
             e.printStackTrace()
             try {
+                payDialog.bottom_pay_order_layout.removeCallbacks(showWaiting)
                 onError(e.message ?: e.toString())
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -7,6 +7,7 @@ import com.dorveto.Dorveto.util.ToastUtils2
 class PayVirtualDialogAliPayCallback(private val viewImpl: PayAssistAddViewImpl) : PayManager.AliPayListener {
     override fun onPay(isSuccess: Boolean) {
         // The waiting dialog is closed first, whatever the result.
+        viewImpl.payDialog.bottom_pay_order_layout.removeCallbacks(viewImpl.showWaiting)
         viewImpl.payDialog.closeWaitingPayDialog()
         if (isSuccess) {
             //支付宝支付成功

@@ -7,6 +7,7 @@ import com.dorveto.Dorveto.util.ToastUtils2
 class PayVirtualDialogWeiXinPayCallback(private val viewImpl: PayAssistAddViewImpl) : PayManager.WeiXinPayListener {
     override fun onPay(isSuccess: Boolean) {
         // The waiting dialog is closed first, whatever the result.
+        viewImpl.payDialog.bottom_pay_order_layout.removeCallbacks(viewImpl.showWaiting)
         viewImpl.payDialog.closeWaitingPayDialog()
         if (isSuccess) {
             //微信支付成功
