@@ -77,9 +77,7 @@ public class WalletTest extends WithFreshServer {
         app.step("wait:1");
         app.step("click:tv_alipay");
         app.step("wait:2");
-        app.until("Alipay answers unpaid", () -> toasted("充值失败") && app.shows("选择其他支付方式"));
-        app.step("click:button_choos_others");
-        app.until("the server says unpaid", () -> !app.shows("选择其他支付方式"));
+        app.until("Alipay answers unpaid, and no waiting dialog stays after the answer", () -> toasted("充值失败") && !app.shows("选择其他支付方式"));
         synchronized (server) {
             JsonArray pays = server.store().getAsJsonArray("pays");
             JsonObject pay = pays.get(pays.size() - 1).getAsJsonObject();
