@@ -101,4 +101,20 @@ public class WalletTest extends WithFreshServer {
         app.step("click:tv_buy");
         app.until("told the amounts can't be read", () -> toasted("数据异常，请稍后再试!"));
     }
+
+    @Test
+    public void customAmountLeftEmptyClosesTheLoading() throws Exception {
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_balance");
+        app.until("wallet", () -> app.top() instanceof MyWalletActivity && app.shows("36.00"));
+        app.step("click:tv_buy");
+        app.until("recharge amounts", () -> app.shows("燃点充值", "1元", "218元", "支付宝支付"));
+        app.step("click:rl_money_9");
+        app.until("the amount input", () -> app.shows("请输入充值金额"));
+        app.step("click:rl_navi");
+        app.step("wait:1");
+        app.step("click:tv_alipay");
+        app.until("asked for an amount, the loading closed", () -> toasted("请选择充值金额！") && !app.shows("加载中..."));
+    }
 }
