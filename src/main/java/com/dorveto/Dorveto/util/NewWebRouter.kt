@@ -111,8 +111,8 @@ object NewWebRouter {
             }
             if ("jump/url" == action || "/jump/url" == action) {
                 val url = urlBean.params.url
-                if (url.contains("&f")) {
-                    var f_value = url.substring(url.indexOf("&f") + 3)
+                if (url.contains("&f=")) {
+                    var f_value = url.substring(url.indexOf("&f=") + 3)
                     if (f_value.contains("&")) {
                         val indexOf_f_value = f_value.indexOf("&")
                         f_value = f_value.substring(0, indexOf_f_value)
