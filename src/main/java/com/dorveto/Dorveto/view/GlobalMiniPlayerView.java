@@ -894,9 +894,9 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
                 }
             } else {
                 if (isPlaying) {
-                    isPlaying = true;
-                    mAnimator.start();
-                    mState = STATE_PLAYING;
+                    isPlaying = false;
+                    mAnimator.pause();
+                    mState = STATE_PAUSE;
                 } else {
                     if (mAnimator.isPaused()) {
                         mAnimator.resume();
