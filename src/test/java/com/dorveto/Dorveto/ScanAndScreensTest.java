@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
+import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.dorveto.Dorveto.module.login.ui.UserProtocolActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.CouponCenterActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.EBookCatalogActivity;
@@ -80,6 +81,19 @@ public class ScanAndScreensTest extends WithServer {
         scanner.finish();
         app.settle();
         ebookPageShown();
+    }
+
+    @Test
+    public void scannedReaderLinkWithTheGoodsIdLastOpensTheReader() throws Exception {
+        openScanner("main_bottom_item_find", "imv_scan");
+        Activity scanner = app.top();
+        scanner.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(new Result(
+                "https://wap.shop.example/ebook/reader?chapter_id=40101&goods_id=401", null, null, BarcodeFormat.QR_CODE), null), null));
+        scanner.finish();
+        app.settle();
+        app.until("reader of e-book 401", () -> app.top() instanceof NewReaderActivity
+                && app.top().getIntent().getIntExtra(NewReaderActivity.PARAMS_goods_id, 0) == 401
+                && app.top().getIntent().getIntExtra(NewReaderActivity.PARAMS_chapterId, 0) == 40101);
     }
 
     @Test
