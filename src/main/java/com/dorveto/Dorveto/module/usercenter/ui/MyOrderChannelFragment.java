@@ -277,6 +277,9 @@ public class MyOrderChannelFragment extends BaseHomeListFragment {
             if (refreshLayout.getState() == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(true);
             }
+            if (mChannelColumnFragmentMultipleAdapter.isLoading()) {
+                mChannelColumnFragmentMultipleAdapter.loadMoreFail();
+            }
             mChannelColumnFragmentMultipleAdapter.setEmptyView(emptyView);
         }
     };

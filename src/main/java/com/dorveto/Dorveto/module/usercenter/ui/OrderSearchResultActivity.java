@@ -341,6 +341,9 @@ public class OrderSearchResultActivity extends BaseActivity {
             if (refreshLayout.getState() == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(true);
             }
+            if (mOrderSearchResultAdapter.isLoading()) {
+                mOrderSearchResultAdapter.loadMoreFail();
+            }
             mOrderSearchResultAdapter.setEmptyView(emptyView);
         }
     };
