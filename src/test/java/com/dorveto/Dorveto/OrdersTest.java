@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 37 to 41: my orders from the user tab, a tab per state, the actions each state allows, details and search; delivery tracking; invoices; rating; refunds. */
@@ -180,6 +181,20 @@ public class OrdersTest extends WithFreshServer {
     }
 
     @Test
+    public void allGoodsOfAnOrderToShipOfferAfterSale() throws Exception {
+        toOrders();
+        app.clickText("待发货");
+        tapOnPage("¥98.00");
+        app.until("the summary row", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("此订单共7件商品，点击查看"));
+        app.clickText("此订单共7件商品，点击查看");
+        app.until("all goods, each offering after-sale", () -> app.top() instanceof AllGoodsListActivity
+                && app.shows("诗词小札 卷一", "申请售后"));
+        app.clickText("申请售后");
+        allowCameraOn(ReimburseNoSendActivity.class);
+        app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity);
+    }
+
+    @Test
     public void trackTheOrderInTwoParcelsAndTheOneInOne() throws Exception {
         toOrders();
         app.clickText("待收货");
@@ -231,6 +246,25 @@ public class OrdersTest extends WithFreshServer {
         assertEquals("北京晨读文化有限公司", invoice.get("invoice_title").getAsString());
         assertEquals("91110108MA01ABCD2X", invoice.get("tax_number").getAsString());
         assertEquals("28.00", invoice.get("invoice_money").getAsString());
+    }
+
+    @Test
+    public void refundGoodsAllChosenWithOneTap() throws Exception {
+        toOrders();
+        app.clickText("已完成");
+        tapOnPage("¥67.80");
+        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("申请售后"));
+        app.clickText("申请售后");
+        app.until("service types", () -> app.top() instanceof RefundServiceActivity && app.texts().contains("山海漫记"));
+        app.step("click:rr_refund2");
+        allowCameraOn(ReimburseNoSendActivity.class);
+        app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity && app.texts().contains("山海漫记"));
+        app.step("click:reimburse_edit_add_tv");
+        app.until("the order's other goods to add", () -> app.top() instanceof ChooseReimburseGoodsActivity && app.texts().contains("城南旧事新编"));
+        app.step("click:goods_choose_select_all_ll");
+        app.step("click:goods_choose_tv");
+        app.until("both goods on the form", () -> app.top() instanceof ReimburseNoSendActivity && app.shows("¥ 39.80", "¥ 28.00"));
+        assertFalse(AppDriver.toasts().contains("请选择退款商品"));
     }
 
     /** The rows of the shown list with the given id that hold this text. */
@@ -298,8 +332,7 @@ public class OrdersTest extends WithFreshServer {
         app.step("wait:0.3");
     }
 
-    @Test
-    public void refundAskEditCancelAndReturnParcel() throws Exception {
+    private void refundFormWithAReason() throws Exception {
         toOrders();
         app.clickText("已完成");
         tapOnPage("¥67.80");
@@ -314,6 +347,11 @@ public class OrdersTest extends WithFreshServer {
         app.step("click:yes_ll");
         app.step("click:rr_reason");
         tapFirst("listview");
+    }
+
+    @Test
+    public void refundAskEditCancelAndReturnParcel() throws Exception {
+        refundFormWithAReason();
         assertEquals("商品破损", ((TextView) app.find("reason_tv")).getText().toString());
         app.step("type:ed_refund_money=99");
         app.screenshot("refund");
@@ -366,6 +404,15 @@ public class OrdersTest extends WithFreshServer {
             assertEquals("顺丰速运", a.get("dispatch_compay").getAsString());
             assertEquals("SF1700009999", a.get("dispatch_number").getAsString());
         }
+    }
+
+    @Test
+    public void refundWithTheAmountClearedAsksForAnAmount() throws Exception {
+        refundFormWithAReason();
+        app.step("type:ed_refund_money=");
+        app.step("click:reimburse_send_commit_tv");
+        assertTrue(AppDriver.toasts().contains("请输入正确的退款金额"));
+        assertTrue(app.top() instanceof ReimburseNoSendActivity);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
+import com.dorveto.Dorveto.epubreader.view.NewReaderActivity;
 import com.dorveto.Dorveto.module.login.ui.UserProtocolActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.CouponCenterActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.EBookCatalogActivity;
@@ -80,6 +81,19 @@ public class ScanAndScreensTest extends WithServer {
         scanner.finish();
         app.settle();
         ebookPageShown();
+    }
+
+    @Test
+    public void scannedReaderLinkWithTheGoodsIdLastOpensTheReader() throws Exception {
+        openScanner("main_bottom_item_find", "imv_scan");
+        Activity scanner = app.top();
+        scanner.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(new Result(
+                "https://wap.shop.example/ebook/reader?chapter_id=40101&goods_id=401", null, null, BarcodeFormat.QR_CODE), null), null));
+        scanner.finish();
+        app.settle();
+        app.until("reader of e-book 401", () -> app.top() instanceof NewReaderActivity
+                && app.top().getIntent().getIntExtra(NewReaderActivity.PARAMS_goods_id, 0) == 401
+                && app.top().getIntent().getIntExtra(NewReaderActivity.PARAMS_chapterId, 0) == 40101);
     }
 
     @Test
@@ -158,6 +172,30 @@ public class ScanAndScreensTest extends WithServer {
         shows("claimed", CouponCenterActivity.class, "去使用");
         synchronized (server) {
             assertTrue(server.store().getAsJsonArray("user_tickets").toString().contains("\"ticket_id\":\"71\""));
+        }
+    }
+
+    @Test
+    public void couponCentreShowsTheFirstThreeGoodsOfACouponForFour() throws Exception {
+        com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"ticket_id\":\"74\",\"brand_id\":1,\"goods_type\":4,\"money\":\"2\",\"use_min_money\":\"20\",\"use_range_desc\":\"电子书满20减2\",\"use_stime\":\"2024-01-01 00:00:00\",\"use_etime\":\"2099-12-31 23:59:59\",\"stock\":100,\"goods\":[401,402,1801,1802]}").getAsJsonObject();
+        com.google.gson.JsonArray tickets = new com.google.gson.JsonArray();
+        tickets.add(t);
+        synchronized (server) {
+            tickets.addAll(server.store().getAsJsonArray("tickets"));
+            server.store().add("tickets", tickets);
+        }
+        try {
+            startLoggedIn();
+            app.step("click:user_rl_coupon");
+            app.step("click:more_coupon_rl");
+            app.step("click:sug_rl");
+            shows("the first three of its four goods", CouponCenterActivity.class, "电子书满20减2", "¥ 8.00");
+            app.step("click:etc_book_rl");
+            shows("the same on the e-book tab", CouponCenterActivity.class, "电子书满20减2", "¥ 8.00");
+        } finally {
+            synchronized (server) {
+                tickets.remove(t);
+            }
         }
     }
 

@@ -77,9 +77,7 @@ public class WalletTest extends WithFreshServer {
         app.step("wait:1");
         app.step("click:tv_alipay");
         app.step("wait:2");
-        app.until("Alipay answers unpaid", () -> toasted("充值失败") && app.shows("选择其他支付方式"));
-        app.step("click:button_choos_others");
-        app.until("the server says unpaid", () -> !app.shows("选择其他支付方式"));
+        app.until("Alipay answers unpaid, and no waiting dialog stays after the answer", () -> toasted("充值失败") && !app.shows("选择其他支付方式"));
         synchronized (server) {
             JsonArray pays = server.store().getAsJsonArray("pays");
             JsonObject pay = pays.get(pays.size() - 1).getAsJsonObject();
@@ -91,5 +89,32 @@ public class WalletTest extends WithFreshServer {
         }
         app.step("click:rl_navi");
         assertTrue(app.shows("36.00"));
+    }
+
+    @Test
+    public void rechargeAmountsThatCannotBeReadEndTheLoading() throws Exception {
+        synchronized (server) { server.store().getAsJsonObject("recharge").addProperty("prices", "1,6,18"); }
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_balance");
+        app.until("wallet", () -> app.top() instanceof MyWalletActivity && app.shows("36.00"));
+        app.step("click:tv_buy");
+        app.until("told the amounts can't be read", () -> toasted("数据异常，请稍后再试!"));
+    }
+
+    @Test
+    public void customAmountLeftEmptyClosesTheLoading() throws Exception {
+        app.startToHome();
+        app.login();
+        app.step("click:user_rl_balance");
+        app.until("wallet", () -> app.top() instanceof MyWalletActivity && app.shows("36.00"));
+        app.step("click:tv_buy");
+        app.until("recharge amounts", () -> app.shows("燃点充值", "1元", "218元", "支付宝支付"));
+        app.step("click:rl_money_9");
+        app.until("the amount input", () -> app.shows("请输入充值金额"));
+        app.step("click:rl_navi");
+        app.step("wait:1");
+        app.step("click:tv_alipay");
+        app.until("asked for an amount, the loading closed", () -> toasted("请选择充值金额！") && !app.shows("加载中..."));
     }
 }

@@ -116,10 +116,9 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
 
             //每行依次填入三个位置，后面的行覆盖前面的行
             int j = 0;
-            // Every pass writes the same three slots, so only the last row's goods stay on screen.
-            // For example, with 7 goods the final pass puts item 6 in slot 1 and hides slots 2 and
-            // 3.
-            for (int k = 1; k <= row; k++) {
+            // Every pass writes the same three slots, so only the first row is bound: with 7 goods
+            // items 0 to 2 fill the three slots.
+            for (int k = 1; k <= row && j < 3; k++) {
                 // All slots are made visible again at the start of each pass, so only the final
                 // pass's hiding takes effect.
                 sug_book_rl1.setVisibility(View.VISIBLE);
@@ -162,9 +161,11 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                 if (j < glist_num) {
                     final CouponCenterBean.ResultBean.GlistBean gListBean = glist.get(j);
                     String pic = gListBean.getPic();
-                    // A null pic skips loading, so the image view keeps whatever it showed before.
+                    // A null pic skips loading and clears the image view.
                     if (pic != null) {
                         PicassoUtils.loadBookList(mContext, pic, sug_book_iv1);
+                    } else {
+                        sug_book_iv1.setImageDrawable(null);
                     }
                     sug_book_price1.setText("¥ " + BKUtils.changeDoubleValue(gListBean.getPrice()));
                     final int goods_type = gListBean.getGoods_type();
@@ -186,6 +187,8 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                         String pic = gListBean2.getPic();
                         if (pic != null) {
                             PicassoUtils.loadBookList(mContext, pic, sug_book_iv2);
+                        } else {
+                            sug_book_iv2.setImageDrawable(null);
                         }
                         sug_book_price2.setText("¥ " + BKUtils.changeDoubleValue(gListBean2.getPrice()));
                         final int goods_type = gListBean2.getGoods_type();
@@ -205,6 +208,8 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                         String pic = gListBean3.getPic();
                         if (pic != null) {
                             PicassoUtils.loadBookList(mContext, pic, sug_book_iv3);
+                        } else {
+                            sug_book_iv3.setImageDrawable(null);
                         }
                         sug_book_price3.setText("¥ " + BKUtils.changeDoubleValue(gListBean3.getPrice()));
                         final int goods_type = gListBean3.getGoods_type();

@@ -106,13 +106,13 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 rl3.setVisibility(View.GONE);
             } else {
                 // Float so the division below is not integer division; 7 goods give ceil(7 / 3.0)
-                // = 3 passes and a remainder of 1.
+                // = 3 groups and a remainder of 1; only the first group is shown.
                 float glistSize = (float) glist.size();
                 double aDouble = Math.ceil(glistSize / 3);
                 float ysh = glistSize % 3;
                 // index of the next goods item, carried over between rows
                 int j = 0;
-                for (int i = 1; i <= aDouble; i++) {
+                for (int i = 1; i <= aDouble && j < 3; i++) {
                     // All slots are reset to visible on every pass; only the last pass trims them.
                     rl1.setVisibility(View.VISIBLE);
                     rl2.setVisibility(View.VISIBLE);
@@ -154,17 +154,19 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     if (j < glistSize) {
                         CouponCenterBean.ResultBean.GlistBean goodsBean = glist.get(j);
                         String pic = goodsBean.getPic();
-                        // Without a picture the slot keeps whatever image the recycled view last
-                        // loaded.
+                        // Without a picture the slot's image is cleared, not left from the recycled
+                        // view.
                         if (pic != null) {
                             PicassoUtils.loadBookList(mContext, pic, iv1);
+                        } else {
+                            iv1.setImageDrawable(null);
                         }
                         price1.setText("¥ " + BKUtils.changeDoubleValue(goodsBean.getPrice()));
                         int goods_type = goodsBean.getGoods_type();
                         String typeTitle = GoodsTypeUtil.Companion.getTypeTitle(goods_type);
                         type1.setText(typeTitle);
                         // The listener captures this pass's goods and opens its page by goods type
-                        // and id; a later pass replaces it.
+                        // and id.
                         rl1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -180,6 +182,8 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                         String pic1 = goodsBean1.getPic();
                         if (pic1 != null) {
                             PicassoUtils.loadBookList(mContext, pic1, iv2);
+                        } else {
+                            iv2.setImageDrawable(null);
                         }
                         price2.setText("¥ " + BKUtils.changeDoubleValue(goodsBean1.getPrice()));
                         int goods_type1 = goodsBean1.getGoods_type();
@@ -200,6 +204,8 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                         String pic2 = goodsBean2.getPic();
                         if (pic2 != null) {
                             PicassoUtils.loadBookList(mContext, pic2, iv3);
+                        } else {
+                            iv3.setImageDrawable(null);
                         }
                         price3.setText("¥ " + BKUtils.changeDoubleValue(goodsBean2.getPrice()));
                         int goods_type2 = goodsBean2.getGoods_type();

@@ -114,8 +114,9 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 return;
             }
 
-            // Example: 7 goods gives line_count 3 and modulus 1, so num is 2 on the last row.
-            float len = glistBeans.size();
+            // Only the first three goods fit the fixed slots, so line_count is always 1.
+            // Example: 1 goods gives modulus 1, so num is 2 on that row.
+            float len = Math.min(glistBeans.size(), 3);
             //几行
             double line_count = Math.ceil(len / 3.0f);
             float modulus = len % 3.0f;
@@ -168,6 +169,8 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic1 = glistBean1.getPic();
                     if (pic1 != null) {
                         PicassoUtils.loadBookList(mContext, pic1, sugIv1);
+                    } else {
+                        sugIv1.setImageDrawable(null);
                     }
                     sugPriceTv1.setText("¥ " + BKUtils.changeDoubleValue(glistBean1.getPrice()));
                     int goods_type1 = glistBean1.getGoods_type();
@@ -190,6 +193,8 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic2 = glistBean2.getPic();
                     if (pic2 != null) {
                         PicassoUtils.loadBookList(mContext, pic2, sugIv2);
+                    } else {
+                        sugIv2.setImageDrawable(null);
                     }
                     sugPriceTv2.setText("¥ " + BKUtils.changeDoubleValue(glistBean2.getPrice()));
                     int goods_type2 = glistBean2.getGoods_type();
@@ -209,6 +214,8 @@ public class SugCouponAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     String pic3 = glistBean3.getPic();
                     if (pic3 != null) {
                         PicassoUtils.loadBookList(mContext, pic3, sugIv3);
+                    } else {
+                        sugIv3.setImageDrawable(null);
                     }
                     sugPriceTv3.setText("¥ " + BKUtils.changeDoubleValue(glistBean3.getPrice()));
                     int goods_type3 = glistBean3.getGoods_type();

@@ -381,8 +381,8 @@ public class OrderEntityDetailActivity extends BaseActivity  {
 
                 //物流信息
                 VirtualOrderInfo.ExpressInfoBean express_info = virtualOrderInfo.getExpress_info();
-                String desc = express_info.getDesc();
-                String time = express_info.getTime();
+                String desc = express_info != null ? express_info.getDesc() : "";
+                String time = express_info != null ? express_info.getTime() : "";
                 int state = virtualOrderInfo.getState();
                 // Logistics info is only shown for state 2 (待发货), 4 (已完成) and 5 (待收货).
                 if (state == 2 || state == 4 || state == 5) {
@@ -684,6 +684,7 @@ public class OrderEntityDetailActivity extends BaseActivity  {
                 if (detail == null || detail.size() == 0) {
                     return;
                 }
+                if_comment_flag = true;
                 for (int i = 0; i < detail.size(); i++) {
                     // Builds a comma list of detail ids, for example ids 12 and 15 give "12,15,".
                     // The trailing comma is cut after the loop.
@@ -822,6 +823,8 @@ public class OrderEntityDetailActivity extends BaseActivity  {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                layout_root.setVisibility(View.GONE);
+                MyApp.getApp().showToast("加载失败");
             }
         }
 
