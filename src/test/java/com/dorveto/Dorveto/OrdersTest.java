@@ -274,8 +274,7 @@ public class OrdersTest extends WithFreshServer {
         return null;
     }
 
-    @Test
-    public void rateOneOfTwoGoodsWithStarsTextAndPhoto() throws Exception {
+    private void rateShanHaiOfTheFinishedOrder() throws Exception {
         toOrders();
         app.clickText("已完成");
         tapOnPage("¥67.80");
@@ -285,6 +284,11 @@ public class OrdersTest extends WithFreshServer {
         row("recycler_evaluate", "山海漫记").findViewById(R.id.item_evaluate_pingjia_tv).performClick();
         app.settle();
         allowCameraOn(EvaluateWriteActivity.class);
+    }
+
+    @Test
+    public void rateOneOfTwoGoodsWithStarsTextAndPhoto() throws Exception {
+        rateShanHaiOfTheFinishedOrder();
         app.step("click:evaluate_writ_commit_tv");
         assertTrue(AppDriver.toasts().contains("请对商品评分！"));
         for (String bar : new String[]{"evaluate_write_ratting_bar", "evaluate_write_describe_bar", "evaluate_write_manner_bar"}) app.step("click:" + bar);
@@ -417,15 +421,7 @@ public class OrdersTest extends WithFreshServer {
 
     @Test
     public void ratingAsksForTheBarLeftUnrated() throws Exception {
-        toOrders();
-        app.clickText("已完成");
-        tapOnPage("¥67.80");
-        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("评价"));
-        app.step("click:order_detail_right2_tv");
-        app.until("the order's goods to rate", () -> app.top() instanceof EvaluateListActivity && row("recycler_evaluate", "山海漫记") != null);
-        row("recycler_evaluate", "山海漫记").findViewById(R.id.item_evaluate_pingjia_tv).performClick();
-        app.settle();
-        allowCameraOn(EvaluateWriteActivity.class);
+        rateShanHaiOfTheFinishedOrder();
         // Goods and description rated, service not: the prompt names the service bar.
         app.step("click:evaluate_write_ratting_bar");
         app.step("click:evaluate_write_describe_bar");
