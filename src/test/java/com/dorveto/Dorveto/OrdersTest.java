@@ -250,15 +250,7 @@ public class OrdersTest extends WithFreshServer {
 
     @Test
     public void refundGoodsAllChosenWithOneTap() throws Exception {
-        toOrders();
-        app.clickText("已完成");
-        tapOnPage("¥67.80");
-        app.until("details", () -> app.top() instanceof NewOrderEntityDetailActivity && app.texts().contains("申请售后"));
-        app.clickText("申请售后");
-        app.until("service types", () -> app.top() instanceof RefundServiceActivity && app.texts().contains("山海漫记"));
-        app.step("click:rr_refund2");
-        allowCameraOn(ReimburseNoSendActivity.class);
-        app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity && app.texts().contains("山海漫记"));
+        refundForm();
         app.step("click:reimburse_edit_add_tv");
         app.until("the order's other goods to add", () -> app.top() instanceof ChooseReimburseGoodsActivity && app.texts().contains("城南旧事新编"));
         app.step("click:goods_choose_select_all_ll");
@@ -336,7 +328,7 @@ public class OrdersTest extends WithFreshServer {
         app.step("wait:0.3");
     }
 
-    private void refundFormWithAReason() throws Exception {
+    private void refundForm() throws Exception {
         toOrders();
         app.clickText("已完成");
         tapOnPage("¥67.80");
@@ -347,6 +339,10 @@ public class OrdersTest extends WithFreshServer {
         app.step("click:rr_refund2");
         allowCameraOn(ReimburseNoSendActivity.class);
         app.until("refund form", () -> app.top() instanceof ReimburseNoSendActivity && app.texts().contains("山海漫记"));
+    }
+
+    private void refundFormWithAReason() throws Exception {
+        refundForm();
         app.step("click:rr_type_select");
         app.step("click:yes_ll");
         app.step("click:rr_reason");
