@@ -371,6 +371,137 @@ public class AppDriver {
         return roots;
     }
 
+    /**
+     * What a person can't use in the top window: a shown control or text of 0 px, one off the screen (a list or pager
+     * scrolls to its own), a control a finger on its middle doesn't reach, a control with neither word nor picture,
+     * or a text in its background's colour. Each line: the fault, the view's id or class, its size and place.
+     */
+    public List<String> faults() {
+        List<String> out = new ArrayList<>();
+        View root = roots().get(0);
+        android.util.DisplayMetrics dm = root.getResources().getDisplayMetrics();
+        faults(root, new android.graphics.Rect(0, 0, dm.widthPixels, dm.heightPixels), false, out);
+        // Two words drawn on each other.
+        List<TextView> words = new ArrayList<>();
+        shownTexts(root, null, words);
+        for (int i = 0; i < words.size(); i++) {
+            for (int j = i + 1; j < words.size(); j++) {
+                android.graphics.Rect a = new android.graphics.Rect(), b = new android.graphics.Rect();
+                if (words.get(i).getGlobalVisibleRect(a) && words.get(j).getGlobalVisibleRect(b) && a.intersect(b) && a.width() > 4 && a.height() > 4) {
+                    out.add("on another word: " + idName(words.get(i)) + " \"" + words.get(i).getText() + "\" and " + idName(words.get(j)) + " \"" + words.get(j).getText() + "\" at " + a.toShortString());
+                }
+            }
+        }
+        return out;
+    }
+
+    private void faults(View v, android.graphics.Rect screen, boolean scrolls, List<String> out) {
+        if (!v.isShown() || v.getAlpha() == 0) return;
+        boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
+        // (A sheet's outside, the library's, is a control under the sheet.)
+        boolean control = v.hasOnClickListeners() && v.isClickable() && v.isEnabled() && !"touch_outside".equals(idName(v));
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        android.graphics.Rect at = new android.graphics.Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+        String name = idName(v);
+        String where = " " + name + (text ? " \"" + ((TextView) v).getText() + "\"" : "") + " " + at.toShortString();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (text || control) {
+            if (v.getWidth() <= 1 || v.getHeight() <= 1) out.add("0 px:" + where);
+            else if (!scrolls && !screen.contains(at)) out.add("off the screen:" + where);
+            else if (!v.getGlobalVisibleRect(seen)) { if (!scrolls) out.add("cut off by its parent:" + where); }
+            else if (control && !reaches(v, seen.exactCenterX(), seen.exactCenterY())) out.add("not reached by a touch:" + where);
+            else if (control && !shows(v)) out.add("no word or picture:" + where);
+            else if (text && !overPicture(v) && Integer.valueOf(((TextView) v).getCurrentTextColor()).equals(background(v))) out.add("in its background's colour:" + where);
+        }
+        if (v instanceof ViewGroup) {
+            boolean s = scrolls || v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)
+                    || v instanceof android.widget.ScrollView || v instanceof androidx.core.widget.NestedScrollView || v instanceof android.widget.HorizontalScrollView
+                    || v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView || v instanceof androidx.viewpager.widget.ViewPager
+                    || v.getClass().getSimpleName().contains("Refresh");
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) faults(((ViewGroup) v).getChildAt(i), screen, s, out);
+        }
+    }
+
+    public static String idName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return v.getClass().getSimpleName(); }
+    }
+
+    /** Prints each shown view of the window: class, id, size and place on the screen (AppRun's -Dviews). */
+    private static void views(View v, String indent) {
+        if (!v.isShown()) return;
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        System.out.println(indent + v.getClass().getSimpleName() + " " + idName(v)
+                + " " + v.getWidth() + "x" + v.getHeight() + " at " + xy[0] + "," + xy[1]
+                + (v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** Whether a finger at this point of the screen reaches v (or a control inside it): the window's own touch dispatch, then cancelled. */
+    private static boolean reaches(View v, float x, float y) {
+        View root = v.getRootView();
+        int[] xy = new int[2];
+        root.getLocationOnScreen(xy);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x - xy[0], y - xy[1], 0));
+        View target = root;
+        while (target instanceof ViewGroup) {
+            Object first = org.robolectric.util.ReflectionHelpers.getField(target, "mFirstTouchTarget");
+            if (first == null) break;
+            target = org.robolectric.util.ReflectionHelpers.getField(first, "child");
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, x - xy[0], y - xy[1], 0));
+        for (View p = target; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return true;
+        return false;
+    }
+
+    /** Whether the view shows something: a word, a picture or a filled background, itself or inside. */
+    private static boolean shows(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Whether a picture drawn before the view lies under it (a word over an icon). */
+    private static boolean overPicture(View v) {
+        if (!(v.getParent() instanceof ViewGroup)) return false;
+        ViewGroup p = (ViewGroup) v.getParent();
+        for (int i = 0; i < p.indexOfChild(v); i++) {
+            View s = p.getChildAt(i);
+            if (s.isShown() && s instanceof android.widget.ImageView && ((android.widget.ImageView) s).getDrawable() != null
+                    && android.graphics.Rect.intersects(new android.graphics.Rect(s.getLeft(), s.getTop(), s.getRight(), s.getBottom()),
+                    new android.graphics.Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom()))) return true;
+        }
+        return false;
+    }
+
+    /** The plain colour behind the view (its own background or the nearest enclosing one), or null behind a picture or a see-through window. */
+    private static Integer background(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            android.graphics.drawable.Drawable bg = p.getBackground();
+            if (bg == null || bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0) continue;
+            Integer c = bg instanceof android.graphics.drawable.ColorDrawable ? Integer.valueOf(((android.graphics.drawable.ColorDrawable) bg).getColor())
+                    : bg instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) bg).getColor() != null
+                    ? Integer.valueOf(((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor()) : null;
+            return c != null && android.graphics.Color.alpha(c) == 255 ? c : null;
+        }
+        return null;
+    }
+
+    /** Whether a dialog, sheet or pop-up window stands over the top activity. */
+    public boolean dialogShown() {
+        return roots().size() > 1;
+    }
+
     /** The texts shown on screen, top window first. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -494,7 +625,7 @@ public class AppDriver {
 
     private static void shownTexts(View v, String text, List<TextView> out) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add((TextView) v);
+        if (v instanceof TextView && (text == null ? ((TextView) v).getText().length() > 0 : text.contentEquals(((TextView) v).getText()))) out.add((TextView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), text, out);
         }
@@ -601,6 +732,8 @@ public class AppDriver {
         List<String> toasts = toasts();
         if (toasts.size() > toastsPrinted) System.out.println("  toasts: " + toasts.subList(toastsPrinted, toasts.size()));
         toastsPrinted = toasts.size();
+        for (String fault : faults()) System.out.println("  fault: " + fault);
+        if (System.getProperty("views") != null) views(root, "    ");
         System.out.println("  screen: " + f.getPath());
         return f;
     }
