@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppDriver.PickedPicture.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = AppDriver.PickedPicture.class)
 public class AppRun extends WithServer {
     /** With no -Dsteps: what a user does on first start (agree to the policy, allow, wait for the countdown). */
     private static final String FIRST_START = "click:tv_agree;allow;wait:5";
