@@ -440,20 +440,18 @@ public class AppDriver {
         }
     }
 
-    /** Whether a finger at this point of the screen reaches v (or a control inside it): the window's own touch dispatch, then cancelled. */
+    /** Whether a finger at this point of the window reaches v (or a control inside it): the window's own touch dispatch, then cancelled. */
     private static boolean reaches(View v, float x, float y) {
         View root = v.getRootView();
-        int[] xy = new int[2];
-        root.getLocationOnScreen(xy);
         long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x - xy[0], y - xy[1], 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         View target = root;
         while (target instanceof ViewGroup) {
             Object first = org.robolectric.util.ReflectionHelpers.getField(target, "mFirstTouchTarget");
             if (first == null) break;
             target = org.robolectric.util.ReflectionHelpers.getField(first, "child");
         }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, x - xy[0], y - xy[1], 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
         for (View p = target; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return true;
         return false;
     }
