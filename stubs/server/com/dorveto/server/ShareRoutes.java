@@ -31,6 +31,12 @@ final class ShareRoutes {
                 title = str(pg, "title");
                 desc = str(s.object("share"), "desc");
                 pic = "";
+            } else if ("mspage".equals(page)) {
+                // The flash-sale tab.
+                title = "秒杀";
+                desc = str(s.object("share"), "desc");
+                pic = "";
+                id = "";
             } else {
                 throw new ShopServer.ApiError(404, "该页面不能分享");
             }

@@ -40,6 +40,15 @@ public class FlashSaleTest extends WithServer {
     }
 
     @Test
+    public void flashSaleTabShares() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.step("click:main_bottom_item_ms");
+        app.clickText("分享");
+        app.until("share sheet", () -> app.texts().contains("朋友圈") && app.texts().contains("复制链接"));
+    }
+
+    @Test
     public void roundsBuyingSoldOutFinishedAndReminders() throws Exception {
         app = new AppDriver();
         synchronized (server) {
