@@ -373,8 +373,9 @@ public class AppDriver {
 
     /**
      * What a person can't use in the top window: a shown control or text of 0 px, one off the screen (a list or pager
-     * scrolls to its own), a control a finger on its middle doesn't reach, a control with neither word nor picture,
-     * or a text in its background's colour. Each line: the fault, the view's id or class, its size and place.
+     * scrolls to its own) or cut off by its parent, a control a finger on its middle doesn't reach, a control with
+     * neither word nor picture, a text in its background's colour, two words drawn on each other. Each line: the
+     * fault, the view's id or class, its size and place.
      */
     public List<String> faults() {
         List<String> out = new ArrayList<>();

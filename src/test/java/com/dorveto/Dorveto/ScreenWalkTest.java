@@ -59,10 +59,15 @@ public class ScreenWalkTest extends WithServer {
             check(tab);
             // A dialog over the tab (the home's promotion): checked above, then closed.
             if (app.dialogShown()) app.step("back");
-            List<View> controls = new ArrayList<>();
-            controls(app.top().getWindow().getDecorView(), controls);
-            for (View c : controls) {
-                if (!(app.top() instanceof MainActivity) || !c.isShown() || AppDriver.idName(c).startsWith("main_bottom_item")) continue;
+            for (int n = 0; app.top() instanceof MainActivity; n++) {
+                // Gathered again after each return (a tab may draw its rows anew), from the bottom up: the column
+                // titles on top switch away the rows below them, so they come last.
+                List<View> controls = new ArrayList<>();
+                controls(app.top().getWindow().getDecorView(), controls);
+                java.util.Collections.reverse(controls);
+                if (n >= controls.size()) break;
+                View c = controls.get(n);
+                if (AppDriver.idName(c).startsWith("main_bottom_item")) continue;
                 String name = tab + " > " + AppDriver.idName(c);
                 AppDriver.tap(c);
                 app.step("wait:1");
