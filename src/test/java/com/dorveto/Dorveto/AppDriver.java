@@ -61,6 +61,20 @@ public class AppDriver {
         return server;
     }
 
+    /**
+     * At a test's end, lets the app's requests still on their way come back and their answers run while the app is
+     * there; left over, the next test's set-up would run them before its app exists.
+     */
+    public static void quiet() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.dorveto.Dorveto.common.model.remote.net.RemoteHelper.Companion.getINSTANCE().getMClient().dispatcher();
+        for (int i = 0; i < 50 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Android creates a bound service and hands its binder to the caller: the app's services here. */
     @SuppressWarnings("unchecked")
     private void provideServices() throws Exception {
@@ -80,7 +94,7 @@ public class AppDriver {
     public Activity start(String link) throws Exception {
         // A new process: the app's static login flag starts logged out with no link waiting for the login, its event
         // buses without subscribers, its guards against double taps (on links, on H5 requests) without a last tap, its
-        // shared toast not yet made, nothing read aloud or played, no mini player placed.
+        // shared toast not yet made nor any message last shown, nothing read aloud or played, no mini player placed.
         com.dorveto.Dorveto.base.MyApp.isLogin = 0;
         com.dorveto.Dorveto.base.BrowserJunmpActivity.REDIRECT_URL = false;
         com.dorveto.Dorveto.base.BrowserJunmpActivity.linkDataBean = null;
@@ -89,6 +103,8 @@ public class AppDriver {
                 io.reactivex.rxjava3.processors.PublishProcessor.create().toSerialized());
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastWebUrlJumpManager.class, "lastClickTime", 0L);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.ToastUtils2.class, "toast", null);
+        org.robolectric.util.ReflectionHelpers.setField(com.dorveto.Dorveto.util.ToastUtils2.getInstance(), "isLock", false);
+        org.robolectric.util.ReflectionHelpers.setField(com.dorveto.Dorveto.util.ToastUtils2.getInstance(), "oldMsg", "");
         org.robolectric.util.ReflectionHelpers.setStaticField(com.dorveto.Dorveto.util.FastClickManager.class, "lastClickTime", 0L);
         com.dorveto.Dorveto.epubreader.listen.BookListen.getInstance().clean();
         com.dorveto.Dorveto.base.MyApp.isPlay = false;
@@ -189,12 +205,14 @@ public class AppDriver {
             if (top() != null && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
                 int requestCode = requestCodes.pop();
+                // Its result is read before destroy(), after which the controller holds the activity weakly.
+                Activity finished = done.get();
                 if (away == null) done.pause().stop();
                 done.destroy();
                 if (!stack.isEmpty()) {
                     if (requestCode >= 0) {
                         shadowOf(stack.peek().get()).callOnActivityResult(requestCode,
-                                shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
                     }
                     // Back in front, its window gets the focus (the app binds its mini player then); one that finished on the result is not resumed.
                     if (!top().isFinishing() && away == null) stack.peek().restart().start().resume().windowFocusChanged(true);

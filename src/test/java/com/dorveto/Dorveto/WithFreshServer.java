@@ -18,7 +18,8 @@ public abstract class WithFreshServer {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppDriver.quiet();
         server.stop();
     }
 }

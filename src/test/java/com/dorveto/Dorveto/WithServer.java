@@ -3,6 +3,7 @@ package com.dorveto.Dorveto;
 import com.dorveto.server.ShopServer;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -13,6 +14,11 @@ public abstract class WithServer {
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppDriver.startServer();
+    }
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppDriver.quiet();
     }
 
     @AfterClass
