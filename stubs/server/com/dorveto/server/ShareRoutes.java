@@ -33,7 +33,7 @@ final class ShareRoutes {
                 pic = "";
             } else if ("mspage".equals(page)) {
                 // The flash-sale tab.
-                title = "秒杀";
+                title = str(s.object("seckill"), "title");
                 desc = str(s.object("share"), "desc");
                 pic = "";
                 id = "";
