@@ -1,7 +1,6 @@
 package com.dorveto.Dorveto.module.usercenter.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +76,7 @@ public class AllGoodsListActivity extends BaseActivity {
                             RefundServiceActivity.startActivity(AllGoodsListActivity.this, "" + mOrderId, "" + detail_id, mOrderStatus, detailBean);
                         }
                     }else {
-                        ReimburseProgressActivity.startActivity((Context) AllGoodsListActivity.this.mContext,mOrderId, "" + detailBean.getDetail_id(), mOrderStatus);
+                        ReimburseProgressActivity.startActivity(AllGoodsListActivity.this.mContext,mOrderId, "" + detailBean.getDetail_id(), mOrderStatus);
                     }
                 }
                 else  if(view.getId()== R.id.order_item_rl){
