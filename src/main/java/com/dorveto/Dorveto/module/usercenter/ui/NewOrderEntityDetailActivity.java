@@ -786,7 +786,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     // When started with isFinish, the caller receives RESULT_OK (-1) and this page
                     // closes once payment opens.
                     if (isFinish) {
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 } else if ("再次购买".equals(button_name_control)) {
@@ -850,7 +850,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
 
                     OrderPayActivity.startActivity(this, pay_id);
                     if (isFinish) {
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 } else if ("确认收货".equals(button_name_control_order)) {
