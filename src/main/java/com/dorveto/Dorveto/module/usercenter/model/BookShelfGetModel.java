@@ -12,13 +12,13 @@ import java.util.Map;
 import org.json.JSONException;
 
 /**
- * getWalletData here posts user/bookshelf/gets, not the wallet path that AccountModel uses.
+ * getBookShelfData here posts user/bookshelf/gets, not the wallet path that AccountModel uses.
  */
 public class BookShelfGetModel extends BaseModel implements BKHttp.SimpleHttpPostRequest.OnHttpPostListener {
 
     OnResponseListener mListener;
 
-    public void getWalletData(Context context, String page, String page_size, OnResponseListener listener) {
+    public void getBookShelfData(Context context, String page, String page_size, OnResponseListener listener) {
 
         // Replies read this field on arrival, so a later page request takes over an earlier reply.
         mListener = listener;

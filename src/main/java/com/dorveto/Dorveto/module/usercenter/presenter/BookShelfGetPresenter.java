@@ -27,7 +27,7 @@ public class BookShelfGetPresenter extends BasePersenter<BookShelfGetPresenter.I
 
         if (bookShelfGetModel != null) {
 
-            bookShelfGetModel.getWalletData(context, page, type, new OnResponseListener() {
+            bookShelfGetModel.getBookShelfData(context, page, type, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object data) {
                     try {
