@@ -11,11 +11,11 @@ import com.dorveto.Dorveto.util.BKLog;
 
 public class BookShelfGetPresenter extends BasePersenter<BookShelfGetPresenter.IBookShelfView> {
 
-    IBookShelfView accountView;
+    IBookShelfView bookShelfView;
     BookShelfGetModel bookShelfGetModel;
 
-    public BookShelfGetPresenter(IBookShelfView accountView) {
-        this.accountView = accountView;
+    public BookShelfGetPresenter(IBookShelfView bookShelfView) {
+        this.bookShelfView = bookShelfView;
         bookShelfGetModel = new BookShelfGetModel();
     }
 
@@ -34,22 +34,22 @@ public class BookShelfGetPresenter extends BasePersenter<BookShelfGetPresenter.I
                         // A new Gson is created per response instead of the one from CommonUtils,
                         // so any configuration on that one does not apply here.
                         Gson gson = new Gson();
-                        EBookShelfBean accountBean = gson.fromJson(data.toString(), EBookShelfBean.class);
+                        EBookShelfBean bookShelfBean = gson.fromJson(data.toString(), EBookShelfBean.class);
                         if (isRefresh) {
-                            accountView.onBookGetSuccess(accountBean);
+                            bookShelfView.onBookGetSuccess(bookShelfBean);
                         } else {
-                            accountView.onBookGetLoadMore(accountBean);
+                            bookShelfView.onBookGetLoadMore(bookShelfBean);
                         }
                     } catch (Exception e) {
                         // A parse failure is printed and reported through the error callback.
                         e.printStackTrace();
-                        accountView.onBookGetError(e.toString());
+                        bookShelfView.onBookGetError(e.toString());
                     }
                 }
 
                 @Override
                 public void onError(int errorCode, String errorReason) {
-                    accountView.onBookGetError(errorReason);
+                    bookShelfView.onBookGetError(errorReason);
                 }
 
                 @Override
@@ -73,11 +73,11 @@ public class BookShelfGetPresenter extends BasePersenter<BookShelfGetPresenter.I
         /**
          * 获取数据成功
          */
-        void onBookGetSuccess(EBookShelfBean accountBean);
+        void onBookGetSuccess(EBookShelfBean bookShelfBean);
 
         /**
          * 加载更多数据成功
          */
-        void onBookGetLoadMore(EBookShelfBean accountBean);
+        void onBookGetLoadMore(EBookShelfBean bookShelfBean);
     }
 }
