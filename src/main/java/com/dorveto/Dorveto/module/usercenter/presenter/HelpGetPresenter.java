@@ -11,11 +11,11 @@ import com.dorveto.Dorveto.module.usercenter.model.HelpGetModel;
 public class HelpGetPresenter extends BasePersenter<HelpGetPresenter.IHelpGetView> {
 
     IHelpGetView mIHelpGetView;
-    HelpGetModel mCommentGetModel;
+    HelpGetModel mHelpGetModel;
 
     public HelpGetPresenter(IHelpGetView mIHelpGetView) {
         this.mIHelpGetView = mIHelpGetView;
-        mCommentGetModel = new HelpGetModel();
+        mHelpGetModel = new HelpGetModel();
     }
 
     /**
@@ -28,7 +28,7 @@ public class HelpGetPresenter extends BasePersenter<HelpGetPresenter.IHelpGetVie
     public void requestData(Context context, int pageno, int type, final boolean isRefresh) {
         // pageno and type go to the model unchanged; per the doc, pages start at 1 with 10 items
         // each.
-        mCommentGetModel.getData(context, pageno,type, new OnResponseListener() {
+        mHelpGetModel.getData(context, pageno,type, new OnResponseListener() {
             @Override
             public void onError(int code, String message) {
                 mIHelpGetView.onError(message);
