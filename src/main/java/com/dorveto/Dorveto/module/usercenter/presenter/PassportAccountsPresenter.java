@@ -14,18 +14,18 @@ import org.json.JSONObject;
  */
 public class PassportAccountsPresenter extends BasePersenter<PassportAccountsPresenter.IAccountPassportView>{
 	IAccountPassportView iAccountPassportView;
-	PassportAccountsModel accounBindDelModel;
+	PassportAccountsModel passportAccountsModel;
 
 	public PassportAccountsPresenter(IAccountPassportView iAccountPassportView) {
 		super();
 		this.iAccountPassportView = iAccountPassportView;
-		accounBindDelModel=new PassportAccountsModel();
+		passportAccountsModel=new PassportAccountsModel();
 	}
 	/**
 	 * context is final because the callback uses it later to store the mobile number.
 	 */
 	public void requestData(final Context context){
-		accounBindDelModel.getData(context,  new OnResponseListener() {
+		passportAccountsModel.getData(context,  new OnResponseListener() {
 			@Override
 			public void onSucceed(Object resultData) {
 				try {
