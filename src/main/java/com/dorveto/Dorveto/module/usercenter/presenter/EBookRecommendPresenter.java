@@ -13,13 +13,13 @@ import com.dorveto.Dorveto.util.BKLog;
  */
 public class EBookRecommendPresenter extends BasePersenter<EBookRecommendPresenter.IBookRecommendView> {
 
-    EBookRecommendModel mEBookCatalogModel;
+    EBookRecommendModel mEBookRecommendModel;
     IBookRecommendView bookRecommendView;
 
 
-    public EBookRecommendPresenter(IBookRecommendView IBookCatalogView) {
-        bookRecommendView = IBookCatalogView;
-        mEBookCatalogModel = new EBookRecommendModel();
+    public EBookRecommendPresenter(IBookRecommendView iBookRecommendView) {
+        bookRecommendView = iBookRecommendView;
+        mEBookRecommendModel = new EBookRecommendModel();
     }
 
 
@@ -27,8 +27,8 @@ public class EBookRecommendPresenter extends BasePersenter<EBookRecommendPresent
      * 获取推荐图书数据
      */
     public void getBookRecommendData(Context context, String cateId) {
-        if (mEBookCatalogModel != null) {
-            mEBookCatalogModel.getBookRecommendData(context,cateId, new OnResponseListener() {
+        if (mEBookRecommendModel != null) {
+            mEBookRecommendModel.getBookRecommendData(context,cateId, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object data) {
                     // The raw response object is forwarded without parsing.
@@ -57,8 +57,8 @@ public class EBookRecommendPresenter extends BasePersenter<EBookRecommendPresent
     public void getBookRecommendData2(Context context,String categoryID){
         // Shares callbacks with getBookRecommendData; if both are in flight, results reach the
         // view in whatever order the model completes them.
-        if(mEBookCatalogModel!=null){
-            mEBookCatalogModel.getNewBooks(context, categoryID, new OnResponseListener() {
+        if(mEBookRecommendModel!=null){
+            mEBookRecommendModel.getNewBooks(context, categoryID, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object data) {
                     bookRecommendView.onBookRecommendSuccess(data);
