@@ -433,7 +433,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
 
     fun reqRecommend() {
-        mEBookRecommendPresenter!!.getBookRecommendData2(getActivity(), goods_id)
+        mEBookRecommendPresenter!!.getNewBooks(getActivity(), goods_id)
     }
 
     fun startRequest() {

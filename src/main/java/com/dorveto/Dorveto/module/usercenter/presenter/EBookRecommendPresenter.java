@@ -54,7 +54,7 @@ public class EBookRecommendPresenter extends BasePersenter<EBookRecommendPresent
      * @param context
      * @param categoryID
      */
-    public void getBookRecommendData2(Context context,String categoryID){
+    public void getNewBooks(Context context,String categoryID){
         // Shares callbacks with getBookRecommendData; if both are in flight, results reach the
         // view in whatever order the model completes them.
         if(mEBookRecommendModel!=null){
