@@ -31,8 +31,8 @@ public class TicketGetPresenter extends BasePersenter<TicketGetPresenter.Iticket
                 public void onSucceed(Object result) {
                     try {
                         Gson gson = new Gson();
-                        TicketGetBean brandGoodsBean = gson.fromJson(result.toString(), TicketGetBean.class);
-                        iticketGetView.onSuccess(brandGoodsBean);
+                        TicketGetBean ticketGetBean = gson.fromJson(result.toString(), TicketGetBean.class);
+                        iticketGetView.onSuccess(ticketGetBean);
                     } catch (Exception e) {
                         e.printStackTrace();
                         iticketGetView.onError(e.toString());
