@@ -64,7 +64,7 @@ public class OrderRulesTest extends WithServer {
             assertEquals(expected, result(r -> new OrderReceiveDelayPresenter(new OrderReceiveDelayPresenter.IOrderDelayView() {
                 public void onOrderDelaySuccess(Object bean) { r.accept("ok"); }
                 public void onOrderDelayError(String msg) { r.accept(msg); }
-            }).getOrderDeteleById(a, "17000003")));
+            }).getOrderReceiveDelay(a, "17000003")));
         }
 
         // An invoice needs a title; a company's also a tax number.

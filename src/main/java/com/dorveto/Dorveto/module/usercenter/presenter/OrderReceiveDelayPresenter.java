@@ -21,7 +21,7 @@ public class OrderReceiveDelayPresenter extends BasePersenter<OrderReceiveDelayP
      * The id is passed to getOrderReceiveDelay on the model, and the unparsed result goes to
      * onOrderDelaySuccess.
      */
-    public void getOrderDeteleById(Context context, String id){
+    public void getOrderReceiveDelay(Context context, String id){
     	mOrderDReceiveDelayModel.getOrderReceiveDelay(context,id, new OnResponseListener() {
 			@Override
 			public void onSucceed(Object resultData) {

@@ -422,7 +422,7 @@ public class MyOrderChannelFragment extends BaseHomeListFragment {
                             //申请开票
                             InvoiceActivity.startActivity((Activity) mContext, mOrderId, String.valueOf(can_invoice_money), 0);
                         } else if ("延长收货".equals(right_button)) {
-                            mOrderReceiveDelayPresenter.getOrderDeteleById(mContext, mOrderId);
+                            mOrderReceiveDelayPresenter.getOrderReceiveDelay(mContext, mOrderId);
                         } else if ("查看发票".equals(right_button)) {
                             if (url != null) {
                                 ShowInvoice(url);

@@ -969,7 +969,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
             public void clickCancel() {
                 if (mOrderReceiveDelayPresenter != null) {
 
-                    mOrderReceiveDelayPresenter.getOrderDeteleById(mContext, mOrderId);
+                    mOrderReceiveDelayPresenter.getOrderReceiveDelay(mContext, mOrderId);
                 }
 
             }

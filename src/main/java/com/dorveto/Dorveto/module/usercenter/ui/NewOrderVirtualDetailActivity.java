@@ -1026,7 +1026,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                     InvoiceActivity.startActivity((Activity) mContext, mOrderId, String.valueOf(can_invoice_money), mPosition);
                 } else if ("延长收货".equals(action3)) {
                     //延迟收货
-                    mOrderReceiveDelayPresenter.getOrderDeteleById(mContext, mOrderId);
+                    mOrderReceiveDelayPresenter.getOrderReceiveDelay(mContext, mOrderId);
                 } else if ("查看发票".equals(action3)) {
                     //查看发票
                     if (mInvoiceInfoUrl != null) {

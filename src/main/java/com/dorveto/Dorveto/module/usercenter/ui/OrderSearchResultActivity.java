@@ -501,7 +501,7 @@ public class OrderSearchResultActivity extends BaseActivity {
                             // "12.5".
                             InvoiceActivity.startActivity((Activity) mContext, mOrderId, String.valueOf(can_invoice_money), 0);
                         } else if ("延长收货".equals(type)) {//延长收货
-                            mOrderReceiveDelayPresenter.getOrderDeteleById(mContext, mOrderId);
+                            mOrderReceiveDelayPresenter.getOrderReceiveDelay(mContext, mOrderId);
                         } else if ("查看发票".equals(type)) {
                             if (invoiceUrl != null) {
                                 ShowInvoice(invoiceUrl);
