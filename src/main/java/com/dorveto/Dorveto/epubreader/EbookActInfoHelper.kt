@@ -196,7 +196,7 @@ class EbookActInfoHelper(val listener: IActEndListener, var mActivityList: List<
                         ToastUtils2.getInstance().showToast(err)
                     }
                 })
-                ticketLinkPresenter.getCouponCenterData(context, ticket.ticketId, ticket.money)
+                ticketLinkPresenter.linkTicket(context, ticket.ticketId, ticket.money)
             }
         })
         tv_number.text = ticket.money

@@ -702,7 +702,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
         //立即领取
         if (state == 1) {
             // The result arrives in the presenter callback set up in the constructor.
-            mTicketLinkPresenter.getCouponCenterData(mContext, listBean.getTicket_id(), listBean.getMoney());
+            mTicketLinkPresenter.linkTicket(mContext, listBean.getTicket_id(), listBean.getMoney());
         }
         //立即使用
         if (state == 3) {

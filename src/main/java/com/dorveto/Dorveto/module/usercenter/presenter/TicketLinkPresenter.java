@@ -29,10 +29,10 @@ public class TicketLinkPresenter extends BasePersenter<TicketLinkPresenter.Itick
      * Every outcome path resets the flag. A new path that skips the reset would block all later
      * requests from this presenter.
      */
-    public void getCouponCenterData(final Context mContext,String action,String money) {
+    public void linkTicket(final Context mContext,String ticketId,String money) {
         if (ticketLinkModel != null && isLinkTicketFalg) {
             isLinkTicketFalg = false;
-            ticketLinkModel.getTricketData(mContext,action,new OnResponseListener() {
+            ticketLinkModel.getTricketData(mContext,ticketId,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object result) {
                     try {

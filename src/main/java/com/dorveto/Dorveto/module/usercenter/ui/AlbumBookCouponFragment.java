@@ -128,7 +128,7 @@ public class AlbumBookCouponFragment extends BaseFragment {
                     // The button's current label picks the action: "立即领取" claims the coupon, "去使用"
                     // opens CouponSearchResultActivity with its ticket id.
                     if ("立即领取".equals(text)) {
-                        ticketLinkPresenter.getCouponCenterData(getActivity(),
+                        ticketLinkPresenter.linkTicket(getActivity(),
                                 resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
                         // Keeps the tapped button so the claim callback can relabel it. Only the
                         // latest tap is kept.

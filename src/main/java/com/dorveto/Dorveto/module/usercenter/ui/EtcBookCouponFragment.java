@@ -80,7 +80,7 @@ public class EtcBookCouponFragment extends BaseFragment {
                 if(view.getId()==R.id.sug_item_get_coupon_tv){
                     String btn_text = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
                     if("立即领取".equals(btn_text)){
-                        ticketLinkPresenter.getCouponCenterData(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
+                        ticketLinkPresenter.linkTicket(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
                         mView = view;
                     }
                     if("去使用".equals(btn_text)){

@@ -370,7 +370,7 @@ public class GetCouponActivity extends BaseActivity {
                 // receivedFinish and finished ("领更多好券"), or the tap does nothing.
                 if ("点击领取".equals(coupon_get_tv_str)) {
                     if (ticketGetPresenter != null) {
-                        ticketLinkPresenter.getCouponCenterData(this, mTicket_id, mTicketMoney);
+                        ticketLinkPresenter.linkTicket(this, mTicket_id, mTicketMoney);
                     }
                 } else if ("领更多好券".equals(coupon_get_tv_str)) {
                     CouponCenterActivity.startActivity(this);

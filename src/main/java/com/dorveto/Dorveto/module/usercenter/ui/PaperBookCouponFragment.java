@@ -89,7 +89,7 @@ public class PaperBookCouponFragment extends BaseFragment {
                 if(view.getId()==R.id.sug_item_get_coupon_tv){
                     String btn_text = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
                     if("立即领取".equals(btn_text)){
-                        ticketLinkPresenter.getCouponCenterData(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
+                        ticketLinkPresenter.linkTicket(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
                         // Kept so the claim callback can relabel this button; only the latest
                         // tapped button is kept, so overlapping claims relabel only that one.
                         mView = view;

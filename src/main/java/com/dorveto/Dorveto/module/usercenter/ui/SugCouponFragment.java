@@ -82,7 +82,7 @@ public class SugCouponFragment extends BaseFragment {
                      // its search results, and any other label does nothing.
                      String trim = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
                      if("立即领取".equals(trim)){
-                         ticketLinkPresenter.getCouponCenterData(getActivity(),resultDatas.get(position).getTicket_id(),resultDatas.get(position).getMoney());
+                         ticketLinkPresenter.linkTicket(getActivity(),resultDatas.get(position).getTicket_id(),resultDatas.get(position).getMoney());
                          // Only the most recently tapped button is remembered, and the success
                          // callback relabels that one.
                          mView=view;

@@ -129,7 +129,7 @@ public class PageDetailCouponDialog extends Dialog {
                         else if (mMultipleItemList.get(position).getData().getState() != 2 && mMultipleItemList.get(position).getData().getState() != 3) {
                             mPosition = position;
                             if (MyApp.isLogin()){
-                                mTicketLinkPresenter.getCouponCenterData(mContext, mMultipleItemList.get(position).getData().getTicket_id(),mMultipleItemList.get(position).getData().getMoney());
+                                mTicketLinkPresenter.linkTicket(mContext, mMultipleItemList.get(position).getData().getTicket_id(),mMultipleItemList.get(position).getData().getMoney());
                             }else {
                                 LoginUtil.startActivity(mContext);
                             }
