@@ -20,13 +20,13 @@ public class UserTicketGetsPresenter extends BasePersenter<UserTicketGetsPresent
     }
 
     /**
-     * user_id, size and status are forwarded unchanged. The parsed TicketGetsBean goes to
+     * state, page and pageSize are forwarded unchanged. The parsed TicketGetsBean goes to
      * onSuccess; a parse failure or a view exception is printed and no callback follows. The error
      * type is dropped, and re-login only logs.
      */
-    public void getUserTicketGetsData(final Context mContext, final int user_id,int size,int status) {
+    public void getUserTicketGetsData(final Context mContext, final int state,int page,int pageSize) {
         if(userTicketGetsModel != null){
-            userTicketGetsModel.getUserTicketGetsData(mContext, user_id, size,status,new OnResponseListener() {
+            userTicketGetsModel.getUserTicketGetsData(mContext, state, page,pageSize,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object result) {
                     try {
