@@ -23,15 +23,15 @@ public class UserTicketGetsModel extends BaseModel implements BKHttp.SimpleHttpP
     OnResponseListener mListener;
 
     /**
-     * messageType is sent as the state field. Numbers go out as decimal strings, so page 1 gives
+     * state is sent as the state field. Numbers go out as decimal strings, so page 1 gives
      * "1"; no range check is made here.
      */
-    public void getUserTicketGetsData(Context mContext, int messageType, int page,int pageSize, OnResponseListener mListener) {
+    public void getUserTicketGetsData(Context mContext, int state, int page,int pageSize, OnResponseListener mListener) {
         this.mListener = mListener;
         try {
             Map<String, String> params = new HashMap<>();
             params.put("version", "1.0");
-            params.put("state", messageType + "");
+            params.put("state", state + "");
             params.put("page", page + "");
             params.put("page_size", pageSize+"");
             httpPost(mContext, "user/ticket/gets", params, this);
