@@ -18,13 +18,13 @@ public class TicketGoodsRecomPresenter extends BasePersenter<TicketGoodsRecomPre
     }
 
     /**
-     * action, size and ticket_amount are forwarded unchanged to the model. The result reaches the
+     * ticketId, page and pageSize are forwarded unchanged to the model. The result reaches the
      * view as a raw Object, and exceptions thrown by the view are printed and dropped. Re-login
      * only writes a log line and leaves the view without a callback.
      */
-    public void getTicketRecomData(final Context mContext, String action, int size, int ticket_amount) {
+    public void getTicketRecomData(final Context mContext, String ticketId, int page, int pageSize) {
         if (ticketGoodsRecomModel != null) {
-            ticketGoodsRecomModel.getTicketRecomData(mContext, action, size, ticket_amount, new OnResponseListener() {
+            ticketGoodsRecomModel.getTicketRecomData(mContext, ticketId, page, pageSize, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object result) {
                     try {
