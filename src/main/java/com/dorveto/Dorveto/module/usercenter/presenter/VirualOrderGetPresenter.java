@@ -23,13 +23,13 @@ public class VirualOrderGetPresenter extends BasePersenter<VirualOrderGetPresent
     }
 
     /**
-     * cardId is passed to the model as given. The response is parsed into VirtualOrderInfo for
+     * orderId is passed to the model as given. The response is parsed into VirtualOrderInfo for
      * onOrderGetSuccess; a parse failure is printed and reported to onOrderGetError. On re-login only a
      * log line is written, so neither view callback fires.
      */
-    public void getOrderInfoData(final Context mContext, final String cardId) {
+    public void getOrderInfoData(final Context mContext, final String orderId) {
         if(virtualOrderGetModel != null){
-            virtualOrderGetModel.getData(mContext, cardId, new OnResponseListener() {
+            virtualOrderGetModel.getData(mContext, orderId, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object result) {
                     try {
