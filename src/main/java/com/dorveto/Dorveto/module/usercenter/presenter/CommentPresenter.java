@@ -24,13 +24,13 @@ public class CommentPresenter extends BasePersenter<CommentPresenter.ICommentVie
     /**
      * 请求评论数据
      * @param context
-     * @param userId userId
-     * @param pageIndex 页码
+     * @param page 页码
+     * @param pageSize 每页条数
      */
-    public void requestData(Context context, String userId, final String pageIndex, final boolean isRefresh) {
-        // Each call starts its own request; the listener captures pageIndex and isRefresh as they
+    public void requestData(Context context, String page, final String pageSize, final boolean isRefresh) {
+        // Each call starts its own request; the listener captures pageSize and isRefresh as they
         // were at call time.
-        commentModel.getData(context, userId, pageIndex, new OnResponseListener() {
+        commentModel.getData(context, page, pageSize, new OnResponseListener() {
             @Override
             public void onError(int code, String message) {
                 iCommentView.onError(message);
