@@ -28,15 +28,15 @@ public class CouponCenterPresenter extends BasePersenter<CouponCenterPresenter.I
      * 服务器获取领券中心首页数据
      *
      * @param context
-     * @param cateId
-     * @param orderBy
-     * @param orderType
+     * @param goodsType
+     * @param page
+     * @param pageSize
      */
-    public void getCouponCenterData(Context context, int cateId, int orderBy, int orderType) {
+    public void getCouponCenterData(Context context, int goodsType, int page, int pageSize) {
         // The model is set in the constructor, so this only skips when the field was later
         // cleared; then no request is sent and no callback runs.
         if (couponCenterModel != null) {
-            couponCenterModel.getCouponCenterData(context, cateId, orderBy, orderType
+            couponCenterModel.getCouponCenterData(context, goodsType, page, pageSize
                     , new OnResponseListener() {
                         @Override
                         public void onSucceed(Object data) {
