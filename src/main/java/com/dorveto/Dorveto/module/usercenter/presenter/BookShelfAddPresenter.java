@@ -24,11 +24,11 @@ public class BookShelfAddPresenter extends BasePersenter<BookShelfAddPresenter.I
     /**
      * goods_id is final because the success callback also passes it to the Umeng event.
      */
-    public void AddBookShelfData(Context context, final String goods_id, String goods_type) {
+    public void AddBookShelfData(Context context, final String goods_id, String schedule) {
 
         if (bookShelfAddModel != null) {
 
-            bookShelfAddModel.AddBookShelfData(context,goods_id,goods_type, new OnResponseListener() {
+            bookShelfAddModel.AddBookShelfData(context,goods_id,schedule, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object data) {
                     // The Umeng event is sent before the body is parsed. It is recorded even when
