@@ -57,8 +57,8 @@ public class UserInfoPresenter extends BasePersenter<UserInfoPresenter.IUserInfo
      * signals completion. Failures use onUserInfoError, the same callback as loading, so the view
      * cannot tell a failed edit from a failed load.
      */
-    public void requestEditUserInfoData(final Context mContext, String sex, String nikeName, String birthday, String signature, String avatar) {
-        mUserInfoModel.editUserInfoData(mContext, sex, nikeName, birthday, signature, avatar, new OnResponseListener() {
+    public void requestEditUserInfoData(final Context mContext, String mobile, String headPic, String nickName, String birthday, String sex) {
+        mUserInfoModel.editUserInfoData(mContext, mobile, headPic, nickName, birthday, sex, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) {
                 try {
