@@ -31,10 +31,10 @@ public class LoginOtherPresenter extends BasePersenter<LoginOtherPresenter.ILogi
      * 请求登录数据
      *
      * @param context
-     * @param account  //账号
+     * @param outer_id  //账号
      */
-    public void requestData(Context context, String account, String nick_name, String avatar, String union_id, String from_type) {
-        loginOtherModel.getData(context, account, nick_name, avatar, union_id, from_type, new OnResponseListener() {
+    public void requestData(Context context, String outer_id, String openid, String type, String outer_name, String header_pic) {
+        loginOtherModel.getData(context, outer_id, openid, type, outer_name, header_pic, new OnResponseListener() {
             @Override
             public void onError(int code, String message) {
                 iLoginOtherView.onLogOtherError(message);
