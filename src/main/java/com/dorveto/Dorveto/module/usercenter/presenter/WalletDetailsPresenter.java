@@ -19,12 +19,12 @@ public class WalletDetailsPresenter extends BasePersenter<WalletDetailsPresenter
     }
 
     /**
-     * pageNum and pageSize go to the model unchanged, with no bounds check here. Every page is
+     * pageNum and type go to the model unchanged, with no bounds check here. Every page is
      * delivered through onWalletSuccess, so the view must track which page it asked for. A parse
      * failure is printed and reported through onWalletError.
      */
-    public void requestData(final Context mContext, int pageNum, int pageSize) {
-        walletDetailsModel.getData(mContext, pageNum, pageSize, new OnResponseListener() {
+    public void requestData(final Context mContext, int pageNum, int type) {
+        walletDetailsModel.getData(mContext, pageNum, type, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) {
                 try {
