@@ -71,9 +71,9 @@ public class AttentionsPresenter extends BasePersenter<AttentionsPresenter.Iatte
      * position is not sent. It is only handed back to onCancel so the view knows which row was
      * cancelled.
      */
-    public void requestCancelData(Context context, String linkId, final int position) {
+    public void requestCancelData(Context context, String brandId, final int position) {
 
-        attentionModel.CancelAttentionData(context, linkId, new OnResponseListener() {
+        attentionModel.CancelAttentionData(context, brandId, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) {
                 try {
