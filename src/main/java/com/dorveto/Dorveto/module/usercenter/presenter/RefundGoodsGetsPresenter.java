@@ -26,8 +26,8 @@ public class RefundGoodsGetsPresenter extends BasePersenter<RefundGoodsGetsPrese
      * try only catches exceptions thrown by the view callback, which are printed and dropped. On
      * error only msg reaches the view, and onReLogin does nothing.
      */
-    public void getRefundOrderGoods(final Context mContext, String ids) {
-        mRefundGoodsGetsModel.getRefundOrderGoods(mContext, ids, new OnResponseListener() {
+    public void getRefundOrderGoods(final Context mContext, String orderId) {
+        mRefundGoodsGetsModel.getRefundOrderGoods(mContext, orderId, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) {
                 try {
