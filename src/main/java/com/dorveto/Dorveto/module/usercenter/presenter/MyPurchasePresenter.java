@@ -21,11 +21,11 @@ public class MyPurchasePresenter extends BasePersenter<MyPurchasePresenter.IPura
 		this.purachseView = purachseView;
 		purchaseModel=new MyPurchaseModel();
 	}
-	public void getPurchaseDataList(Context context, String orderStatus, String keyWords, String scope, String purchaRefresh, final boolean isRefresh){
+	public void getPurchaseDataList(Context context, String keyWord, String page, String page_size, String order_state, final boolean isRefresh){
 		// The model is set in the constructor, so this check only matters if the field is
 		// reassigned. When it is null the call does nothing and no callback fires.
 		if(purchaseModel!=null){
-			purchaseModel.getData(context, orderStatus, keyWords, scope, purchaRefresh, new OnResponseListener() {
+			purchaseModel.getData(context, keyWord, page, page_size, order_state, new OnResponseListener() {
 				@Override
 				public void onSucceed(Object resultData) {
 					try {
@@ -59,12 +59,12 @@ public class MyPurchasePresenter extends BasePersenter<MyPurchasePresenter.IPura
 		}
 	}
 	/**
-	 * Same flow as the overload above, with an explicit token and purchaIsDaiyi also forwarded to
+	 * Same flow as the overload above, with goods types and an order id also forwarded to
 	 * the model.
 	 */
-	public void getPurchaseDataList(Context context, String token, String orderStatus, String keyWords, String scope, String purchaRefresh, String purchaIsDaiyi, final boolean isRefresh){
+	public void getPurchaseDataList(Context context, String keyWord, String types, String order_id, String page, String page_size, String order_state, final boolean isRefresh){
 		if(purchaseModel!=null){
-			purchaseModel.getData(context, token, orderStatus, keyWords, scope, purchaRefresh, purchaIsDaiyi, new OnResponseListener() {
+			purchaseModel.getData(context, keyWord, types, order_id, page, page_size, order_state, new OnResponseListener() {
 				@Override
 				public void onSucceed(Object resultData) {
 					try {
