@@ -78,8 +78,8 @@ public class CommentFragment extends BaseHomeListFragment {
         ebook_pinglun_write_tv.setText("赶快发表你的评论吧~");
         // 0 is View.VISIBLE and 8 is View.GONE: the write bar is shown and the comment item row is
         // hidden.
-        this.ebook_pinglun_write_rl.setVisibility(0);
-        item_comment_ll.setVisibility(8);
+        this.ebook_pinglun_write_rl.setVisibility(View.VISIBLE);
+        item_comment_ll.setVisibility(View.GONE);
         this.myCommentView.setGoodId(this.goods_id);
         // Each count the view reports is broadcast and also reinstalls the write-bar click
         // listener.
