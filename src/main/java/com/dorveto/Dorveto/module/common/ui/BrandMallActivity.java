@@ -142,7 +142,7 @@ public class BrandMallActivity extends BaseActivity implements PageMallIndexPres
     public static void startActivity(Context context, int supplier_id) {
         Intent intent = new Intent(context, BrandMallActivity.class);
         // FLAG_ACTIVITY_NEW_TASK, needed when started from a non-activity context
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("supplier_id", supplier_id);
         context.startActivity(intent);
     }
