@@ -523,10 +523,10 @@ public class CustomWebviewActivity extends BaseActivity {
             map.put(HttpTrackConfig2.REQUEST_F_TAG, HttpTrackConfig2.REQUEST_F_VALUE.getF_code());
 
             CookieSyncManager.createInstance(this);
-            CookieManager teacherCInstance = CookieManager.getInstance();
-            teacherCInstance.setAcceptCookie(true);
-            teacherCInstance.removeSessionCookie();
-            teacherCInstance.removeAllCookie();
+            CookieManager cookieManager = CookieManager.getInstance();
+            cookieManager.setAcceptCookie(true);
+            cookieManager.removeSessionCookie();
+            cookieManager.removeAllCookie();
 
             CookieManager.getInstance().setCookie(url, token);//指定要修改的cookies
 
