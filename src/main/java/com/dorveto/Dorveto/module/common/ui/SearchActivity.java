@@ -459,12 +459,12 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
     /**
      * 旧版搜索结果初始化
      */
-    private void oldInitView(Object aA) {
+    private void oldInitView(Object data) {
 
         Gson aGson = new Gson();
         // The older response is an object holding a column list. This differs from
         // initNewSearchView, which parses a bare array of columns.
-        SearchSummeryBean mSummaryBan = aGson.fromJson(aA.toString(), SearchSummeryBean.class);
+        SearchSummeryBean mSummaryBan = aGson.fromJson(data.toString(), SearchSummeryBean.class);
 
         List<String> mSearchTypeList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
