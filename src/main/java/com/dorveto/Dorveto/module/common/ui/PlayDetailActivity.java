@@ -689,8 +689,8 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
     private void initHorizontalView() {
         if (albumList != null) {
             jiemu_num_tv.setText("共" + albumList.size() + "集");
-            int i1 = (int) getResources().getDimension(R.dimen.qb_px_15);
-            HorizontalSpacingDecoration horizontalSpacingDecoration = new HorizontalSpacingDecoration(i1);
+            int spacing = (int) getResources().getDimension(R.dimen.qb_px_15);
+            HorizontalSpacingDecoration horizontalSpacingDecoration = new HorizontalSpacingDecoration(spacing);
             jiemu_recycler_view.addItemDecoration(horizontalSpacingDecoration);
             jieMuAdapter = new JieMuHorizontalAdapter(jiemu_recycler_view, albumList, this, new JieMuHorizontalAdapter.ProgramClickListener() {
                 @Override
