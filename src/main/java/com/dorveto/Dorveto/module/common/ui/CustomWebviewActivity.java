@@ -303,7 +303,7 @@ public class CustomWebviewActivity extends BaseActivity {
     };
 
     private void registerJS() {
-        mWebView.addJavascriptInterface(new ServerOrderConfig(), "JSWEB");
+        mWebView.addJavascriptInterface(new JsWebInterface(), "JSWEB");
     }
 
 
@@ -643,7 +643,7 @@ public class CustomWebviewActivity extends BaseActivity {
     }
 
 
-    public class ServerOrderConfig {
+    public class JsWebInterface {
         @JavascriptInterface
         public void RequestNative(final String value) {
             runOnUiThread(new Runnable() {
