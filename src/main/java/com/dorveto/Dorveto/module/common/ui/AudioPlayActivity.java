@@ -878,7 +878,7 @@ public class AudioPlayActivity extends BaseActivity {
                             // Duration is stored in seconds and the player works in milliseconds.
                             // A NumberFormatException here is not an IllegalStateException, so it
                             // reaches the outer catch and the click does nothing.
-                            int duration = (int) (Integer.valueOf(curAudioInfo.getDuration()) * 1000);
+                            int duration = Integer.valueOf(curAudioInfo.getDuration()) * 1000;
 
                             int seekTime = (int) currentPosition + 30 * 1000;
                             // Keeps the jump one second short of the end. With a 600 s episode at
