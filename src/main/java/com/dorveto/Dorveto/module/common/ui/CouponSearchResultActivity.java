@@ -460,8 +460,8 @@ public class CouponSearchResultActivity extends BaseActivity {
                     if (mCouponSearchResultBean.getCount_down() == 1) {
                         // remain_time is read as seconds. A non-numeric value throws here, and the
                         // outer catch then skips the row append and paging below.
-                        long l = Long.parseLong(mCouponSearchResultBean.getRemain_time());
-                        tv_time_left.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), l));
+                        long remainSeconds = Long.parseLong(mCouponSearchResultBean.getRemain_time());
+                        tv_time_left.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), remainSeconds));
                         // Cancel the previous timer so that two countdowns do not write to the
                         // same text view after a reload.
                         if (mCountDownTimer != null) {
@@ -470,7 +470,7 @@ public class CouponSearchResultActivity extends BaseActivity {
                         // Seconds are converted to milliseconds with one tick per second. For
                         // example, remain_time 90 gives 90000 ms, and each tick shows
                         // millisUntilFinished / 1000 whole seconds.
-                        mCountDownTimer = new CountDownTimer(l * 1000, 1000) {
+                        mCountDownTimer = new CountDownTimer(remainSeconds * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 tv_time_left.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), millisUntilFinished / 1000));
@@ -495,12 +495,12 @@ public class CouponSearchResultActivity extends BaseActivity {
                     if (mCouponSearchResultBean.getCount_down() == 1) {
                         // The same seconds rule applies as in the multi-buy branch; a non-numeric
                         // value aborts the rest of onLoadData.
-                        long l = Long.parseLong(mCouponSearchResultBean.getRemain_time());
-                        mTkTvTimeLeft.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), l));
+                        long remainSeconds = Long.parseLong(mCouponSearchResultBean.getRemain_time());
+                        mTkTvTimeLeft.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), remainSeconds));
                         if (mCountDownTimer != null) {
                             mCountDownTimer.cancel();
                         }
-                        mCountDownTimer = new CountDownTimer(l * 1000, 1000) {
+                        mCountDownTimer = new CountDownTimer(remainSeconds * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 mTkTvTimeLeft.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), millisUntilFinished / 1000));
