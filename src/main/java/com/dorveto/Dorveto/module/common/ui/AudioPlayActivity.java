@@ -786,7 +786,7 @@ public class AudioPlayActivity extends BaseActivity {
                     shareMethod();
                     break;
                 case R.id.iv_music_menu:
-                    showPopDshowPopialog(iv_music_menu);
+                    showPopDialog(iv_music_menu);
                     break;
 
                 case R.id.iv_music_jiemu:
@@ -1423,7 +1423,7 @@ public class AudioPlayActivity extends BaseActivity {
 
     }
 
-    private void showPopDshowPopialog(View cv) {
+    private void showPopDialog(View cv) {
         LayoutInflater inflater = getLayoutInflater();
 
         ViewGroup rootView = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
