@@ -425,7 +425,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
 
                 // Height of the filter bar. The pager is pushed down by this much while the bar is
                 // shown.
-                int pIndex = (int) getResources().getDimension(R.dimen.qb_px_44);
+                int filterBarHeight = (int) getResources().getDimension(R.dimen.qb_px_44);
 
                 // Only column types 3, 4 and 9 have the filter bar and layout toggle. The bar
                 // appears only once that column's brand list is stored.
@@ -433,7 +433,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
                     iv_layout_filter.setVisibility(View.VISIBLE);
                     if (mSearchFilterPager.getBrandListMap().get(mColumnType) != null) {
                         mSearchFilterPager.attachToParent(ll_filter_view);
-                        mViewPager.setPadding(0, pIndex, 0, 0);
+                        mViewPager.setPadding(0, filterBarHeight, 0, 0);
                         mSearchFilterPager.onOutsidePageChange(mColumnType);
                     } else {
                         ll_filter_view.setVisibility(View.GONE);
@@ -733,11 +733,11 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
     private void showFilterTopView() {
         int column_type = this.mColumType.get(mViewPager.getCurrentItem());
         this.mSearchFilterPager.setCurrentPageColumnType(column_type);
-        int pIndex = (int) getResources().getDimension(R.dimen.qb_px_44);
+        int filterBarHeight = (int) getResources().getDimension(R.dimen.qb_px_44);
         if (column_type == 3 || column_type == 9 || column_type == 4) {
             if (mSearchFilterPager.getBrandListMap().get(column_type) != null) {
                 mSearchFilterPager.attachToParent(ll_filter_view);
-                mViewPager.setPadding(0, pIndex, 0, 0);
+                mViewPager.setPadding(0, filterBarHeight, 0, 0);
                 mSearchFilterPager.onOutsidePageChange(column_type);
             } else {
                 ll_filter_view.setVisibility(View.GONE);
