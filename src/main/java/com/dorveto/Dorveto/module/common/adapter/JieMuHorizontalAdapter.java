@@ -100,13 +100,13 @@ public class JieMuHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public int setSelectGoodsID(int goodsID){
          selectGoodsID = goodsID;
-         int flag = -1;
+         int selectedIndex = -1;
         for (int i =0;i<mDataList.size();i++) {
             if(selectGoodsID==mDataList.get(i).getGood_id()){
-                flag = i;
+                selectedIndex = i;
             }
         }
-        if(flag!=-1){
+        if(selectedIndex!=-1){
             try {
                 // Posting makes the full redraw run after the current call returns, not inside it.
                 mRecyclerView.post(new Runnable() {
@@ -120,7 +120,7 @@ public class JieMuHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
         }
-        return flag;
+        return selectedIndex;
     }
 
     public interface ProgramClickListener{
