@@ -37,13 +37,13 @@ public class RecyclerAdapter114 extends BaseQuickAdapter<FindAndMallBean.ModuleL
         // Ratio of the caller's h to w. w must be nonzero, or the float division gives infinity or
         // NaN.
         float aspectRatio = viewHeight / viewWidth;
-        float pReses = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_15);
+        float sidePadding = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_15);
         marginm = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_11);
         // Screen width minus one gap between the columns and padding on both sides, then halved.
         // Example: 1080 - 33 - 2 * 45 = 957, so a cell is 478.5 wide; with w 200 and h 300 it is
         // 717.75 high, cast to 478 by 717.
-        float metPws = metrcswidth - marginm - pReses * 2;
-        viewWidth = metPws / 2;
+        float availableWidth = metrcswidth - marginm - sidePadding * 2;
+        viewWidth = availableWidth / 2;
         viewHeight = viewWidth * aspectRatio;
         isFast = false;
     }
