@@ -35,13 +35,13 @@ public class RecyclerAdapter115 extends BaseQuickAdapter<FindAndMallBean.ModuleL
         wm.getDefaultDisplay().getMetrics(outMetrics);
         metrcswidth = outMetrics.widthPixels;
         float aspectRatio = h / (float) w;
-        int pReses = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_15);
+        int sidePadding = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_15);
         marginm = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_11);
         // Two gaps between three columns plus padding on both sides. Example: 1080 - 90 - 66 =
         // 924, divided by 3 gives 308; with w 200 and h 300 the height becomes 462.
-        int metPws = metrcswidth - pReses * 2 - 2 * marginm;
+        int availableWidth = metrcswidth - sidePadding * 2 - 2 * marginm;
         // The integer division runs before the float assignment, so leftover pixels are dropped.
-        viewHeight = viewWidth = metPws / 3;
+        viewHeight = viewWidth = availableWidth / 3;
         viewHeight = viewWidth * aspectRatio;
         isFast = false;
     }
