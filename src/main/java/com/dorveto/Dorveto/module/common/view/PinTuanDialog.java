@@ -118,7 +118,7 @@ public class PinTuanDialog extends Dialog {
         Display d = this.getWindow().getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
         // Dialog width equals the screen width.
-        p.width = (int) (d.getWidth()); //宽度设置为屏幕宽度
+        p.width = d.getWidth(); //宽度设置为屏幕宽度
         this.getWindow().setAttributes(p);
 
         // Transparent window background, so only the layout's own shapes show.
