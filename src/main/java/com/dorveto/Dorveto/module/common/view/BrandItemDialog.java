@@ -55,7 +55,7 @@ public class BrandItemDialog extends Dialog implements View.OnClickListener {
         //为获取屏幕宽、高
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         //获取对话框当前的参数值
-        p.width = (int) (d.getWidth());//宽度设置为屏幕宽度
+        p.width = d.getWidth();//宽度设置为屏幕宽度
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);//设置生效
         // Views are looked up by hand; no fields here are bound by ButterKnife.
