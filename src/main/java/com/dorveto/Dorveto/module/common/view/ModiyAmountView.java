@@ -69,20 +69,20 @@ public class ModiyAmountView extends LinearLayout implements View.OnClickListene
 
         a.getDimensionPixelSize(1, LayoutParams.WRAP_CONTENT);
         a.getDimensionPixelSize(3, 80);
-        int etWidth = a.getDimensionPixelSize(2, 0);
-        int btnWidth = a.getDimensionPixelSize(0, 0);
+        int etTextSize = a.getDimensionPixelSize(2, 0);
+        int btnTextSize = a.getDimensionPixelSize(0, 0);
 
         a.recycle();
 
 
-        if (btnWidth != 0) {
-            // btnWidth is applied as the buttons' text size in pixels, not as a width.
-            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnWidth);
-            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnWidth);
+        if (btnTextSize != 0) {
+            // btnTextSize is applied as the buttons' text size in pixels.
+            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
+            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
         }
-        if (etWidth != 0) {
+        if (etTextSize != 0) {
             // Like the buttons above, the value is applied in px.
-            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etWidth);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etTextSize);
 
         }
         // A touch re-shows the cursor that setAmount hides. Returning false lets the EditText
