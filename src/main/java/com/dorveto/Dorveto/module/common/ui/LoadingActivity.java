@@ -210,7 +210,7 @@ public class LoadingActivity extends BaseActivity {
         if (requestCode == REQUEST_CODE) {
             // A result of 1 from the permissions screen ends startup; any other result starts the
             // countdown.
-            if (requestCode == REQUEST_CODE && resultCode == 1) {
+            if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                  finish();
             } else {
                 //进入页面
