@@ -148,10 +148,10 @@ public class LoadingActivity extends BaseActivity {
 
 
     public void showDialog() {
-        String isShow = BKSetting.getIsShow(LoadingActivity.this);
+        String agreedVersion = BKSetting.getIsShow(LoadingActivity.this);
         // A stored version equal to the server version means this policy was already agreed to.
         // Any new version shows the dialog again.
-        if (!BKUtils.isEmpty(isShow) && isShow.equals(newVersion)) {
+        if (!BKUtils.isEmpty(agreedVersion) && agreedVersion.equals(newVersion)) {
             rr_all.setVisibility(View.VISIBLE);
             // 缺少权限时, 进入权限配置页面
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
