@@ -556,10 +556,10 @@ public class CustomWebviewActivity extends BaseActivity {
         mWebView.requestFocusFromTouch();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setBlockNetworkImage(true);
-        String android_os = "DORVETO:ANDROID:" + android.os.Build.VERSION.SDK_INT + ":" + BKUtils.getVersionCode(CustomWebviewActivity.this) + ":WEB";
+        String userAgent = "DORVETO:ANDROID:" + android.os.Build.VERSION.SDK_INT + ":" + BKUtils.getVersionCode(CustomWebviewActivity.this) + ":WEB";
         webSettings.setDomStorageEnabled(true);// H5 localStoger
 
-        webSettings.setUserAgentString(android_os);
+        webSettings.setUserAgentString(userAgent);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT > 21) {  //允许混合内容加载
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
