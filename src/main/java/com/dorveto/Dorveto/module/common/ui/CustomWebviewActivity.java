@@ -192,7 +192,7 @@ public class CustomWebviewActivity extends BaseActivity {
     WebViewClient mWebViewClicent = new WebViewClient() {
 
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return shouldOverrideUrlLoading(view, request.getUrl().toString());
             } else {
                 view.loadUrl(request.toString());
@@ -561,7 +561,7 @@ public class CustomWebviewActivity extends BaseActivity {
 
         webSettings.setUserAgentString(userAgent);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        if (Build.VERSION.SDK_INT > 21) {  //允许混合内容加载
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {  //允许混合内容加载
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.getSettings().setBlockNetworkImage(false);
