@@ -455,7 +455,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
         // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, the same mode set above. The SDK check
         // here is > 21, while the one above is >= LOLLIPOP.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             article_webview.getSettings().setMixedContentMode(0);
         }
 
