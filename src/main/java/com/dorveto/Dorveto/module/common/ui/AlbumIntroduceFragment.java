@@ -154,7 +154,7 @@ public class AlbumIntroduceFragment extends BaseHomeListFragment {
         article_webview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         article_webview.getSettings().setDefaultTextEncodingName("UTF-8");
         article_webview.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             article_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Every link tapped in the description opens in CustomWebviewActivity. Returning true
@@ -177,7 +177,7 @@ public class AlbumIntroduceFragment extends BaseHomeListFragment {
                 return true;
             }
         });
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = article_webview.getSettings();
             WebSettings webSettings2 = article_webview.getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
