@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -456,7 +457,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
         // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, the same mode set above. The SDK check
         // here is > 21, while the one above is >= LOLLIPOP.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            article_webview.getSettings().setMixedContentMode(0);
+            article_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
 
