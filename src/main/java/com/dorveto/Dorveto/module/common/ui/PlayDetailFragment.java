@@ -274,13 +274,13 @@ public class PlayDetailFragment extends BaseFragment {
             webView.loadDataWithBaseURL(null, real_html_data, "text/html", "UTF-8", null);
             ll_container.addView(webView);
         } else {
-            HtmlTextView layout = new HtmlTextView(mContext);
-            layout.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            layout.setLayoutParams(linearParams);
-            layout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
-            layout.setTextColor(ContextCompat.getColor(mContext, R.color.text_333));
-            layout.setHtml(real_html_data);
-            ll_container.addView(layout);
+            HtmlTextView htmlTextView = new HtmlTextView(mContext);
+            htmlTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            htmlTextView.setLayoutParams(linearParams);
+            htmlTextView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+            htmlTextView.setTextColor(ContextCompat.getColor(mContext, R.color.text_333));
+            htmlTextView.setHtml(real_html_data);
+            ll_container.addView(htmlTextView);
         }
 
     }
