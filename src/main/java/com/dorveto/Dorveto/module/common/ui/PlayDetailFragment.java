@@ -292,12 +292,11 @@ public class PlayDetailFragment extends BaseFragment {
      * For example, "<p>a</p>" becomes "<head>…</head><p>a</p></body></html>".
      */
     public static String changedHeaderHtml(String oldHtml) {
-        String newHtml = "<head><meta name=\"viewport\" content=\"width=device-width, user-scalable=yes\"/>" +
+        return "<head><meta name=\"viewport\" content=\"width=device-width, user-scalable=yes\"/>" +
                 "<style>" +
                 "img{display: inline;height: auto;max-width: 100%;}" +
                 "</style>" +
                 "</head>" + oldHtml + "</body></html>";
-        return newHtml;
     }
 
     /**
