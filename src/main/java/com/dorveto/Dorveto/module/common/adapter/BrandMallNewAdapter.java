@@ -797,7 +797,7 @@ public class BrandMallNewAdapter extends BaseMultiItemQuickAdapter<BrandMallNewM
                         rl_brand.setVisibility(View.GONE);
                     }
 
-                    String Audio = data0.getMore_url();
+                    String moreBeanStr = data0.getMore_url();
                     if (data0.getIs_more() == 1) {
                         tv_brand_more.setVisibility(View.VISIBLE);
                         img_enter.setVisibility(View.VISIBLE);
@@ -813,10 +813,10 @@ public class BrandMallNewAdapter extends BaseMultiItemQuickAdapter<BrandMallNewM
                         @Override
                         public void onClick(View v) {
                             try {
-                                if (BKUtils.isEmpty(Audio)) {
+                                if (BKUtils.isEmpty(moreBeanStr)) {
                                     return;
                                 }
-                                LinkBean bean = new Gson().fromJson(Audio, LinkBean.class);
+                                LinkBean bean = new Gson().fromJson(moreBeanStr, LinkBean.class);
                                 HttpTrackConfig2.REQUEST_SPM_VALUE.setSpm_pos_mark(data0.getPos_mark());
                                 MyApp.getApp().oldItemCLick((Activity) mContext, bean, 3, supplier_id);
                             } catch (Exception e) {
