@@ -14,7 +14,7 @@ import org.json.JSONException;
 public class PagePopupGetModel extends BaseModel implements BKHttp.SimpleHttpPostRequest.OnHttpPostListener
 {
     /**
-     * Shared by getData and getData2, so having both in flight routes both replies to the last
+     * Shared by getData and getPublicData, so having both in flight routes both replies to the last
      * listener.
      */
     OnResponseListener mListener;
@@ -37,7 +37,7 @@ public class PagePopupGetModel extends BaseModel implements BKHttp.SimpleHttpPos
     /**
      * Identical to getData except that it also sends public set to "1".
      */
-    public void getData2(Context context, String page_name, String params, OnResponseListener callback) {
+    public void getPublicData(Context context, String page_name, String params, OnResponseListener callback) {
         mListener = callback;
         try {
             Map<String, String> map = new HashMap<>();

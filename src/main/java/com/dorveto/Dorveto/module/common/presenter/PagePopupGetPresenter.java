@@ -21,7 +21,7 @@ public class PagePopupGetPresenter extends BasePersenter<PagePopupGetPresenter.I
 
 
     /**
-     * Goes through the model's getData. requestData2 uses getData2 with the same arguments.
+     * Goes through the model's getData. requestPublicData uses getPublicData with the same arguments.
      */
     public void requestData(Context context, String stype, String urldetail) {
         pagePopupGetModel.getData(context, stype, urldetail, new OnResponseListener() {
@@ -47,8 +47,8 @@ public class PagePopupGetPresenter extends BasePersenter<PagePopupGetPresenter.I
      * Shares onSuccess and onError with requestData. With both requests in flight, the view cannot
      * tell which result it got.
      */
-    public void requestData2(Context context, String stype, String urldetail) {
-        pagePopupGetModel.getData2(context, stype, urldetail, new OnResponseListener() {
+    public void requestPublicData(Context context, String stype, String urldetail) {
+        pagePopupGetModel.getPublicData(context, stype, urldetail, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mPagePopuGetView.onSuccess(data);
