@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -346,9 +347,7 @@ public class CommonSearchActivity extends BaseActivity implements TextWatcher, T
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Same value as EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
-        final int ACTION_SEARCH = 3;
-        if (actionId == ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String key = search_edit.getText().toString().trim();
             if (!TextUtils.isEmpty(key)) {
                 // Types 0, 2 and 3 run a content search; every other type searches purchases and
