@@ -23,8 +23,8 @@ public class PagePopupGetPresenter extends BasePersenter<PagePopupGetPresenter.I
     /**
      * Goes through the model's getData. requestPublicData uses getPublicData with the same arguments.
      */
-    public void requestData(Context context, String stype, String urldetail) {
-        pagePopupGetModel.getData(context, stype, urldetail, new OnResponseListener() {
+    public void requestData(Context context, String pageName, String params) {
+        pagePopupGetModel.getData(context, pageName, params, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mPagePopuGetView.onSuccess(data);
@@ -47,8 +47,8 @@ public class PagePopupGetPresenter extends BasePersenter<PagePopupGetPresenter.I
      * Shares onSuccess and onError with requestData. With both requests in flight, the view cannot
      * tell which result it got.
      */
-    public void requestPublicData(Context context, String stype, String urldetail) {
-        pagePopupGetModel.getPublicData(context, stype, urldetail, new OnResponseListener() {
+    public void requestPublicData(Context context, String pageName, String params) {
+        pagePopupGetModel.getPublicData(context, pageName, params, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mPagePopuGetView.onSuccess(data);
