@@ -25,15 +25,15 @@ public class PageChannelPresenter extends BasePersenter<PageChannelPresenter.IPa
      * 网络请求数据
      *
      * @param context
-     * @param pageNum
-     * @param channelUrl
      * @param channelId
+     * @param refresh
+     * @param page
      */
-    public void requestData(Context context, int pageNum, String channelUrl, int channelId) {
+    public void requestData(Context context, int channelId, String refresh, int page) {
         // All arguments go to the model unchanged. Every successful page, first or later, arrives
         // through onRefreshSuccess, so the view must tell refresh from load-more by its own
-        // pageNum.
-        mPageChannelModel.getData(context, pageNum, channelUrl, channelId, new OnResponseListener() {
+        // page.
+        mPageChannelModel.getData(context, channelId, refresh, page, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) throws JSONException {
                 mIPageChannelView.onRefreshSuccess(result);

@@ -25,14 +25,14 @@ public class PageSuggestPresenter extends BasePersenter<PageSuggestPresenter.IPa
      * 网络请求数据
      *
      * @param context
-     * @param pageNum
-     * @param channelUrl
      * @param channelId
+     * @param refresh
+     * @param page
      */
-    public void requestData(Context context, int pageNum, String channelUrl, int channelId) {
+    public void requestData(Context context, int channelId, String refresh, int page) {
         // All arguments go to the model unchanged. Every successful page, first or later, arrives
         // through onRefreshSuccess.
-        mPageSuggestModel.getData(context, pageNum, channelUrl, channelId, new OnResponseListener() {
+        mPageSuggestModel.getData(context, channelId, refresh, page, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) throws JSONException {
                 mIPageSuggestView.onRefreshSuccess(result);
