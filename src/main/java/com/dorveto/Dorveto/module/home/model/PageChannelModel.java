@@ -23,8 +23,8 @@ public class PageChannelModel  extends BaseModel{
      * select is sent as channel_id in decimal, e.g. 12 becomes "12". act is added only when
      * refresh is non-empty.
      */
-    public void getData(Context context, int select, String refresh, int pageIndex, OnResponseListener mListener1) {
-        mListener = mListener1;
+    public void getData(Context context, int select, String refresh, int pageIndex, OnResponseListener listener) {
+        mListener = listener;
         HashMap<String, String> map;
         try {
             map = new HashMap<String, String>();

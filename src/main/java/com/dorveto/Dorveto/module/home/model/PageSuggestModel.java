@@ -23,8 +23,8 @@ public class PageSuggestModel extends BaseModel{
 
     OnResponseListener mListener;
 
-    public void getData(Context context, int select, String refresh, int page, OnResponseListener mListener1) {
-        mListener = mListener1;
+    public void getData(Context context, int select, String refresh, int page, OnResponseListener listener) {
+        mListener = listener;
         HashMap<String, String> map;
         try {
             map = new HashMap<String, String>();

@@ -21,8 +21,8 @@ public class UnLikeAddModel extends BaseModel {
 
     OnResponseListener mListener;
 
-    public void getData(Context context, int goods_id, OnResponseListener mListener1) {
-        mListener = mListener1;
+    public void getData(Context context, int goods_id, OnResponseListener listener) {
+        mListener = listener;
         HashMap<String, String> map;
         try {
             map = new HashMap<String, String>();
