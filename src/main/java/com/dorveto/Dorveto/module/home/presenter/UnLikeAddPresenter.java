@@ -22,9 +22,9 @@ public class UnLikeAddPresenter extends BasePersenter<UnLikeAddPresenter.IUnLike
         mUnLikeAddModel = new UnLikeAddModel();
     }
 
-    public void unLikeAdd(Context context, int articleid) {
-        // articleid goes to the model unchanged.
-        mUnLikeAddModel.getData(context, articleid, new OnResponseListener() {
+    public void unLikeAdd(Context context, int goodsId) {
+        // goodsId goes to the model unchanged.
+        mUnLikeAddModel.getData(context, goodsId, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) throws JSONException {
                 // Both callbacks skip the view when it is null, so a null view makes the request
