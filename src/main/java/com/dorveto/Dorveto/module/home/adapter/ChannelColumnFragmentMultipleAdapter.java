@@ -74,7 +74,7 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         if (item.getData().getPic().isEmpty()) {
                             helper.setImageDrawable(R.id.img_text, null);
                         } else {
-                            imgUrl = (String) item.getData().getPic().get(0);
+                            imgUrl = item.getData().getPic().get(0);
                             PicassoUtils.loadPic(mContext, imgUrl, imageView);
                         }
 
@@ -147,7 +147,7 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         if (item.getData().getPic().isEmpty()) {
                             helper.setImageDrawable(R.id.img_text, null);
                         } else {
-                            imgUrl = (String) item.getData().getPic().get(0);
+                            imgUrl = item.getData().getPic().get(0);
                             PicassoUtils.loadPic(mContext, imgUrl, imageView);
                         }
 
@@ -176,7 +176,7 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         if (item.getData().getPic().isEmpty()) {
                             helper.setImageDrawable(R.id.img_text1, null);
                         } else {
-                            imgUrl = (String) item.getData().getPic().get(0);
+                            imgUrl = item.getData().getPic().get(0);
                             PicassoUtils.loadPic(mContext, imgUrl, imageView);
                         }
 
@@ -205,7 +205,7 @@ public class ChannelColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         if (item.getData().getPic().isEmpty()) {
                             helper.setImageDrawable(R.id.img_text, null);
                         } else {
-                            imgUrl = (String) item.getData().getPic().get(0);
+                            imgUrl = item.getData().getPic().get(0);
                             PicassoUtils.loadPic(mContext, imgUrl, imageView);
                         }
 
