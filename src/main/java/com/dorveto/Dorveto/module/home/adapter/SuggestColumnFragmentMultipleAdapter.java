@@ -32,8 +32,8 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
      * row shows it.
      */
     int lastPositon = -1;
-    public void setLastPosition(int lasto) {
-        this.lastPositon = lasto;
+    public void setLastPosition(int lastPosition) {
+        this.lastPositon = lastPosition;
     }
 
     /**
