@@ -163,12 +163,12 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         helper.setText(R.id.tv_brand_title, item.getData().getBrand_name());
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num() + "评论");
                         helper.setText(R.id.praise_num, item.getData().getPraise_num() + "赞");
-                        RoundAngleImageView imv2 = helper.getView(R.id.img_text);
+                        RoundAngleImageView imv = helper.getView(R.id.img_text);
                         List<String> pics = item.getData().getPic();
                         if (pics == null || pics.isEmpty()) {
-                            imv2.setImageDrawable(null);
+                            imv.setImageDrawable(null);
                         } else {
-                            PicassoUtils.loadPic(mContext, pics.get(0), imv2);
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv);
                         }
 
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
@@ -187,12 +187,12 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
                         helper.setText(R.id.praise_num, item.getData().getPraise_num() + "赞");
                         helper.setText(R.id.tv_comment_num, item.getData().getComment_num() + "评论");
                         helper.setText(R.id.tv_comment_time, GetTimeAgo.getTimeAgo(item.getData().getPut_time_int()));
-                        RoundAngleImageView imv3 = helper.getView(R.id.img_text1);
+                        RoundAngleImageView imv = helper.getView(R.id.img_text1);
                         List<String> pics = item.getData().getPic();
                         if (pics == null || pics.isEmpty()) {
-                            imv3.setImageDrawable(null);
+                            imv.setImageDrawable(null);
                         } else {
-                            PicassoUtils.loadPic(mContext, pics.get(0), imv3);
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv);
                         }
                         helper.setGone(R.id.praise_num, false);
 
@@ -211,13 +211,13 @@ public class SuggestColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
 
                         // The item count is wrapped as "共N集", e.g. 8 gives "共8集".
                         helper.setText(R.id.tv_ji_num, "共" + item.getData().getItem_count() + "集");
-                        RoundAngleImageView imv4 = helper.getView(R.id.img_text);
+                        RoundAngleImageView imv = helper.getView(R.id.img_text);
 
                         List<String> pics = item.getData().getPic();
                         if (pics == null || pics.isEmpty()) {
-                            imv4.setImageDrawable(null);
+                            imv.setImageDrawable(null);
                         } else {
-                            PicassoUtils.loadPic(mContext, pics.get(0), imv4);
+                            PicassoUtils.loadPic(mContext, pics.get(0), imv);
                         }
                         helper.setText(R.id.tv_title_two, item.getData().getSub_title());
                         helper.setGone(R.id.praise_num, false);
