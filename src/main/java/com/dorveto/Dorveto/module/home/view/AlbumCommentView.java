@@ -201,7 +201,7 @@ public class AlbumCommentView extends RelativeLayout implements View.OnClickList
                     return;
                 }
                 InputTextMsgDialog inputTextMsgDialog = new InputTextMsgDialog(mContext, name, goods_id, comment_id, albumId);
-                inputTextMsgDialog.setmRefreshDataDialogInfter(mInputTextMsgDialog);
+                inputTextMsgDialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
                 inputTextMsgDialog.show();
 
             }
@@ -234,7 +234,7 @@ public class AlbumCommentView extends RelativeLayout implements View.OnClickList
     private void witePingLun() {
         // Passes -1 in the parent-comment slot, where a reply would pass the comment's id.
         InputTextMsgDialog inputTextMsgDialog = new InputTextMsgDialog(mContext,getBookName(), goods_id, -1, albumId);
-        inputTextMsgDialog.setmRefreshDataDialogInfter(mInputTextMsgDialog);
+        inputTextMsgDialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
         inputTextMsgDialog.show();
 
     }
@@ -243,7 +243,7 @@ public class AlbumCommentView extends RelativeLayout implements View.OnClickList
      * The input dialog calls this after a successful post, and the list reloads from the first
      * page.
      */
-    InputTextMsgDialog.RefreshDataDialogCallBack mInputTextMsgDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object data) {
             refreshData();
