@@ -101,7 +101,7 @@ public class FollowFragment extends BaseHomeListFragment
     protected void initPresenter() {
         brandItemDialog = new BrandItemDialog(getActivity());
         brandItemDialog.setOnItemClickListener(this);
-        mPageFollowPresenter = new PageFollowPresenter(mIPageSuggestView);
+        mPageFollowPresenter = new PageFollowPresenter(mIPageFollowView);
         mBrandRecomPresenter = new BrandRecomPresenter(mIBrandRecomView);
     }
 
@@ -239,7 +239,7 @@ public class FollowFragment extends BaseHomeListFragment
     }
 
 	// 请求接口的回调方法
-	private PageFollowPresenter.IPageFollowView mIPageSuggestView = new PageFollowPresenter.IPageFollowView() {
+	private PageFollowPresenter.IPageFollowView mIPageFollowView = new PageFollowPresenter.IPageFollowView() {
 		@Override
 		public void onRefreshSuccess(Object object) {
 			// The finally block sets the empty view even when object is null or parsing throws.
