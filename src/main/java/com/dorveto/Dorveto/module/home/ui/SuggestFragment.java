@@ -598,11 +598,11 @@ public class SuggestFragment extends BaseHomeListFragment implements SuggestColu
                 SerializableObjUtil.saveObj(filePath, mSuggestResultBean);
             } else {
                 if (mSuggestResultBean.size() > mBuffDataCount) {
-                    List<PageSuggestBean.ResultBean> mPagerGoodsLevelResultBeans = new ArrayList<>();
+                    List<PageSuggestBean.ResultBean> buffResultBeans = new ArrayList<>();
                     for (int i = 0; i < mBuffDataCount; i++) {
-                        mPagerGoodsLevelResultBeans.add(mSuggestResultBean.get(i));
+                        buffResultBeans.add(mSuggestResultBean.get(i));
                     }
-                    SerializableObjUtil.saveObj(filePath, mPagerGoodsLevelResultBeans);
+                    SerializableObjUtil.saveObj(filePath, buffResultBeans);
                 }
             }
         } catch (Exception e) {
