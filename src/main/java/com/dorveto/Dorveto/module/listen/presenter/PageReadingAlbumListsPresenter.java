@@ -22,10 +22,10 @@ public class PageReadingAlbumListsPresenter extends BasePersenter<PageReadingAlb
 
     }
 
-    public void requestData(Context context, String page, String sort) {
+    public void requestData(Context context, String page, String pageSize) {
         if (PageReadingModel != null) {
-            // page and sort are forwarded unchanged as strings.
-            PageReadingModel.getData(context, page, sort, new OnResponseListener() {
+            // page and pageSize are forwarded unchanged as strings.
+            PageReadingModel.getData(context, page, pageSize, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
                     // A view exception on success is printed and swallowed.

@@ -26,9 +26,9 @@ public class PageReadingListsPresenter extends BasePersenter<PageReadingListsPre
      * type is final because the success callback echoes it back. That lets one view tell apart
      * responses for different types.
      */
-    public void requestData(final Context context, final String type, String page, String sort) {
+    public void requestData(final Context context, final String type, String page, String pageSize) {
         if (PageReadingModel != null) {
-            PageReadingModel.getData(context, type, page, sort, new OnResponseListener() {
+            PageReadingModel.getData(context, type, page, pageSize, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
                     try {
