@@ -8,7 +8,7 @@ import com.dorveto.Dorveto.module.listen.model.PageReadingRecommendModel;
 import com.dorveto.Dorveto.util.BKLog;
 
 /**
- * Presenter for page-reading recommendations by type and id. The raw response goes to the view
+ * Presenter for page-reading recommendations by page and page size. The raw response goes to the view
  * unparsed.
  */
 public class PageReadingRecommendPresenter extends BasePersenter<PageReadingRecommendPresenter.IPageReadingRecommendView> {
@@ -23,11 +23,11 @@ public class PageReadingRecommendPresenter extends BasePersenter<PageReadingReco
 
     }
 
-    public void requestData(Context context, String type, String id) {
+    public void requestData(Context context, String page, String pageSize) {
         if (PageReadingModel != null) {
-            // type and id are sent to the model but not echoed back, so the view cannot tell which
+            // page and pageSize are sent to the model but not echoed back, so the view cannot tell which
             // request answered.
-            PageReadingModel.getData(context, type, id, new OnResponseListener() {
+            PageReadingModel.getData(context, page, pageSize, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
                     // A view exception on success is printed and swallowed.
