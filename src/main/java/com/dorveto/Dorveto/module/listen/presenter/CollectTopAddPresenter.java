@@ -16,8 +16,8 @@ public class CollectTopAddPresenter extends BasePersenter<CollectTopAddPresenter
     CollectTopAddModel collectTopAddModel;
 
 
-    public CollectTopAddPresenter(ICollectTopView iRecommendHotView) {
-        this.iCollectTopView = iRecommendHotView;
+    public CollectTopAddPresenter(ICollectTopView iCollectTopView) {
+        this.iCollectTopView = iCollectTopView;
         collectTopAddModel = new CollectTopAddModel();
 
     }
