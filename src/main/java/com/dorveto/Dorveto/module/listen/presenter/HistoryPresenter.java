@@ -23,12 +23,12 @@ public class HistoryPresenter extends BasePersenter<HistoryPresenter.IHistoryVie
     }
 
     /**
-     * page and cate_id are forwarded as strings. isRefresh only picks onRefresh or onSuccess for
+     * page and page_size are forwarded as strings. isRefresh only picks onRefresh or onSuccess for
      * the same parsed bean.
      */
-    public void requestGetHistoryData(final Context context, String page, String cate_id, final boolean isRefresh) {
+    public void requestGetHistoryData(final Context context, String page, String page_size, final boolean isRefresh) {
         if (historyModel != null) {
-            historyModel.getHistroyData(context, page, cate_id, new OnResponseListener() {
+            historyModel.getHistroyData(context, page, page_size, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
 
