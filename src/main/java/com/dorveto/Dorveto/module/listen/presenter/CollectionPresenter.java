@@ -26,12 +26,12 @@ public class CollectionPresenter extends BasePersenter<CollectionPresenter.IColl
     }
 
     /**
-     * page and cate_id are forwarded as strings. isRefresh only chooses which view callback
+     * page and page_size are forwarded as strings. isRefresh only chooses which view callback
      * receives the parsed bean, and both callbacks get the same data.
      */
-    public void requestGetCollectionData(final Context context, String page, String cate_id, final boolean isRefresh) {
+    public void requestGetCollectionData(final Context context, String page, String page_size, final boolean isRefresh) {
         if (collectionModel != null) {
-            collectionModel.getCollectionData(context, page, cate_id, new OnResponseListener() {
+            collectionModel.getCollectionData(context, page, page_size, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
 
