@@ -99,9 +99,9 @@ public class CollectionPresenter extends BasePersenter<CollectionPresenter.IColl
         }
     }
 
-    public void addCollectData(final Context context, int target, final int id) {
+    public void addCollectData(final Context context, int type, final int id) {
         if (collectionModel != null) {
-            collectionModel.addCollectionData(context, target, id, new OnResponseListener() {
+            collectionModel.addCollectionData(context, type, id, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
                     // The analytics event uses the application context and the id as text, so 42
