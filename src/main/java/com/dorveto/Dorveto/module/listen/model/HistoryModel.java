@@ -20,14 +20,14 @@ public class HistoryModel extends BaseModel {
     /**
      * 历史记录列表
      */
-    OnResponseListener getHistroyData;
-    OnResponseListener deleteHistoryData;
+    OnResponseListener getHistoryListener;
+    OnResponseListener deleteHistoryListener;
 
     /**
      * page and page_size are sent as the caller's strings, unchecked.
      */
     public void getHistroyData(Context context, String page, String page_size, OnResponseListener onResponseListener) {
-        this.getHistroyData = onResponseListener;
+        this.getHistoryListener = onResponseListener;
         try {
             Map<String, String> parms = new HashMap<String, String>();
             parms.put("page", page);
@@ -36,7 +36,7 @@ public class HistoryModel extends BaseModel {
             httpPost(context, "user/history/gets", parms, new BKHttp.SimpleHttpPostRequest.OnHttpPostListener() {
                 @Override
                 public void onHttpPostSucceed(Object obj) throws JSONException {
-                    getHistroyData.onSucceed(obj);
+                    getHistoryListener.onSucceed(obj);
                 }
 
                 @Override
@@ -46,7 +46,7 @@ public class HistoryModel extends BaseModel {
 
                 @Override
                 public void onSystemError(int errorNo, String strMsg) {
-                    getHistroyData.onError(errorNo, strMsg);
+                    getHistoryListener.onError(errorNo, strMsg);
 
                 }
             });
@@ -60,7 +60,7 @@ public class HistoryModel extends BaseModel {
      * 删除历史记录
      */
     public void deleteHistoryData(Context context, String history_id, OnResponseListener deleteHistoryResponseListener) {
-        this.deleteHistoryData = deleteHistoryResponseListener;
+        this.deleteHistoryListener = deleteHistoryResponseListener;
         try {
             Map<String, String> parms = new HashMap<String, String>();
             // A null or empty history_id is left out entirely, so the request then carries only
@@ -72,7 +72,7 @@ public class HistoryModel extends BaseModel {
             httpPost(context, "user/history/delete", parms, new BKHttp.SimpleHttpPostRequest.OnHttpPostListener() {
                 @Override
                 public void onHttpPostSucceed(Object obj) throws JSONException {
-                    deleteHistoryData.onSucceed(obj);
+                    deleteHistoryListener.onSucceed(obj);
                 }
 
                 @Override
@@ -82,7 +82,7 @@ public class HistoryModel extends BaseModel {
 
                 @Override
                 public void onSystemError(int errorNo, String strMsg) {
-                    deleteHistoryData.onError(errorNo, strMsg);
+                    deleteHistoryListener.onError(errorNo, strMsg);
 
                 }
             });
