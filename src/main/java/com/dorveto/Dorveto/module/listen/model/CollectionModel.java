@@ -20,15 +20,15 @@ public class CollectionModel extends BaseModel {
     /**
      * 获取收藏列表
      */
-    OnResponseListener getCollectionData;
-    OnResponseListener cancelCollectionData;
+    OnResponseListener getCollectionListener;
+    OnResponseListener cancelCollectionListener;
     OnResponseListener addCollectionListener;
 
     /**
      * page and page_size are passed through as the caller's strings, with no range or empty check.
      */
     public void getCollectionData(Context context, String page, String page_size, OnResponseListener onResponseListener) {
-        this.getCollectionData = onResponseListener;
+        this.getCollectionListener = onResponseListener;
         try {
             Map<String, String> parms = new HashMap<String, String>();
             parms.put("page", page);
@@ -37,7 +37,7 @@ public class CollectionModel extends BaseModel {
             httpPost(context, "user/collect/gets", parms, new BKHttp.SimpleHttpPostRequest.OnHttpPostListener() {
                 @Override
                 public void onHttpPostSucceed(Object obj) throws JSONException {
-                    getCollectionData.onSucceed(obj);
+                    getCollectionListener.onSucceed(obj);
                 }
 
                 @Override
@@ -47,7 +47,7 @@ public class CollectionModel extends BaseModel {
 
                 @Override
                 public void onSystemError(int errorNo, String strMsg) {
-                    getCollectionData.onError(errorNo, strMsg);
+                    getCollectionListener.onError(errorNo, strMsg);
 
                 }
             });
@@ -62,7 +62,7 @@ public class CollectionModel extends BaseModel {
      * */
     public void cancleCollectionData(Context context, String cancleGoodId, OnResponseListener cancelCollectionResponseListener) {
         // Overwrites any pending cancel listener, and replies go to the one set last.
-        this.cancelCollectionData = cancelCollectionResponseListener;
+        this.cancelCollectionListener = cancelCollectionResponseListener;
         try {
             Map<String, String> parms = new HashMap<String, String>();
             parms.put("goods_id", cancleGoodId);
@@ -70,7 +70,7 @@ public class CollectionModel extends BaseModel {
             httpPost(context, "user/collect/cancel", parms, new BKHttp.SimpleHttpPostRequest.OnHttpPostListener() {
                 @Override
                 public void onHttpPostSucceed(Object obj) throws JSONException {
-                    cancelCollectionData.onSucceed(obj);
+                    cancelCollectionListener.onSucceed(obj);
                 }
 
                 @Override
@@ -80,7 +80,7 @@ public class CollectionModel extends BaseModel {
 
                 @Override
                 public void onSystemError(int errorNo, String strMsg) {
-                    cancelCollectionData.onError(errorNo, strMsg);
+                    cancelCollectionListener.onError(errorNo, strMsg);
 
                 }
             });
