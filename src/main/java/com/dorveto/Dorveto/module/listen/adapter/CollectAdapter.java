@@ -56,7 +56,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionBean.ResultBean, 
             TextView collectionSubTitle = helper.getView(R.id.tv_title2);
             final TextView collectionTypeIcon = helper.getView(R.id.tv_type_icon);
             TextView collectionTime = helper.getView(R.id.tv_time);
-            ASwipeLayout imageView = helper.getView(R.id.scroll_del);
+            ASwipeLayout swipeLayout = helper.getView(R.id.scroll_del);
             LinearLayout contentLayout = helper.getView(R.id.ll_content);
 
             final ImageView coverImage = helper.getView(R.id.img_history);
@@ -74,9 +74,9 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionBean.ResultBean, 
 
                 // The open state is kept on the bean, so a recycled row shows this item's swipe
                 // state instead of the previous item's.
-                imageView.setOpen(item.isOpen());
+                swipeLayout.setOpen(item.isOpen());
 
-                imageView.setOnSwipeStateChangeListener(new OnSwipeStateChangeListener() {
+                swipeLayout.setOnSwipeStateChangeListener(new OnSwipeStateChangeListener() {
                     @Override
                     public void onSwipeStateChange(boolean isOpen) {
                         item.setOpen(isOpen);
