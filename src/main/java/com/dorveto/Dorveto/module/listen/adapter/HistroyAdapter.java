@@ -55,7 +55,7 @@ public class HistroyAdapter extends BaseQuickAdapter<HistoryBean.ResultBean, Bas
             final TextView countText = helper.getView(R.id.tv_count);
             final TextView histroyTime = helper.getView(R.id.tv_time);
             final TextView histroyTypeIcon = helper.getView(R.id.tv_type_icon);
-            ASwipeLayout imageView = helper.getView(R.id.scroll_del);
+            ASwipeLayout swipeLayout = helper.getView(R.id.scroll_del);
             LinearLayout contentLayout = helper.getView(R.id.ll_content);
 
             // Only the first picture is used. A null or empty list leaves the cover untouched, so
@@ -121,9 +121,9 @@ public class HistroyAdapter extends BaseQuickAdapter<HistoryBean.ResultBean, Bas
                 countText.setVisibility(View.GONE);
 
                 // Here the swipe state lives on DataBean, not on the outer item.
-                imageView.setOpen(dataBean.isOpen());
+                swipeLayout.setOpen(dataBean.isOpen());
 
-                imageView.setOnSwipeStateChangeListener(new OnSwipeStateChangeListener() {
+                swipeLayout.setOnSwipeStateChangeListener(new OnSwipeStateChangeListener() {
                     @Override
                     public void onSwipeStateChange(boolean isOpen) {
                         dataBean.setOpen(isOpen);
