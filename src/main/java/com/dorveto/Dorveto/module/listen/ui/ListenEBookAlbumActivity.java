@@ -324,8 +324,8 @@ public class ListenEBookAlbumActivity extends BaseActivity {
      */
     PageReadingListsPresenter.IPageReadingListsView mIPageReadingListsView = new PageReadingListsPresenter.IPageReadingListsView() {
         @Override
-        public void onPageReadingListsSuccess(Object obj, String paramsMap) {
-            initDataLists(obj,paramsMap);
+        public void onPageReadingListsSuccess(Object obj, String type) {
+            initDataLists(obj,type);
         }
 
         @Override
@@ -543,7 +543,7 @@ public class ListenEBookAlbumActivity extends BaseActivity {
     /**
      * 列表加载
      */
-    private void initDataLists(Object obj, String paramsMap) {
+    private void initDataLists(Object obj, String type) {
         try {
             refreshLayout.finishRefresh(true);
             ListenListBean bean = new Gson().fromJson(obj.toString(), ListenListBean.class);
