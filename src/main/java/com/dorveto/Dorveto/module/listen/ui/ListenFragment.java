@@ -236,7 +236,7 @@ public class ListenFragment extends BaseFragment implements ReadingIndexPresente
             View rv_history = getActivity().findViewById(R.id.rv_history);
             TextView history_size = rv_history.findViewById(R.id.tv_size);
 
-            LinearLayout ll_connection = (LinearLayout) getActivity().findViewById(R.id.ll_collect);
+            LinearLayout ll_collect = (LinearLayout) getActivity().findViewById(R.id.ll_collect);
             LinearLayout ll_history = (LinearLayout) getActivity().findViewById(R.id.ll_history);
             LinearLayout ll_mybuy = (LinearLayout) getActivity().findViewById(R.id.ll_mybuy);
 
@@ -263,7 +263,7 @@ public class ListenFragment extends BaseFragment implements ReadingIndexPresente
                 rv_buy.setVisibility(View.VISIBLE);
                 rv_collect.setVisibility(View.VISIBLE);
                 rv_history.setVisibility(View.VISIBLE);
-                ll_connection.setVisibility(View.VISIBLE);
+                ll_collect.setVisibility(View.VISIBLE);
                 ll_history.setVisibility(View.VISIBLE);
                 ll_mybuy.setVisibility(View.VISIBLE);
                 //我的订单:
@@ -517,7 +517,7 @@ public class ListenFragment extends BaseFragment implements ReadingIndexPresente
                 rv_buy.setVisibility(View.GONE);
                 rv_collect.setVisibility(View.GONE);
                 rv_history.setVisibility(View.GONE);
-                ll_connection.setVisibility(View.GONE);
+                ll_collect.setVisibility(View.GONE);
                 ll_history.setVisibility(View.GONE);
                 ll_mybuy.setVisibility(View.GONE);
                 buy_size.setText("0");
