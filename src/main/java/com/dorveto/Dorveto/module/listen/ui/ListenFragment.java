@@ -400,8 +400,8 @@ public class ListenFragment extends BaseFragment implements ReadingIndexPresente
                             img_collect2.setVisibility(View.VISIBLE);
                             sc_title2.setVisibility(View.VISIBLE);
 
-                            List<String> collect1 = listBean.getPic();
-                            for (String collectpic : collect1) {
+                            List<String> collect2 = listBean.getPic();
+                            for (String collectpic : collect2) {
                                 if (collectpic != null && !"".equals(collectpic)) {
                                     PicassoUtils.loadBookList(getActivity(), collectpic, img_collect);
                                 }
