@@ -352,7 +352,7 @@ public class NewListenFragment extends BaseFragment {
                 // The recently-viewed section is added only when it has entries, and it goes in
                 // before the two list requests so it sits above their sections.
                 if (recently_view.size() > 0) {
-                    ListenMultipleItem item = new ListenMultipleItem(100, recently_view);
+                    ListenMultipleItem item = new ListenMultipleItem(ListenMultipleItem._LISTEN_BANNER_TYPE_100, recently_view);
                     listenMultipleItems.add(item);
                 }
 
@@ -511,7 +511,7 @@ public class NewListenFragment extends BaseFragment {
             if ("4".equals(type)) {
 
                 if (list.size() > 0) {
-                    ListenMultipleItem item = new ListenMultipleItem(102, list);
+                    ListenMultipleItem item = new ListenMultipleItem(ListenMultipleItem._LISTEN_EBOOK_TYPE_102, list);
                     listenMultipleItems.add(item);
                 }
             }
@@ -520,7 +520,7 @@ public class NewListenFragment extends BaseFragment {
             if ("9".equals(type)) {
 
                 if (list.size() > 0) {
-                    ListenMultipleItem item = new ListenMultipleItem(101, list);
+                    ListenMultipleItem item = new ListenMultipleItem(ListenMultipleItem._LISTEN_ALBUM_TYPE_101, list);
                     listenMultipleItems.add(item);
                 }
 
@@ -542,10 +542,10 @@ public class NewListenFragment extends BaseFragment {
                     // section's position. The recently-viewed item (type 100) was added before
                     // either request, so it stays at index 0.
                     for (int i = 0; i < listenMultipleItems.size(); i++) {
-                        if (listenMultipleItems.get(i).getItemType() == 102) {
+                        if (listenMultipleItems.get(i).getItemType() == ListenMultipleItem._LISTEN_EBOOK_TYPE_102) {
                             index_ebook = i;
                         }
-                        if (listenMultipleItems.get(i).getItemType() == 101) {
+                        if (listenMultipleItems.get(i).getItemType() == ListenMultipleItem._LISTEN_ALBUM_TYPE_101) {
                             index_album = i;
                         }
                     }
