@@ -97,9 +97,9 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
         mContext = context;
         // Types 101 and 102 share one layout, and convert fills it with different titles and
         // lists.
-        addItemType(100, R.layout.item_listen_banner_layout);
-        addItemType(101, R.layout.list_item_layout);
-        addItemType(102, R.layout.list_item_layout);
+        addItemType(ListenMultipleItem._LISTEN_BANNER_TYPE_100, R.layout.item_listen_banner_layout);
+        addItemType(ListenMultipleItem._LISTEN_ALBUM_TYPE_101, R.layout.list_item_layout);
+        addItemType(ListenMultipleItem._LISTEN_EBOOK_TYPE_102, R.layout.list_item_layout);
         int verticalSpacing = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_15);
         // One decoration instance is shared by both grids, with 3 columns and qb_px_15 spacing.
         decoration = new GridSpacingItemDecoration(3, verticalSpacing, true);
@@ -123,7 +123,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
     @Override
     protected void convert(BaseViewHolder helper, ListenMultipleItem item) {
         switch (item.getItemType()) {
-            case 100:
+            case ListenMultipleItem._LISTEN_BANNER_TYPE_100:
                 try {
                     final LinearLayout rootLl = helper.getView(R.id.view_root_ll);
                     // Banner rows carry a list of recently viewed beans. A null or empty list
@@ -199,7 +199,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                     e.printStackTrace();
                 }
                 break;
-            case 101:
+            case ListenMultipleItem._LISTEN_ALBUM_TYPE_101:
                 try {
                     final RelativeLayout rootRl = helper.getView(R.id.view_root_rl);
                     List<ListenListBean.ListBean> data = (List<ListenListBean.ListBean>) item.getData();
@@ -291,7 +291,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                     e.printStackTrace();
                 }
                 break;
-            case 102:
+            case ListenMultipleItem._LISTEN_EBOOK_TYPE_102:
                 try {
                     final RelativeLayout rootRl = helper.getView(R.id.view_root_rl);
                     List<ListenListBean.ListBean> data = (List<ListenListBean.ListBean>) item.getData();
@@ -423,7 +423,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
 
         } else {
             isEbookTop = true;
-            reSortLocalData(102, goods_id, newEBookList);
+            reSortLocalData(ListenMultipleItem._LISTEN_EBOOK_TYPE_102, goods_id, newEBookList);
             if (status == 2) {
                 //阅读记录,相当于阅读按钮
                 readRecordPresenter.getReadRecordData(mContext, String.valueOf(goods_id));
@@ -509,12 +509,12 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
             public void onSuccess(List<ListenListBean.ListBean> list, boolean isEbook) {
                 if (isEbookTop) {
                     if (isEbook) {
-                        reFreshOriginData(102, list);
+                        reFreshOriginData(ListenMultipleItem._LISTEN_EBOOK_TYPE_102, list);
                     }
                 }
                 if (!isEbookTop) {
                     if (!isEbook) {
-                        reFreshOriginData(101, list);
+                        reFreshOriginData(ListenMultipleItem._LISTEN_ALBUM_TYPE_101, list);
                     }
                 }
             }
@@ -533,12 +533,12 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                     public void onSuccess(List<ListenListBean.ListBean> list, boolean isEbook) {
                         if (isEbookTop) {
                             if (isEbook) {
-                                reFreshOriginData(102, list);
+                                reFreshOriginData(ListenMultipleItem._LISTEN_EBOOK_TYPE_102, list);
                             }
                         }
                         if (!isEbookTop) {
                             if (!isEbook) {
-                                reFreshOriginData(101, list);
+                                reFreshOriginData(ListenMultipleItem._LISTEN_ALBUM_TYPE_101, list);
                             }
                         }
                     }
@@ -549,7 +549,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
 
     private void albumGoodsClick(int goods_id) {
         isEbookTop = false;
-        reSortLocalData(101, goods_id, newAlbumList);
+        reSortLocalData(ListenMultipleItem._LISTEN_ALBUM_TYPE_101, goods_id, newAlbumList);
         AlbumActivity.startActivity(mContext, goods_id);
     }
 
@@ -614,9 +614,9 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                                     mDialog.dismiss();
                                     MyApp.getApp().showToast("移除收藏成功 ");
                                     if (isEbook) {
-                                        reFreshOriginData(102, list);
+                                        reFreshOriginData(ListenMultipleItem._LISTEN_EBOOK_TYPE_102, list);
                                     } else {
-                                        reFreshOriginData(101, list);
+                                        reFreshOriginData(ListenMultipleItem._LISTEN_ALBUM_TYPE_101, list);
                                     }
                                 }
                             });
@@ -643,9 +643,9 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
         public void onCollectTopSuccess(Object data) {
             MyApp.getApp().showToast("置顶成功");
             if (isEbookTop) {
-                reSortLocalItemToTop(!is_top_flag, mGoodsId, 102, newEBookList);
+                reSortLocalItemToTop(!is_top_flag, mGoodsId, ListenMultipleItem._LISTEN_EBOOK_TYPE_102, newEBookList);
             } else {
-                reSortLocalItemToTop(!is_top_flag, mGoodsId, 101, newAlbumList);
+                reSortLocalItemToTop(!is_top_flag, mGoodsId, ListenMultipleItem._LISTEN_ALBUM_TYPE_101, newAlbumList);
             }
             reqDataMatchRequest();
         }
@@ -662,9 +662,9 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
         public void onCollectCancelSuccess(Object data) {
             MyApp.getApp().showToast("取消置顶成功");
             if (isEbookTop) {
-                reSortLocalItemToTop(!is_top_flag, mGoodsId, 102, newEBookList);
+                reSortLocalItemToTop(!is_top_flag, mGoodsId, ListenMultipleItem._LISTEN_EBOOK_TYPE_102, newEBookList);
             } else {
-                reSortLocalItemToTop(!is_top_flag, mGoodsId, 101, newAlbumList);
+                reSortLocalItemToTop(!is_top_flag, mGoodsId, ListenMultipleItem._LISTEN_ALBUM_TYPE_101, newAlbumList);
             }
             reqDataMatchRequest();
         }
