@@ -742,7 +742,7 @@ public class ListenListAdapter extends BaseMultiItemQuickAdapter<ListenMultipleI
                                     if (good_type == 1) {
                                         AudioPlayActivity.startActivity((Activity) mContext, 1, mGoodsId, resultBean.getGoods_id(), list, i);
                                     } else if (good_type == 2) {
-                                        PlayDetailActivity.startActivity((Context) mContext, mGoodsId, mPid);
+                                        PlayDetailActivity.startActivity(mContext, mGoodsId, mPid);
                                     }
                                 } else {
                                     purchaseGoods(resultBean.getGoods_id());
