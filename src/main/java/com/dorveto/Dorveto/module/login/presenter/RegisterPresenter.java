@@ -18,11 +18,11 @@ import org.json.JSONObject;
  */
 public class RegisterPresenter extends BasePersenter<RegisterPresenter.ILoginView> {
     RegisterModel mRegisterModel;
-    ILoginView mHomeFragmentView;
+    ILoginView mLoginView;
     HashMap<String, String> extraParams;
-    public RegisterPresenter(ILoginView homeFragmentView,HashMap<String, String>params) {
+    public RegisterPresenter(ILoginView loginView,HashMap<String, String>params) {
         this.extraParams = params;
-        this.mHomeFragmentView=homeFragmentView;
+        this.mLoginView=loginView;
         mRegisterModel=new RegisterModel(params);
     }
 
@@ -47,7 +47,7 @@ public class RegisterPresenter extends BasePersenter<RegisterPresenter.ILoginVie
                     BKSetting.setUserId(context,user_id);
                     // The view runs before the analytics call. If the view throws, the
                     // registration event is never recorded.
-                    mHomeFragmentView.onSuccess(result);
+                    mLoginView.onSuccess(result);
                     /**友盟注册事件**/
                     UmengEventUtils.INSTANCE.regitsterUser(context,user_id);
                 } catch (Exception e) {
@@ -57,7 +57,7 @@ public class RegisterPresenter extends BasePersenter<RegisterPresenter.ILoginVie
 
             @Override
             public void onError(int code, String result) {
-                mHomeFragmentView.onError(result);
+                mLoginView.onError(result);
             }
 
             @Override
