@@ -26,9 +26,9 @@ public class CheckBindingPresenter extends BasePersenter<CheckBindingPresenter.I
     /**
      * Only success or failure reaches the view; the response body is dropped.
      */
-    public void requestData(final Context context, String nick_name, final String mobile) {
+    public void requestData(final Context context, String mobile, final String type) {
 
-        checkBindingModel.getData(context,nick_name,mobile, new OnResponseListener() {
+        checkBindingModel.getData(context,mobile,type, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) {
                 try {
