@@ -15,14 +15,14 @@ public class PhoneCheckPresenter extends BasePersenter<PhoneCheckPresenter.IPhon
     }
 
     /**
-     * Sends only the verification code. Any mobile number has to be supplied on the model side.
+     * Sends only the mobile number to check.
      */
-    public void requestDataV1(final Context context, String verify_code) {
+    public void requestDataV1(final Context context, String mobile) {
         // The constructor always sets the model; this only returns if the field is cleared later.
         if(mPhoneCheckModel==null){
             return;
         }
-        mPhoneCheckModel.getDataV1(context, verify_code, new OnResponseListener() {
+        mPhoneCheckModel.getDataV1(context, mobile, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) {
                 try {
