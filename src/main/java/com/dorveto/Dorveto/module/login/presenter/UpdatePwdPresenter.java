@@ -20,13 +20,13 @@ public class UpdatePwdPresenter extends BasePersenter<UpdatePwdPresenter.UiFindP
         updatePwdModel=new UpdatePwdModel();
     }
 
-    public void requestData(final Context context, String password, String new_password) {
+    public void requestData(final Context context, String newPwd, String oldPwd) {
         // The constructor always sets the model; this returns early only if the field is cleared
         // later.
         if(updatePwdModel==null){
             return;
         }
-        updatePwdModel.getData(context, password,new_password, new OnResponseListener() {
+        updatePwdModel.getData(context, newPwd,oldPwd, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) throws JSONException {
                 // Unlike the other presenters, there is no try here, so an exception from the view
