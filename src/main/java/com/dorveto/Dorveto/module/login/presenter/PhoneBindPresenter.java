@@ -40,8 +40,8 @@ public class PhoneBindPresenter extends BasePersenter<PhoneBindPresenter.IPhoneB
      * No null guard on the model here; both constructors always create it.
      */
     public void requestData(final Context context, final String mobile, String verify_code,
-                            String command,String nick_name,String sex,String profile_image_url_ori,String user_id) {
-        phoneBindModel.getData(context, mobile, verify_code, command,nick_name,sex,profile_image_url_ori, user_id,new OnResponseListener() {
+                            String outer_id,String openid,String type,String outer_name,String header_pic) {
+        phoneBindModel.getData(context, mobile, verify_code, outer_id,openid,type,outer_name, header_pic,new OnResponseListener() {
 
             @Override
             public void onSucceed(Object result) {
