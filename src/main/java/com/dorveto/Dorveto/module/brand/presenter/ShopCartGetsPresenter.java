@@ -32,11 +32,11 @@ public class ShopCartGetsPresenter extends BasePersenter<ShopCartGetsPresenter.I
     }
 
     /**
-     * The paging and location arguments are all strings and pass to the model unchanged.
+     * The cart, ticket and location arguments are all strings and pass to the model unchanged.
      */
-    public void requestShopCartData(final Context mContext, String search_type, String more_region, String lat, String lon, String page, String pagenum) {
-        shopCartGetsModel.getCartDatas(mContext, search_type, more_region,
-                lat, lon, page, pagenum,
+    public void requestShopCartData(final Context mContext, String detail_ids, String detail, String province_id, String city_id, String ticket_ids, String groupbuy_id) {
+        shopCartGetsModel.getCartDatas(mContext, detail_ids, detail,
+                province_id, city_id, ticket_ids, groupbuy_id,
                 new OnResponseListener() {
                     @Override
                     public void onSucceed(Object object) {
@@ -87,9 +87,9 @@ public class ShopCartGetsPresenter extends BasePersenter<ShopCartGetsPresenter.I
      * Takes the same arguments as requestShopCartData, but calls getCartDatasV1 and parses the
      * response into ShoppingCartBean.
      */
-    public void requestShopCartDataV1(final Context mContext, String search_type, String more_region, String lat, String lon, String page, String pagenum) {
-        shopCartGetsModel.getCartDatasV1(mContext, search_type, more_region,
-                lat, lon, page, pagenum, new OnResponseListener() {
+    public void requestShopCartDataV1(final Context mContext, String detail_ids, String detail, String province_id, String city_id, String ticket_ids, String groupbuy_id) {
+        shopCartGetsModel.getCartDatasV1(mContext, detail_ids, detail,
+                province_id, city_id, ticket_ids, groupbuy_id, new OnResponseListener() {
                     @Override
                     public void onSucceed(Object object) {
                         try {
