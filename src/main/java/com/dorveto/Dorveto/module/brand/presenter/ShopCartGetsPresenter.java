@@ -25,8 +25,8 @@ public class ShopCartGetsPresenter extends BasePersenter<ShopCartGetsPresenter.I
      * may be called on this instance. A bare null argument does not compile, because both
      * constructors accept it.
      */
-    public ShopCartGetsPresenter(IShopCartGetsView mIBrandIndexView) {
-        this.iShopCartGetsView = mIBrandIndexView;
+    public ShopCartGetsPresenter(IShopCartGetsView iShopCartGetsView) {
+        this.iShopCartGetsView = iShopCartGetsView;
         this.shopCartGetsModel = new ShopCartGetsModel();
 
     }
