@@ -18,8 +18,8 @@ public class ShopCartEditPresenter extends BasePersenter<ShopCartEditPresenter.I
     IShopCartEditView iShopCartEditView;
     ShopCartEditModel shopCartEditModel;
 
-    public ShopCartEditPresenter(IShopCartEditView mIBrandIndexView) {
-        this.iShopCartEditView = mIBrandIndexView;
+    public ShopCartEditPresenter(IShopCartEditView iShopCartEditView) {
+        this.iShopCartEditView = iShopCartEditView;
         this.shopCartEditModel = new ShopCartEditModel();
 
     }
