@@ -15,8 +15,8 @@ public class ShopCartDelPresenter extends BasePersenter<ShopCartDelPresenter.ISh
     IShopCartDelView iShopCartDelView;
     ShopCartDelModel shopCartDelModel;
 
-    public ShopCartDelPresenter(IShopCartDelView mIBrandIndexView) {
-        this.iShopCartDelView = mIBrandIndexView;
+    public ShopCartDelPresenter(IShopCartDelView iShopCartDelView) {
+        this.iShopCartDelView = iShopCartDelView;
         this.shopCartDelModel = new ShopCartDelModel();
 
     }
