@@ -15,11 +15,11 @@ public class BrandInfoPresenter extends BasePersenter<BrandInfoPresenter.IBrandI
     /**
      * Holds the IBrandInfoView given to the constructor.
      */
-    IBrandInfoView mIGoodDetailView;
+    IBrandInfoView mIBrandInfoView;
     BrandInfoModel mBrandInfoModelModel;
 
-    public BrandInfoPresenter(IBrandInfoView mIGoodDetailView) {
-        this.mIGoodDetailView = mIGoodDetailView;
+    public BrandInfoPresenter(IBrandInfoView mIBrandInfoView) {
+        this.mIBrandInfoView = mIBrandInfoView;
         this.mBrandInfoModelModel = new BrandInfoModel();
     }
 
@@ -29,12 +29,12 @@ public class BrandInfoPresenter extends BasePersenter<BrandInfoPresenter.IBrandI
             // listener.
             @Override
             public void onSucceed(Object object) throws JSONException {
-                mIGoodDetailView.onSuccess(object);
+                mIBrandInfoView.onSuccess(object);
             }
 
             @Override
             public void onError(int code, String msg) {
-                mIGoodDetailView.onError(msg);
+                mIBrandInfoView.onError(msg);
             }
 
             // On re-login the view gets no callback.
