@@ -26,7 +26,7 @@ public class BrandAudioAdapter extends BaseQuickAdapter<FindAndMallBean.ModuleLi
             //音频
             RoundAngleImageView audio_img = helper.getView(R.id.auido_img);
             //价格信息
-            TextView audio_title=(TextView)helper.getView(R.id.tv_pay_info);
+            TextView audio_price=(TextView)helper.getView(R.id.tv_pay_info);
             PicassoUtils.loadPic(mContext,item.getPic(),audio_img);
             helper.setText(R.id.audio_title,item.getTitle());
             // create_time_int goes through secondsToTime, so this value is treated as a number of
@@ -34,9 +34,9 @@ public class BrandAudioAdapter extends BaseQuickAdapter<FindAndMallBean.ModuleLi
             helper.setText(R.id.tv_time,""+secondsToTime(item.getCreate_time_int()));
             // Only an exact zero counts as free, the same rule as the album list.
             if (item.getPrice() != 0) {
-                audio_title.setText("¥ " + BKUtils.changFloatValue(item.getPrice()));
+                audio_price.setText("¥ " + BKUtils.changFloatValue(item.getPrice()));
             } else {
-                audio_title.setText("免费");
+                audio_price.setText("免费");
             }
 
         } catch (Exception e) {
