@@ -31,7 +31,7 @@ public class CatalogDialog extends Dialog {
         Display d = dialogWindow.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
 
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         // Unlike BrandDialog, this also fills the height.
         p.height = ViewGroup.LayoutParams.MATCH_PARENT;
         p.gravity = Gravity.CENTER;
