@@ -31,7 +31,7 @@ public class PublishDialog extends Dialog {
         Display d = dialogWindow.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
 
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         // Fills the height as well as the width.
         p.height = ViewGroup.LayoutParams.MATCH_PARENT;
         p.gravity = Gravity.CENTER;
