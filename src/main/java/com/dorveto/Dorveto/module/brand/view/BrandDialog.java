@@ -51,7 +51,7 @@ public class BrandDialog extends Dialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // Stretches the window to the full display width before it is shown. The height stays as
         // the theme sets it.
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
         this.headerPic = headerPic;
