@@ -98,19 +98,19 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
         a.getDimensionPixelSize(1, LayoutParams.WRAP_CONTENT);
         a.getDimensionPixelSize(3, 80);
-        int etWidth = a.getDimensionPixelSize(2, 0);
-        int btnWidth = a.getDimensionPixelSize(0, 0);
+        int etTextSize = a.getDimensionPixelSize(2, 0);
+        int btnTextSize = a.getDimensionPixelSize(0, 0);
         a.recycle();
 
 
         // A value of 0 means the attribute was not set, so the layout's own text size stays.
-        if (btnWidth != 0) {
-            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnWidth);
-            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnWidth);
+        if (btnTextSize != 0) {
+            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
+            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
         }
         // As with the buttons, 0 keeps the layout's text size.
-        if (etWidth != 0) {
-            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etWidth);
+        if (etTextSize != 0) {
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etTextSize);
         }
 
 
