@@ -687,9 +687,9 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
 
 
     @Override
-    public void doShopQuantitySonChange(int detail_id, int brand_id, int act_id, int goods_id, int quantity) {
+    public void doShopQuantitySonChange(int detail_id, int counts, int position, int son_position, int beforeNum) {
         // 购物车同一店铺内子宝贝数量的加减发生变化
-        shopCartEditPresenter.requestShopCartEdit(ShoppingCartActivity.this, "" + detail_id, brand_id, act_id, goods_id, "count", "0", quantity);
+        shopCartEditPresenter.requestShopCartEdit(ShoppingCartActivity.this, "" + detail_id, counts, position, son_position, "count", "0", beforeNum);
     }
 
     @Override
