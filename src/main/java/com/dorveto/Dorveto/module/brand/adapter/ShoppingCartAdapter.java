@@ -228,8 +228,8 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShopMultipleI
     }
 
     @Override
-    public void doEditModifySon(int position, int count, int oldCount, int flag) {
-        iShopCartModify.doEditModify(position, count, oldCount, flag);
+    public void doEditModifySon(int detail_id, int position, int son_position, int selected) {
+        iShopCartModify.doEditModify(detail_id, position, son_position, selected);
     }
 
     /**
@@ -241,8 +241,8 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShopMultipleI
     }
 
     @Override
-    public void doShopQuantitySonChange(int position, int quantity, int oldCount, int amountType, int detail_id) {
-        iShopCartModify.doShopQuantitySonChange(position, quantity, oldCount, amountType, detail_id);
+    public void doShopQuantitySonChange(int detail_id, int counts, int position, int son_position, int beforeNum) {
+        iShopCartModify.doShopQuantitySonChange(detail_id, counts, position, son_position, beforeNum);
     }
 
     public void setEditStatus(boolean status) {
