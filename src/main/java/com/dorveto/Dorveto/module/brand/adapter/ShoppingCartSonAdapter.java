@@ -138,9 +138,9 @@ public class ShoppingCartSonAdapter extends BaseQuickAdapter<ShoppingCartBean.Ca
         amountView.setAmount(String.valueOf(item.getCount()));
         amountView.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
-            public void onAmountChange(View view, int amount, int status) {
+            public void onAmountChange(View view, int amount, int beforeCount) {
                 // Reads the layout position when the amount changes, not when the row was bound.
-                iShopCartSonModify.doShopQuantitySonChange(item.getDetail_id(),amount,getPosition(),helper.getLayoutPosition(),status);
+                iShopCartSonModify.doShopQuantitySonChange(item.getDetail_id(),amount,getPosition(),helper.getLayoutPosition(),beforeCount);
             }
         });
 
