@@ -395,8 +395,7 @@ public class LoginNewVerificationActivity extends BaseActivity {
         Intent close_Intent = new Intent(ConstUtils.CUSTOM_WEBVIEW_ACTIVITY_CLOSE);
         sendBroadcast(close_Intent);
 
-        Intent nEW_LISTEN_STARTREFRESH_READIntent = new Intent(ConstUtils.NEW_LISTEN_STARTREFRESH_READ);
-        sendBroadcast(nEW_LISTEN_STARTREFRESH_READIntent);
+        sendBroadcast(new Intent(ConstUtils.NEW_LISTEN_STARTREFRESH_READ));
         BKSetting.setIsFirstListen(this, true);
         finish();
         ToastUtils.showToast("登录成功");
