@@ -193,14 +193,14 @@ public class ForgetPassword1Activity extends BaseActivity {
 
             case R.id.tv_get_code:
                 // Separators are removed before the empty and format checks.
-                String trim = et_login_phone_number.getText().toString().replace(" ", "");
-                if (TextUtils.isEmpty(trim) || trim == null) {
+                String phoneNum = et_login_phone_number.getText().toString().replace(" ", "");
+                if (TextUtils.isEmpty(phoneNum) || phoneNum == null) {
                     MyApp.getApp().showToast("请输入手机号码！");
                     return;
                 }
-                if (BKUtils.isMobile(trim)) {
+                if (BKUtils.isMobile(phoneNum)) {
                     if (phoneCheckPresenter != null)
-                        phoneCheckPresenter.requestDataV1(this, trim);
+                        phoneCheckPresenter.requestDataV1(this, phoneNum);
                 } else {
                     MyApp.getApp().showToast("手机号格式有误！");
                 }
