@@ -90,11 +90,11 @@ public class ForgetPassword1Activity extends BaseActivity {
                     String string = s.toString();
                     // A trailing space is removed. Deleting the digit after a separator turns "138
                     // 1" into "138 ", which becomes "138", so one backspace also drops the space.
-                    String substring = string.substring(string.length() - 1, string.length());
-                    if (substring.equals(" ")) {
-                        String substring1 = string.substring(0, string.length() - 1);
-                        et_login_phone_number.setText(substring1);
-                        et_login_phone_number.setSelection(substring1.length());
+                    String lastChar = string.substring(string.length() - 1, string.length());
+                    if (lastChar.equals(" ")) {
+                        String withoutLastChar = string.substring(0, string.length() - 1);
+                        et_login_phone_number.setText(withoutLastChar);
+                        et_login_phone_number.setSelection(withoutLastChar.length());
                     } else {
                         if (!stringBuilder.toString().equals(s.toString())) {
                             // The cursor goes one past the edit. It skips forward over an inserted
