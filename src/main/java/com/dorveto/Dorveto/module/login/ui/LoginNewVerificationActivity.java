@@ -213,11 +213,11 @@ public class LoginNewVerificationActivity extends BaseActivity {
                 }
                 // A trailing space is removed together with the text end. For example, deleting
                 // the last digit of "138 1" leaves "138 ", which becomes "138".
-                String sLa = s.toString().substring(s.toString().length() - 1, s.toString().length());
-                if (sLa.equals(" ")) {
-                    String sAt = s.toString().substring(0, s.toString().length() - 1);
-                    et_login_phone_number.setText(sAt);
-                    et_login_phone_number.setSelection(sAt.length());
+                String lastChar = s.toString().substring(s.toString().length() - 1, s.toString().length());
+                if (lastChar.equals(" ")) {
+                    String withoutLastChar = s.toString().substring(0, s.toString().length() - 1);
+                    et_login_phone_number.setText(withoutLastChar);
+                    et_login_phone_number.setSelection(withoutLastChar.length());
                 } else if (!buffer.toString().equals(s.toString())) {
                     // The caret starts one past the edit. For example, typing "1" after "138"
                     // (start 3, before 0) gives buffer "138 1" with a space at 3, so the caret
