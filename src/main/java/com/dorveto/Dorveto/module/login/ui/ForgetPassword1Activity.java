@@ -178,8 +178,8 @@ public class ForgetPassword1Activity extends BaseActivity {
     }
 
     public static void startActivity(Activity activity) {
-        Intent intent1 = new Intent(activity, ForgetPassword1Activity.class);
-        activity.startActivity(intent1);
+        Intent intent = new Intent(activity, ForgetPassword1Activity.class);
+        activity.startActivity(intent);
     }
 
 
