@@ -260,7 +260,7 @@ public class BondPhoneNewActivity extends BaseActivity {
 
                 if ("1".equals(is_register)) {
                     String phoneNum = et_login_phone_number.getText().toString().replace(" ", "");
-                    VerificationActivity.startActivity(BondPhoneNewActivity.this, BKUtils.getPhoneNumTrim(phoneNum), 1, 1, mUid, type, mOuterName, mHead_pic, extraParams);
+                    VerificationActivity.startActivity(BondPhoneNewActivity.this, BKUtils.getPhoneNumTrim(phoneNum), 1, VerificationActivity.TIME_WECHAT_BOND_PHONE, mUid, type, mOuterName, mHead_pic, extraParams);
                     finish();
                 } else {
                     policy();
@@ -296,7 +296,7 @@ public class BondPhoneNewActivity extends BaseActivity {
             // dialog.
             if (isAgree) {
                 final String phoneNum = et_login_phone_number.getText().toString().replace(" ", "");
-                VerificationActivity.startActivity(BondPhoneNewActivity.this, BKUtils.getPhoneNumTrim(phoneNum), 1, 1, mUid, type, mOuterName, mHead_pic, extraParams);
+                VerificationActivity.startActivity(BondPhoneNewActivity.this, BKUtils.getPhoneNumTrim(phoneNum), 1, VerificationActivity.TIME_WECHAT_BOND_PHONE, mUid, type, mOuterName, mHead_pic, extraParams);
                 registDialog.dismiss();
                 finish();
             } else {
