@@ -148,7 +148,7 @@ public class ForgetPassword1Activity extends BaseActivity {
                     // The field holds the spaced display form, so separators are stripped before
                     // use.
                     String phoneNum = et_login_phone_number.getText().toString().replace(" ", "");
-                    VerificationActivity.startActivity(ForgetPassword1Activity.this, BKUtils.getPhoneNumTrim(phoneNum), 3, 3);
+                    VerificationActivity.startActivity(ForgetPassword1Activity.this, BKUtils.getPhoneNumTrim(phoneNum), 3, VerificationActivity.TIME_FORGET_PWD);
                     // Stores the send time to the minute. ForgetPassword3Activity parses it with
                     // the same pattern, so both patterns must stay equal.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
