@@ -287,7 +287,7 @@ public class LoginNewVerificationActivity extends BaseActivity {
                     String phone_num = et_login_phone_number.getText().toString();
                     // The number is read from the field when the response arrives, not when the
                     // request was sent.
-                    VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 2, 2, extraParam);
+                    VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 2, VerificationActivity.TIME_PHONE_REGISTER, extraParam);
 
                 } else {
                     //协议同意
@@ -321,7 +321,7 @@ public class LoginNewVerificationActivity extends BaseActivity {
             // code 7.
             if (agree) {
                 String phone_num = et_login_phone_number.getText().toString();
-                VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 7, 2, extraParam);
+                VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 7, VerificationActivity.TIME_PHONE_REGISTER, extraParam);
                 registDialog.dismiss();
             } else {
                 registDialog.dismiss();
