@@ -88,7 +88,7 @@ public class ModifyPassword1Activity extends BaseActivity {
                     MyApp.getApp().showToast("手机号格式不正确！");
                 } else {
                     // Finishes so that back from verification does not return to this step.
-                    VerificationActivity.startActivity(this, phone, 4, 4);
+                    VerificationActivity.startActivity(this, phone, 4, VerificationActivity.TIME_UPDATE_PWD);
                     finish();
                 }
                 break;
