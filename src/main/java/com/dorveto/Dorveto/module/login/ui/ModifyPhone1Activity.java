@@ -101,7 +101,7 @@ public class ModifyPhone1Activity extends BaseActivity {
                 }
                 // 5 and 5 are passed as they are. This screen finishes, so backing out of
                 // verification does not return here.
-                VerificationActivity.startActivity(this, mPhoneNum,5,5);
+                VerificationActivity.startActivity(this, mPhoneNum,5,VerificationActivity.TIME_UPDATE_PHONE_OLD);
                 finish();
                 break;
         }
