@@ -145,8 +145,8 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 }
                 // Cuts off the trailing separator: "A||B||" becomes "A||B". With no files,
                 // lastIndexOf is -1, substring throws, and the catch enables the add tile again.
-                String substring = EvaluateWriteActivity.this.pathBase64Buffer.substring(0, EvaluateWriteActivity.this.pathBase64Buffer.lastIndexOf("||"));
-                EvaluateWriteActivity.this.uploadPresenter.requestUploadData(EvaluateWriteActivity.this, substring, EvaluateWriteActivity.OPT_TYPE, EvaluateWriteActivity.FILE_TYPE);
+                String base64Images = EvaluateWriteActivity.this.pathBase64Buffer.substring(0, EvaluateWriteActivity.this.pathBase64Buffer.lastIndexOf("||"));
+                EvaluateWriteActivity.this.uploadPresenter.requestUploadData(EvaluateWriteActivity.this, base64Images, EvaluateWriteActivity.OPT_TYPE, EvaluateWriteActivity.FILE_TYPE);
             } catch (Exception e) {
                 e.printStackTrace();
                 EvaluateWriteActivity.this.addPicLayout.setEnabled(true);
