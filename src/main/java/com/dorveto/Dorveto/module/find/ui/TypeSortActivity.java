@@ -36,10 +36,10 @@ public class TypeSortActivity extends BaseActivity implements CategoryGetPresent
     }
 
     public static void startActivity(Context activity){
-        Intent intent1 = new Intent(activity, TypeSortActivity.class);
+        Intent intent = new Intent(activity, TypeSortActivity.class);
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent1);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
     }
     @BindView(R.id.swipe_refresh_type)
     SwipeRefreshLayout swipe_refresh_type;
