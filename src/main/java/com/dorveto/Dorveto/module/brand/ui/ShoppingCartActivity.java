@@ -237,9 +237,9 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
                 if (selectItem != null && selectItem.length() > 0) {
                     // A non-empty buffer always ends with a comma, so lastIndexOf finds it. For
                     // example, "12,34," becomes "12,34".
-                    String buffer = selectItem.substring(0, selectItem.lastIndexOf(","));
+                    String detailIds = selectItem.substring(0, selectItem.lastIndexOf(","));
                     TotalEntityOrderActivtiy.startActivity(ShoppingCartActivity.this, 2
-                            , buffer, "", "");
+                            , detailIds, "", "");
                 } else {
                     MyApp.getApp().showToast("您还没有选择宝贝哦！");
                 }
@@ -392,9 +392,9 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
 
                     // The trailing comma is removed here the same way, e.g. "5,9," becomes "5,9".
                     // mDeleteItemCount is the number of ids.
-                    String sb = buffer.substring(0, buffer.lastIndexOf(","));
+                    String detailIds = buffer.substring(0, buffer.lastIndexOf(","));
                     final DeleteShopCartDialog cartDialog = new DeleteShopCartDialog(ShoppingCartActivity.this);
-                    cartDialog.setData(mDeleteItemCount, sb);
+                    cartDialog.setData(mDeleteItemCount, detailIds);
                     cartDialog.setOnDeleteListener(new DeleteShopCartDialog.onDeleteListener() {
                         @Override
                         public void onDelete(String id) {
