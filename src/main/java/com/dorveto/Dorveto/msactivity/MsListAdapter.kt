@@ -127,7 +127,7 @@ class MsListAdapter(
             if (ads.size == 1) {
                 val a1 = Ref.ObjectRef<Ad>().apply { element = ads[0] }
                 PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
-                binding.cardA.setOnClickListener(HeadHolderAdClick1(this, a1))
+                binding.cardA.setOnClickListener(HeadHolderSingleAdClick(this, a1))
             } else if (ads.size > 1) {
                 val a1 = Ref.ObjectRef<Ad>().apply { element = ads[0] }
                 val a2 = Ref.ObjectRef<Ad>().apply { element = ads[1] }
