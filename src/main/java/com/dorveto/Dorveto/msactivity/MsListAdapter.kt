@@ -133,7 +133,7 @@ class MsListAdapter(
                 val a2 = Ref.ObjectRef<Ad>().apply { element = ads[1] }
                 PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
                 PicassoUtils.loadPic(adapter.activity, a2.element.pic, binding.ivRight)
-                binding.cardA.setOnClickListener(HeadHolderAdClick2(this, a1))
+                binding.cardA.setOnClickListener(HeadHolderLeftAdClick(this, a1))
                 binding.cardB.setOnClickListener(HeadHolderAdClick3(this, a2))
             }
             val coming = adapter.isComing()

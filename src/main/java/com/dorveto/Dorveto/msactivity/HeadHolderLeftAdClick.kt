@@ -6,14 +6,14 @@ import com.dorveto.Dorveto.msactivity.bean.Ad
 
 import kotlin.jvm.internal.Ref
 
-class HeadHolderAdClick2(holder: MsListAdapter.HeadHolder, a1: Ref.ObjectRef<Ad>) : View.OnClickListener {
-    var a1=a1
+class HeadHolderLeftAdClick(holder: MsListAdapter.HeadHolder, ad: Ref.ObjectRef<Ad>) : View.OnClickListener {
+    var ad=ad
     val holder=holder
 
     /**
      * The element is read at click time, not at construction.
      */
     override fun onClick(v: View?) {
-        holder.adapter.adClick(a1.element.url,a1.element.posMark)
+        holder.adapter.adClick(ad.element.url,ad.element.posMark)
     }
 }
