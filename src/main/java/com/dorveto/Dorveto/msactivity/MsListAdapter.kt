@@ -134,7 +134,7 @@ class MsListAdapter(
                 PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
                 PicassoUtils.loadPic(adapter.activity, a2.element.pic, binding.ivRight)
                 binding.cardA.setOnClickListener(HeadHolderLeftAdClick(this, a1))
-                binding.cardB.setOnClickListener(HeadHolderAdClick3(this, a2))
+                binding.cardB.setOnClickListener(HeadHolderRightAdClick(this, a2))
             }
             val coming = adapter.isComing()
             val seconds = (if (coming) bean.beginRemainTime else bean.remainTime).toLong()
