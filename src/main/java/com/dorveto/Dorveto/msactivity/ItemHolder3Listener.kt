@@ -1,6 +1,6 @@
 package com.dorveto.Dorveto.msactivity
 
-class ItemHolder3Listener(outer: ItemHolder3) : IMsHttpListener {
+class ItemHolder3Listener(outer: RemindClickListener) : IMsHttpListener {
     val outer=outer
     override fun setSuccess() {
         outer.holder.adapter.forceupdate()

@@ -182,7 +182,7 @@ class MsListAdapter(
                 tvRemindBottom.visibility = View.VISIBLE
                 tvRemindBottom.text = "${goods.remindNum}人已设置提醒"
                 tvRemindTop.text = if (isReminded()) "取消提醒" else "提醒我"
-                tvRemindTop.setOnClickListener(ItemHolder3(this))
+                tvRemindTop.setOnClickListener(RemindClickListener(this))
             } else {
                 val soldOut = goods.goodsState == 4 || goods.stock in 1..goods.usedStock
                 tvRemindTop.visibility = View.GONE
@@ -202,7 +202,7 @@ class MsListAdapter(
 }
 
 /** Remind button of a coming goods row: sets or cancels the reminder, then reloads the round. */
-class ItemHolder3(val holder: MsListAdapter.ItemHolder) : View.OnClickListener {
+class RemindClickListener(val holder: MsListAdapter.ItemHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         val item = holder.item ?: return
         if (MyApp.isLogin == 0) {
