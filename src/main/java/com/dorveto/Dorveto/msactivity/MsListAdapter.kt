@@ -210,6 +210,6 @@ class RemindClickListener(val holder: MsListAdapter.ItemHolder) : View.OnClickLi
             return
         }
         MsHttpUtil.msAttentionReq(holder.adapter.activity, "${item.roundId}", "${item.goodsId}",
-            if (holder.isReminded()) 2 else 1, ItemHolder3Listener(this))
+            if (holder.isReminded()) 2 else 1, RemindReqListener(this))
     }
 }

@@ -1,20 +1,20 @@
 package com.dorveto.Dorveto.msactivity
 
-class ItemHolder3Listener(outer: RemindClickListener) : IMsHttpListener {
-    val outer=outer
+class RemindReqListener(clickListener: RemindClickListener) : IMsHttpListener {
+    val clickListener=clickListener
     override fun setSuccess() {
-        outer.holder.adapter.forceupdate()
+        clickListener.holder.adapter.forceupdate()
     }
 
     override fun cancelSuccess() {
-        outer.holder.adapter.forceupdate()
+        clickListener.holder.adapter.forceupdate()
     }
 
     /**
      * Called when the reminder request returns code 1; opens dialog 1.
      */
     override fun goBindWX() {
-        outer.holder.adapter.showDialog(1)
+        clickListener.holder.adapter.showDialog(1)
 
     }
 
