@@ -23,10 +23,8 @@ class TitleChangeListener(private val adapter: TitleNavigatorAdapter,private val
             NewHomeFrag.CURRENT_ID=adapter.frag.mColumnInfo[selectedIndex].pageId
             val jsonObject = JsonObject()
             jsonObject.addProperty("page_id", adapter.frag.mColumnInfo[selectedIndex].pageId)
-            val global: HttpTrackConfig2.CURR = HttpTrackConfig2.REQUEST_CURR_VALUE
-            global.setParams(CommonUtils.getGson().toJson(jsonObject))
-            val global1: HttpTrackConfig2.CURR = HttpTrackConfig2.REQUEST_CURR_VALUE
-            global1.setPage_name("/index")
+            HttpTrackConfig2.REQUEST_CURR_VALUE.setParams(CommonUtils.getGson().toJson(jsonObject))
+            HttpTrackConfig2.REQUEST_CURR_VALUE.setPage_name("/index")
         }catch (e:Exception){
 
         }
