@@ -125,16 +125,16 @@ class MsListAdapter(
             binding.cardA.visibility = if (ads.isNotEmpty()) View.VISIBLE else View.GONE
             binding.cardB.visibility = if (ads.size > 1) View.VISIBLE else View.GONE
             if (ads.size == 1) {
-                val a1 = Ref.ObjectRef<Ad>().apply { element = ads[0] }
-                PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
-                binding.cardA.setOnClickListener(HeadHolderSingleAdClick(this, a1))
+                val ad = Ref.ObjectRef<Ad>().apply { element = ads[0] }
+                PicassoUtils.loadPic(adapter.activity, ad.element.pic, binding.ivLeft)
+                binding.cardA.setOnClickListener(HeadHolderSingleAdClick(this, ad))
             } else if (ads.size > 1) {
-                val a1 = Ref.ObjectRef<Ad>().apply { element = ads[0] }
-                val a2 = Ref.ObjectRef<Ad>().apply { element = ads[1] }
-                PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
-                PicassoUtils.loadPic(adapter.activity, a2.element.pic, binding.ivRight)
-                binding.cardA.setOnClickListener(HeadHolderLeftAdClick(this, a1))
-                binding.cardB.setOnClickListener(HeadHolderRightAdClick(this, a2))
+                val leftAd = Ref.ObjectRef<Ad>().apply { element = ads[0] }
+                val rightAd = Ref.ObjectRef<Ad>().apply { element = ads[1] }
+                PicassoUtils.loadPic(adapter.activity, leftAd.element.pic, binding.ivLeft)
+                PicassoUtils.loadPic(adapter.activity, rightAd.element.pic, binding.ivRight)
+                binding.cardA.setOnClickListener(HeadHolderLeftAdClick(this, leftAd))
+                binding.cardB.setOnClickListener(HeadHolderRightAdClick(this, rightAd))
             }
             val coming = adapter.isComing()
             val seconds = (if (coming) bean.beginRemainTime else bean.remainTime).toLong()
