@@ -1099,7 +1099,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
      * Leaving the phone code view cancels the pending virtual order for goods_id and clears the
      * chosen coupons. The pay button is enabled again, so the user can place a new order.
      */
-    fun nineackToFirst() {
+    fun nineBackToFirst() {
         resetCouponTickets()
         MsHttpUtil.cancelVirtualOrder(context!!, goods_id.toString())
         tv_pay_button.isEnabled = true

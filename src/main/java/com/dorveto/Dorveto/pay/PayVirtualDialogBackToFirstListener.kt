@@ -12,6 +12,6 @@ class PayVirtualDialogBackToFirstListener(private val backClick: PayVirtualDialo
      */
     override fun onNegativeClick() {
         backClick.payDialog.phone_code_layout?.clean()
-        backClick.payDialog.nineackToFirst()
+        backClick.payDialog.nineBackToFirst()
     }
 }
