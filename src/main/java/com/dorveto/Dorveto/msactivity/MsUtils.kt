@@ -50,7 +50,7 @@ class MsUtils {
          * Same split as getMsLeftTime, each part padded to two digits; 100 hours or more print in
          * full.
          */
-        fun getMsLeftTimeTV(context: Context,realSeconds: Long?,tv1 : TextView,tv2: TextView,tv3: TextView){
+        fun getMsLeftTimeTV(context: Context,realSeconds: Long?,hourTv : TextView,minuteTv: TextView,secondTv: TextView){
             val hours = TimeUnit.SECONDS.toHours(realSeconds!!)
             var minutes = TimeUnit.SECONDS.toMinutes(realSeconds)
             val hours_2min= TimeUnit.SECONDS.toHours(realSeconds)
@@ -62,9 +62,9 @@ class MsUtils {
             val minuteStr = decimalFormat.format(minutes)
             val secondsStr = decimalFormat.format(seconds)
 
-            tv1.text =hoursStr
-            tv2.text =minuteStr
-            tv3.text =secondsStr
+            hourTv.text =hoursStr
+            minuteTv.text =minuteStr
+            secondTv.text =secondsStr
         }
 
         /**
