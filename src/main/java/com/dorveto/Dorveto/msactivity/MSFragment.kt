@@ -1,6 +1,5 @@
 package com.dorveto.Dorveto.msactivity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -146,7 +145,7 @@ class MSFragment : BaseFragment(), IMsRequestView {
             } else {
                 var shareBean = ShareBean()
                 mShareParam = Gson().toJson(shareBean)
-                mPageSharePresenter!!.requestShareData(activity as Context?, "mspage", mShareParam)
+                mPageSharePresenter!!.requestShareData(activity, "mspage", mShareParam)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
