@@ -64,8 +64,7 @@ class MSFragment : BaseFragment(), IMsRequestView {
             try {
                 mShareResponseBean = CommonUtils.getGson().fromJson(any.toString(), ShareResponseBean::class.java)
 
-                val share_info = mShareResponseBean!!.share_info!!
-                BottomShareDialog.newInstance(share_info,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
+                BottomShareDialog.newInstance(mShareResponseBean!!.share_info!!,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -140,8 +139,7 @@ class MSFragment : BaseFragment(), IMsRequestView {
     fun share() {
         try {
             if (mShareResponseBean != null) {
-                var share_info = mShareResponseBean!!.share_info!!
-                BottomShareDialog.newInstance(share_info,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
+                BottomShareDialog.newInstance(mShareResponseBean!!.share_info!!,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
             } else {
                 var shareBean = ShareBean()
                 mShareParam = Gson().toJson(shareBean)
