@@ -246,7 +246,7 @@ class MsDetailFragment: BaseFragment(), IMsRequestView, View.OnClickListener {
             // acts on.
             enableButton()
             cl_bottom.visibility=View.VISIBLE
-            MsDetailStatusUIHelper.populateUI(mDetailBean!!.activityInfo!!.status as Int,object : MsDetailStatusListener{
+            MsDetailStatusUIHelper.populateUI(mDetailBean!!.activityInfo!!.status,object : MsDetailStatusListener{
                 override fun onStatus1() {
                     rl_bottom_text.visibility=View.GONE
                     mBuyButton.background= ContextCompat.getDrawable(context!!, com.dorveto.Dorveto.R.drawable.ms_button_selector)
@@ -446,7 +446,7 @@ class MsDetailFragment: BaseFragment(), IMsRequestView, View.OnClickListener {
             // Re-dispatches on the current status. Only status 1 (buy) and status 5 (remind
             // toggle) act, and both send a user who is not logged in (isLogin == 0) to login
             // first.
-            R.id.btn_buy -> MsDetailStatusUIHelper.populateUI(mDetailBean!!.activityInfo!!.status as Int,object :MsDetailStatusListener{
+            R.id.btn_buy -> MsDetailStatusUIHelper.populateUI(mDetailBean!!.activityInfo!!.status,object :MsDetailStatusListener{
                 override fun onStatus1() {
                     if (MyApp.isLogin== 0) {
                         LoginUtil.startActivity(context);
