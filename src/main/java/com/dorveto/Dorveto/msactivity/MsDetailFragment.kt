@@ -533,7 +533,7 @@ class MsDetailFragment: BaseFragment(), IMsRequestView, View.OnClickListener {
     /**
      * Same as openOriginPage, but it also closes this page; the no-goods dialogs use it.
      */
-    fun openOriginPage2(){
+    fun openOriginPageAndFinish(){
         if (!TextUtils.isEmpty(mDetailBean?.pos?.getbView())) {
             HttpTrackConfig2.REQUEST_SPM_VALUE.setSpm_pos_mark(mDetailBean?.pos?.getbView());
         }
@@ -583,12 +583,12 @@ class MsDetailFragment: BaseFragment(), IMsRequestView, View.OnClickListener {
             dialog.show(getChildFragmentManager(),"BindWeChatDialog")
         }
         if(type==2){
-            var dialog = MsNoGoodsDialog2(this::cloaseDialog,this::openOriginPage2);
+            var dialog = MsNoGoodsDialog2(this::cloaseDialog,this::openOriginPageAndFinish);
             dialog.show(getChildFragmentManager(),"MsFinishDialog");
 
         }
         if(type==3){
-            var dialog = MsNoGoodsDialog(this::cloaseDialog,this::openOriginPage2);
+            var dialog = MsNoGoodsDialog(this::cloaseDialog,this::openOriginPageAndFinish);
             dialog.show(getChildFragmentManager(),"MsNoGoodsDialog");
 
         }
