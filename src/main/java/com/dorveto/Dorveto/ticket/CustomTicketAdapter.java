@@ -113,19 +113,19 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
         // The layout id comes from TicketStatusHelper for the same type. Each holder's binding
         // requires ids that must exist in that layout, so type, layout and holder class have to
         // match.
-        if (mTicketType == 120) {
+        if (mTicketType == TicketType.TICKET_TYPE_120) {
             View view = LayoutInflater.from(mContext).inflate(TicketStatusHelper.getTicketResLayoutId(mTicketType), parent, false);
             return new Holder120(view);
-        } else if (mTicketType == 121) {
+        } else if (mTicketType == TicketType.TICKET_TYPE_121) {
             View view = LayoutInflater.from(mContext).inflate(TicketStatusHelper.getTicketResLayoutId(mTicketType), parent, false);
             return new Holder121(view);
-        } else if (mTicketType == 122) {
+        } else if (mTicketType == TicketType.TICKET_TYPE_122) {
             View view = LayoutInflater.from(mContext).inflate(TicketStatusHelper.getTicketResLayoutId(mTicketType), parent, false);
             return new Holder122(view);
-        } else if (mTicketType == 123) {
+        } else if (mTicketType == TicketType.TICKET_TYPE_123) {
             View view = LayoutInflater.from(mContext).inflate(TicketStatusHelper.getTicketResLayoutId(mTicketType), parent, false);
             return new Holder123(view);
-        } else if (mTicketType == 124) {
+        } else if (mTicketType == TicketType.TICKET_TYPE_124) {
             View view = LayoutInflater.from(mContext).inflate(TicketStatusHelper.getTicketResLayoutId(mTicketType), parent, false);
             return new Holder124(view);
         }
@@ -229,7 +229,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             mTvPriceDes.setText(mListBean.getUse_time_desc());
             // The row's state and this layout's type go to TicketStatusHelper, which styles the
             // root layout.
-            TicketStatusHelper.updateViewStatus(mRootLayout3, mListBean.getState(), 120);
+            TicketStatusHelper.updateViewStatus(mRootLayout3, mListBean.getState(), TicketType.TICKET_TYPE_120);
             mTvTicketButton.setText(listBean.getButton_title());
             // There are up to three goods slots. Every branch sets all nine slot views, because a
             // recycled row may have shown a different count. INVISIBLE keeps each hidden slot's
@@ -380,7 +380,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             mTvPrice.setText(mListBean.getMoney());
             mTvDes.setText(mListBean.getUse_range_desc());
             mTvPriceDes.setText(mListBean.getUse_time_desc());
-            TicketStatusHelper.updateViewStatus(mRootLayout1, mListBean.getState(), 121);
+            TicketStatusHelper.updateViewStatus(mRootLayout1, mListBean.getState(), TicketType.TICKET_TYPE_121);
             mTvTicketButton.setText(listBean.getButton_title());
             // Only the first goods item is shown. With no goods, the tag and image are
             // cleared.
@@ -457,7 +457,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             mTvPrice.setText(mListBean.getMoney());
             mTvDes.setText(mListBean.getUse_range_desc());
             mTvPriceDes.setText(mListBean.getUse_time_desc());
-            TicketStatusHelper.updateViewStatus(mRootLayout2, listBean.getState(), 122);
+            TicketStatusHelper.updateViewStatus(mRootLayout2, listBean.getState(), TicketType.TICKET_TYPE_122);
             mTvTicketButton.setText(listBean.getButton_title());
             // Uses the same three-slot rule as Holder120: all nine slot views are set on every
             // bind, and extra items are ignored.
@@ -603,7 +603,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             mListBean = listBean;
             mTvPrice.setText(mListBean.getMoney());
             mTvPriceDes.setText(mListBean.getUse_time_desc());
-            TicketStatusHelper.updateViewStatus(mRootLayout4, listBean.getState(), 123);
+            TicketStatusHelper.updateViewStatus(mRootLayout4, listBean.getState(), TicketType.TICKET_TYPE_123);
             mTvTicketButton.setText(listBean.getButton_title());
             // Only the first goods item is used, for its tag, cover and title. With no goods,
             // those views are cleared.
@@ -674,7 +674,7 @@ public class CustomTicketAdapter  extends RecyclerView.Adapter<CustomTicketAdapt
             mTvDes.setText(mListBean.getUse_range_desc());
             mTvPriceDes.setText(mListBean.getUse_time_desc());
 
-            TicketStatusHelper.updateViewStatus(mRootLayout5, listBean.getState(), 124);
+            TicketStatusHelper.updateViewStatus(mRootLayout5, listBean.getState(), TicketType.TICKET_TYPE_124);
         }
 
         /**
