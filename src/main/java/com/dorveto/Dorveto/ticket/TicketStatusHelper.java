@@ -27,7 +27,7 @@ public class TicketStatusHelper {
         // the layout lacks, and the first setText or setTextColor on it then throws. The five
         // blocks are separate ifs, but the type constants differ, so at most one runs. A type
         // outside 120–124 changes nothing. 121 here equals TicketType.TICKET_TYPE_121.
-        if (ticketType == 121) {
+        if (ticketType == TicketType.TICKET_TYPE_121) {
             TextView tv_type = itemView.findViewById(R.id.tv_type);
             // The label is written before the status switch, so it is set even when the status
             // matches no case.
