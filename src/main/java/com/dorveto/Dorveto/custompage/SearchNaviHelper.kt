@@ -141,7 +141,7 @@ class SearchNaviHelper(
             defaultView.visibility = View.GONE
             viewFlipper.visibility = View.VISIBLE
             searchScrollHelper.addSearchKeys(context, viewFlipper, mCurrentKeyList)
-            searchScrollHelper.setIQuickNewsClickListener(object :
+            searchScrollHelper.setISearchScrollClickListener(object :
                 SearchScrollHelper.ISearchScrollClickListener {
                 override fun onSearchClick(keyword: String?) {
                     CommonSearchActRoot.startActivity(context, keyword)

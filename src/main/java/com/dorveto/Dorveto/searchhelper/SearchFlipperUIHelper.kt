@@ -72,7 +72,7 @@ object SearchFlipperUIHelper{
                     defaultView.visibility = View.GONE
                     viewFlipper.visibility = View.VISIBLE
                     searchScrollHelper.addSearchKeys(context, viewFlipper, mCurrentKeyList)
-                    searchScrollHelper.setIQuickNewsClickListener(object : SearchScrollHelper.ISearchScrollClickListener{
+                    searchScrollHelper.setISearchScrollClickListener(object : SearchScrollHelper.ISearchScrollClickListener{
                         override fun onSearchClick(keyword: String?) {
                             // The position mark is set just before opening search, so that launch
                             // is tracked with it.

@@ -26,7 +26,7 @@ public class SearchScrollHelper {
         this.al_start = al_start;
     }
 
-    public void setIQuickNewsClickListener(ISearchScrollClickListener listener) {
+    public void setISearchScrollClickListener(ISearchScrollClickListener listener) {
         this.mISearchScrollClickListener = listener;
     }
 

@@ -133,7 +133,7 @@ class NormalSearchHolder(
             defaultView.setVisibility(View.GONE)
             viewFlipper.setVisibility(View.VISIBLE)
             searchScrollHelper.addSearchKeys(context, viewFlipper, mCurrentKeyList)
-            searchScrollHelper.setIQuickNewsClickListener(object :SearchScrollHelper.ISearchScrollClickListener{
+            searchScrollHelper.setISearchScrollClickListener(object :SearchScrollHelper.ISearchScrollClickListener{
                 override fun onSearchClick(key: String?) {
                     CommonSearchActRoot.startActivity(context,key)
                 }
