@@ -76,8 +76,7 @@ object SearchFlipperUIHelper{
                         override fun onSearchClick(keyword: String?) {
                             // The position mark is set just before opening search, so that launch
                             // is tracked with it.
-                            val spm = HttpTrackConfig2.REQUEST_SPM_VALUE
-                            spm.setSpm_pos_mark("2_99997_0_0_0")
+                            HttpTrackConfig2.REQUEST_SPM_VALUE.setSpm_pos_mark("2_99997_0_0_0")
                             CommonSearchActRoot.startActivity(context, keyword)
                         }
                     })
