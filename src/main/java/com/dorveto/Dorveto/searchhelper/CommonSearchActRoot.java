@@ -343,7 +343,7 @@ public class CommonSearchActRoot extends BaseActivity implements TextWatcher, Te
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void scrollToSpecificPosition(CleanTextEvent cleanTextEvent) {
+    public void onCleanTextEvent(CleanTextEvent cleanTextEvent) {
         if (cleanTextEvent.isClean()) {
             mSearchEdit.setText("");
         } else {
