@@ -121,7 +121,7 @@ public class SearchFilterPager {
      * Search variant: isSearch keeps the toggle flag off on every column change, and no column is
      * given ONLY "1" up front.
      */
-    public SearchFilterPager(Context context, ViewGroup parent,boolean bool) {
+    public SearchFilterPager(Context context, ViewGroup parent,boolean forSearch) {
         this.mContext = context;
         this.mLayoutInflater = LayoutInflater.from(mContext);
         mView = mLayoutInflater.inflate(R.layout.search_filter_layout, parent, false);
