@@ -890,12 +890,12 @@ public class SearchFilterPager {
         }
     }
 
-    private void showSelectTextBG(View mRlTotalInner) {
-        mRlTotalInner.setBackgroundResource(R.drawable.search_filter_bg3);
+    private void showSelectTextBG(View layout) {
+        layout.setBackgroundResource(R.drawable.search_filter_bg3);
     }
 
-    private void showNotSelectBg(View mRlTotalInner) {
-        mRlTotalInner.setBackgroundResource(R.drawable.search_filter_bg1);
+    private void showNotSelectBg(View layout) {
+        layout.setBackgroundResource(R.drawable.search_filter_bg1);
     }
 
     private void hideOnly() {
