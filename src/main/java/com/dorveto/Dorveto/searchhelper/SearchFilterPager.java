@@ -530,8 +530,7 @@ public class SearchFilterPager {
         mLlChoise.setVisibility(View.GONE);
         // A null value shows the same label as "1", but only a non-null value is highlighted.
         String totalCondition = getCurrentFilterMap(mCurrentPageColumnType).get(TOTAL);
-        String totalString = getTotalMapValue(totalCondition);
-        mTvTotal.setText(totalString);
+        mTvTotal.setText(getTotalMapValue(totalCondition));
         if (totalCondition != null) {
             mTvTotal.setTextColor(Color.parseColor("#F05856"));
             mIvTotal.setImageResource(R.mipmap.search_filter_close_arrow_select);
@@ -615,8 +614,7 @@ public class SearchFilterPager {
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     } else {
-                        int value = Integer.parseInt(editable.toString());
-                        low_price = value;
+                        low_price = Integer.parseInt(editable.toString());
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     }
@@ -645,8 +643,7 @@ public class SearchFilterPager {
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     } else {
-                        int value = Integer.parseInt(editable.toString());
-                        high_price = value;
+                        high_price = Integer.parseInt(editable.toString());
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     }
