@@ -655,7 +655,7 @@ class NewCustomPageFrag() : BaseFragment() {
                     // 处理 moduleList 为空时的情况
                     val errorStateView = ErrorStateView(mContext)
                     srl.finishRefresh()
-                    errorStateView.setVisibility(1, 0)
+                    errorStateView.setVisibility(ErrorStateView.EmptyContent, View.VISIBLE)
                     errorStateView.setOnRefreshListener {
                         srl.autoRefresh()
                     }
@@ -713,7 +713,7 @@ class NewCustomPageFrag() : BaseFragment() {
                 // 检查网络是否可用，根据网络状态显示不同的视图
                 if (!NetWorkUtil.isNetWorkAvailable()) {
                     smart_refresh?.let { srl ->
-                        mErrorStateView.setVisibility(0, 0)
+                        mErrorStateView.setVisibility(ErrorStateView.NetWorkError, View.VISIBLE)
                         mErrorStateView.setOnRefreshListener {
                             showLoading()
                             srl.autoRefresh()
@@ -722,7 +722,7 @@ class NewCustomPageFrag() : BaseFragment() {
                     }
                 } else {
                     smart_refresh?.let { srl ->
-                        mErrorStateView.setVisibility(3, 0)
+                        mErrorStateView.setVisibility(ErrorStateView.Page404, View.VISIBLE)
                         mErrorStateView.setOnRefreshListener {
                             showLoading()
                             srl.autoRefresh()
