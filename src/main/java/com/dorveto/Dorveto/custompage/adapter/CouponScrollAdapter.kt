@@ -266,7 +266,7 @@ class CouponScrollAdapter(
             ) {
                 onSuccess { result ->
                     BKLog.d("Coupon_receive", " result = $result")
-                    val bean1 = try {
+                    val ticketLink = try {
                         Net.gson.fromJson(
                             result.toString(),
                             TicketLinkBean::class.java
@@ -282,7 +282,7 @@ class CouponScrollAdapter(
                         e.printStackTrace()
                         null
                     }
-                    if (bean1 != null && bean1.success == 1) {
+                    if (ticketLink != null && ticketLink.success == 1) {
                         MyApp.getApp().showToast("领取成功")
                         UmengEventUtils.getTicket(
                             MyApp.getApp().applicationContext,
