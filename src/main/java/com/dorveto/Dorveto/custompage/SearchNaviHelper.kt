@@ -112,10 +112,10 @@ class SearchNaviHelper(
             if (mPageModuleList.contents != null && mPageModuleList.contents.size > 0) {
                 // Only the first content entry supplies the keywords and jump links.
                 val content = mPageModuleList.contents[0] as HomePageBean.Content
-                val searchKeyFlag = content.show
-                if (searchKeyFlag != null) {
-                    for (i in searchKeyFlag.indices) {
-                        mCurrentKeyList.add(searchKeyFlag[i])
+                val keys = content.show
+                if (keys != null) {
+                    for (i in keys.indices) {
+                        mCurrentKeyList.add(keys[i])
                     }
                 }
                 val jump = mPageModuleList.contents[0] as HomePageBean.Content
