@@ -199,8 +199,8 @@ class CouponCustomAdapter(
         return try {
             // Integer division finds the row's first index. For example, position 5 with 2 columns
             // gives row 2, which is index 4.
-            val toInt = currentPosition/column
-            val content = bean.contents[toInt*column] as HomePageBean.Content
+            val row = currentPosition/column
+            val content = bean.contents[row*column] as HomePageBean.Content
             content.height.toFloat()/content.width.toFloat()
         } catch (e:Exception) {
             -1f
