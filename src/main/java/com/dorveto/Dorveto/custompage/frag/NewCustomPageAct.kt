@@ -91,11 +91,11 @@ class NewCustomPageAct : BaseActivity() {
                         } else if (curr_t > et) {
                             dialog_string = "抱歉，活动已结束"
                         }
-                        val frag1 = CommonBaseDialog()
-                        frag1.setSingleDialogInfo(dialog_string, "我知道了")
+                        val timeDialog = CommonBaseDialog()
+                        timeDialog.setSingleDialogInfo(dialog_string, "我知道了")
                         // Not cancelable, so back can't dismiss it; "我知道了" finishes the activity.
-                        frag1.setCancelable(false)
-                        frag1.addListener(object : ICommonDialogListener {
+                        timeDialog.setCancelable(false)
+                        timeDialog.addListener(object : ICommonDialogListener {
                             override fun onPositiveClick() {
                                 finish()
                             }
@@ -104,7 +104,7 @@ class NewCustomPageAct : BaseActivity() {
                             }
 
                         })
-                        frag1.show(supportFragmentManager, "delay_time")
+                        timeDialog.show(supportFragmentManager, "delay_time")
                     }
 
                     if (bean.pageInfo != null) {
