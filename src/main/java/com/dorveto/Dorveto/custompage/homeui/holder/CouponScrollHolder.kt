@@ -32,7 +32,7 @@ class CouponScrollHolder(
             val lineItemNums = tempInfo.lineItemNums
             val styleType = tempInfo.styleType
             val itemStyle = getItemType(lineItemNums, styleType)
-            CustomRecyclerViewHelper.initScrollCouponList(root as RecyclerView, itemStyle, bean)
+            CustomRecyclerViewHelper.initScrollCouponList(root, itemStyle, bean)
         }
     }
 
