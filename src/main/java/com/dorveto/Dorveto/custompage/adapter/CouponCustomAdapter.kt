@@ -165,7 +165,7 @@ class CouponCustomAdapter(
         // Corners are 8 when imgRound is "1", otherwise square.
         holder.xivSelf.setRoundCorners(if(bean.tempInfo.imgRound == "1") 8 else 0)
         BKLog.d("CouponCustom","bean.pic ${content.pic}")
-        ImageUtil.loadAdImage(holder.itemView.context, content.pic, holder.xivSelf as ImageView)
+        ImageUtil.loadAdImage(holder.itemView.context, content.pic, holder.xivSelf)
 
         // The click listener is set on flRoot rather than itemView.
         holder.flRoot.setOnClickListener {
