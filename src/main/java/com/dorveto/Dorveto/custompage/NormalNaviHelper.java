@@ -36,9 +36,9 @@ public class NormalNaviHelper {
     int realHeight = 0;
     private static final String TAG = "NormalNaviHelper";
 
-    public NormalNaviHelper(Context tabLayout, TabLayout tabGroup,
+    public NormalNaviHelper(Context context, TabLayout tabGroup,
                             HomePageBean.ModuleList list, ITabClickListener iTabClickListener) {
-        mContext = tabLayout;
+        mContext = context;
         mTabLayout = tabGroup;
         mPageModuleList = list;
         // The same pixel height is applied to the TabLayout and to every tab view, so the tabs
