@@ -86,7 +86,7 @@ public class NormalNaviHelper {
             ViewGroup inflate = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.home_custom_tab, null);
             params.height = realHeight;
             if (mPageModuleList.getContents().size() <= 4) {
-                params.width = -1;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 params.width = (int) mContext.getResources().getDimension(R.dimen.qb_px_80);
             }
