@@ -148,12 +148,12 @@ public class CustomTabViewHelper {
      * Colours the tab_bg child of the custom view. A tab with no custom view throws
      * NullPointerException.
      */
-    private void setTabStyle(TabLayout.Tab tab, boolean flag) {
+    private void setTabStyle(TabLayout.Tab tab, boolean selected) {
 
         View view = tab.getCustomView();
         ViewGroup mViewGroup = view.findViewById(R.id.tab_bg);
 
-        if (flag) {
+        if (selected) {
             mViewGroup.setBackgroundColor(Color.parseColor(focusColor));
         } else {
 
