@@ -29,7 +29,7 @@ class ShopInfoHelper {
             val mContext = holder.itemView.context
             val defLrMargin = CommonUtils.getDimen(mContext, R.dimen.qb_px_18)
             val defMargin = CommonUtils.getDimen(mContext, R.dimen.qb_px_16)
-            val defMargin_10 = CommonUtils.getDimen(mContext, R.dimen.qb_px_12)
+            val defMargin_12 = CommonUtils.getDimen(mContext, R.dimen.qb_px_12)
 
             holder.rlRoot.apply {
                 // This cast assumes rlRoot sits inside a LinearLayout. Any other parent throws
@@ -41,8 +41,8 @@ class ShopInfoHelper {
                 // nothing from an earlier builder.
                 if (builder.lrPadding) {
                     localParams.setMargins(defLrMargin,0,defLrMargin,0)
-                    (holder.xivShopLogo.layoutParams as RelativeLayout.LayoutParams).leftMargin = defMargin_10
-                    (holder.tvEnterShop.layoutParams as RelativeLayout.LayoutParams).rightMargin = defMargin_10
+                    (holder.xivShopLogo.layoutParams as RelativeLayout.LayoutParams).leftMargin = defMargin_12
+                    (holder.tvEnterShop.layoutParams as RelativeLayout.LayoutParams).rightMargin = defMargin_12
                 }else{
                     localParams.setMargins(0,0,0,0)
                     (holder.xivShopLogo.layoutParams as RelativeLayout.LayoutParams).leftMargin = defMargin
@@ -67,14 +67,14 @@ class ShopInfoHelper {
             val mContext = holder.itemView.context
             val defLrMargin = CommonUtils.getDimen(mContext, R.dimen.qb_px_18)
             val defMargin = CommonUtils.getDimen(mContext, R.dimen.qb_px_16)
-            val defMargin_10 = CommonUtils.getDimen(mContext, R.dimen.qb_px_12)
+            val defMargin_12 = CommonUtils.getDimen(mContext, R.dimen.qb_px_12)
 
             holder.rlRoot.apply {
                 val localParams = layoutParams as LinearLayout.LayoutParams
                 if (builder.lrPadding) {
                     localParams.setMargins(defLrMargin,0,defLrMargin,0)
-                    (holder.xivShopLogo.layoutParams as RelativeLayout.LayoutParams).leftMargin = defMargin_10
-                    (holder.tvEnterShop.layoutParams as RelativeLayout.LayoutParams).rightMargin = defMargin_10
+                    (holder.xivShopLogo.layoutParams as RelativeLayout.LayoutParams).leftMargin = defMargin_12
+                    (holder.tvEnterShop.layoutParams as RelativeLayout.LayoutParams).rightMargin = defMargin_12
                 }else{
                     localParams.setMargins(0,0,0,0)
                     (holder.xivShopLogo.layoutParams as RelativeLayout.LayoutParams).leftMargin = defMargin
