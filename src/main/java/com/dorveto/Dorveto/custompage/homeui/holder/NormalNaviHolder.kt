@@ -56,7 +56,7 @@ class NormalNaviHolder(
     private fun scrollWithTab(
         recyclerView: RecyclerView,
         firstVisiblePosition: Int,
-        visiblePosition: Int
+        lastVisiblePosition: Int
     ) {
         // A tab is selected only when the first visible item is exactly an anchor. Between anchors
         // the previous selection stays.
@@ -67,7 +67,7 @@ class NormalNaviHolder(
             }
         }
         //列表是否滚到底部
-        if (!recyclerView.canScrollVertically(1) && visiblePosition == mCustomPointArray.get(mCustomPointArray.size -1)){
+        if (!recyclerView.canScrollVertically(1) && lastVisiblePosition == mCustomPointArray.get(mCustomPointArray.size -1)){
             viewHelper!!.setSelectTab(mCustomPointArray.size -1)
         }
     }
