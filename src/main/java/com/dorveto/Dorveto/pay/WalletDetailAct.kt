@@ -93,7 +93,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         empty_tv = findViewById(R.id.empty_tv)
 
         rl_filter?.setOnClickListener{
-            showPopDshowPopialog(tv_filter!!)
+            showFilterPop(tv_filter!!)
         }
         rv_content?.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
 
@@ -227,7 +227,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
 
     }
 
-    private fun showPopDshowPopialog(llPub: View) {
+    private fun showFilterPop(llPub: View) {
 
         val pop = WalletFilterPop(this)
         pop.mListener = object :WalletFilterPop.IPopListner{
