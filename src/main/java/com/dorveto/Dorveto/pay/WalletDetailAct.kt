@@ -227,7 +227,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
 
     }
 
-    private fun showFilterPop(llPub: View) {
+    private fun showFilterPop(anchor: View) {
 
         val pop = WalletFilterPop(this)
         pop.mListener = object :WalletFilterPop.IPopListner{
@@ -253,7 +253,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         }
 
         // Drops below the anchor, shifted 100 px from its start edge.
-        PopupWindowCompat.showAsDropDown(pop,llPub,100,0,Gravity.START)
+        PopupWindowCompat.showAsDropDown(pop,anchor,100,0,Gravity.START)
 
     }
 
