@@ -110,9 +110,9 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         mAdapter = WalletDetailAdapter(rv_content!!,listener,mDataList)
 
         //设置分割间距
-        val val15 = mContext.resources.getDimension(R.dimen.qb_px_1).toInt()
+        val spacing = mContext.resources.getDimension(R.dimen.qb_px_1).toInt()
         val margin16 = mContext.resources.getDimension(R.dimen.qb_px_16).toInt()
-        val verticalSpacingDecoration = VerticalSpacingDecoration(this, val15)
+        val verticalSpacingDecoration = VerticalSpacingDecoration(this, spacing)
         verticalSpacingDecoration.setMargin(margin16)
         verticalSpacingDecoration.setShow_margin(true)
         verticalSpacingDecoration.setHide_last(2)
