@@ -60,9 +60,9 @@ class UserRecommendHolder(view: View) : RecyclerView.ViewHolder(view) {
             val goods_type = item.goods_type
             tv_type.text = GoodsTypeUtil.getTypeTitle(goods_type)
             // An empty pic list leaves the picture blank and binding continues.
-            val s = item.pic.getOrNull(0)
-            if (s == null) img_text.setImageDrawable(null)
-            s?.let {
+            val firstPic = item.pic.getOrNull(0)
+            if (firstPic == null) img_text.setImageDrawable(null)
+            firstPic?.let {
                 ImageUtil.loadImage(
                     mContext,
                     it,
