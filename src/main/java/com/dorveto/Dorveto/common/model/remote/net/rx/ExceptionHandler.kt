@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.dorveto.Dorveto.common.app.AppHelper
 import com.dorveto.Dorveto.common.model.remote.Net
 import com.dorveto.Dorveto.common.model.remote.net.ApiException
+import com.dorveto.Dorveto.common.model.remote.net.ResponseCode
 import com.dorveto.Dorveto.common.model.remote.net.Result
 import com.dorveto.Dorveto.common.utils.LogUtils
 import com.dorveto.Dorveto.common.utils.network.NetWorkUtil
@@ -50,18 +51,18 @@ object ExceptionHandler {
             || e is ParseException
         ) {
 
-            ex = ApiException(10001, "数据解析出错")
+            ex = ApiException(ResponseCode.PARSE_ERROR, "数据解析出错")
 
         } else if (e is ConnectException || e is UnknownHostException) {
             // Connect and unknown-host failures share code 10002. Only the message tells whether
             // the device has any network at all.
             if (NetWorkUtil.isNetWorkAvailable()) {
-                ex = ApiException(10002, "网络连接出错")
+                ex = ApiException(ResponseCode.NETWORK_ERROR, "网络连接出错")
             } else {
-                ex = ApiException(10002, "网络已断开")
+                ex = ApiException(ResponseCode.NETWORK_ERROR, "网络已断开")
             }
         } else if (e is SocketTimeoutException) {
-            ex = ApiException(10003, "网络连接超时")
+            ex = ApiException(ResponseCode.NETWORK_TIMEOUT, "网络连接超时")
         } else if (e is HttpException) {
             ex = dealHttpException(e)
         } else if (e is ApiException) {
@@ -69,7 +70,7 @@ object ExceptionHandler {
             ex = e
         } else {
             LogUtils.d(TAG, "未知错误打印 ：" + e)
-            ex = ApiException(10000, "未知错误")
+            ex = ApiException(ResponseCode.UNKNOWN, "未知错误")
         }
         LogUtils.d(TAG, e.toString())
         return ex
@@ -149,11 +150,11 @@ object ExceptionHandler {
     private fun selfApiException(httpCode: Int, message: String?): ApiException {
         // Server code 100 starts the login flow as a side effect. Every other code becomes 10004,
         // and the original code survives only in the text, e.g. 5 with "x" gives "code 5 x".
-        return if (httpCode == 100) {
+        return if (httpCode == ResponseCode.NEED_LOGIN) {
             AppHelper.get().triggerToLogin()
-            ApiException(100, "请登录")
+            ApiException(ResponseCode.NEED_LOGIN, "请登录")
         } else {
-            ApiException(10004, "code $httpCode $message")
+            ApiException(ResponseCode.HTTP_ERROR, "code $httpCode $message")
         }
     }
 }
