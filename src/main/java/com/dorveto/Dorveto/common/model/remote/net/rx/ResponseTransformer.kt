@@ -2,6 +2,7 @@ package com.dorveto.Dorveto.common.model.remote.net.rx
 
 import com.dorveto.Dorveto.common.app.AppHelper
 import com.dorveto.Dorveto.common.model.remote.net.ApiException
+import com.dorveto.Dorveto.common.model.remote.net.ResponseCode
 import com.dorveto.Dorveto.common.model.remote.net.Result
 import com.dorveto.Dorveto.common.utils.LogUtils
 
@@ -115,7 +116,7 @@ object ResponseTransformer {
             // RxJava 3 cannot emit null, so a success without data is reported as error 10001.
             val response = tResult.data ?: return Single.error<T>(
                 ApiException(
-                    10001,
+                    ResponseCode.PARSE_ERROR,
                     "data == null"
                 )
             )
@@ -123,7 +124,7 @@ object ResponseTransformer {
         } else {
             // Code 100 opens the login flow and still errors, so the caller's chain stops.
             when (val errorCode = tResult.errorCode) {
-                100 -> {
+                ResponseCode.NEED_LOGIN -> {
                     AppHelper.get().triggerToLogin()
                     Single.error(ApiException(errorCode, message))
                 }
@@ -150,13 +151,13 @@ object ResponseTransformer {
         return if (isSuccess) {
             // RxJava 3 cannot emit null. A success without data becomes error 10001.
             val response = tResult.data ?: return Observable.error<T>(
-                ApiException(10001, "data == null")
+                ApiException(ResponseCode.PARSE_ERROR, "data == null")
             )
             Observable.just(response)
         } else {
             // Code 100 opens the login flow, then errors like any other code.
             when (val errorCode = tResult.errorCode) {
-                100 -> {
+                ResponseCode.NEED_LOGIN -> {
                     AppHelper.get().triggerToLogin()
                     Observable.error(ApiException(errorCode, message))
                 }
