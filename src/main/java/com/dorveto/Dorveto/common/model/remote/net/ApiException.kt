@@ -11,7 +11,7 @@ class ApiException : Exception {
      * Any wrapped exception becomes code 10000 with "error:" plus its class name; its message is
      * only logged.
      */
-    constructor(exception: Exception) : this(10000, "error:" + exception.javaClass.simpleName) {
+    constructor(exception: Exception) : this(ResponseCode.UNKNOWN, "error:" + exception.javaClass.simpleName) {
         LogUtils.d("ApiException", "构造方法   " + exception.message)
     }
 
