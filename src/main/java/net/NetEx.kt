@@ -1,6 +1,7 @@
 package net
 
 import com.dorveto.Dorveto.common.model.remote.net.ApiException
+import com.dorveto.Dorveto.common.model.remote.net.ResponseCode
 import com.dorveto.Dorveto.common.model.remote.net.Result
 import com.dorveto.Dorveto.common.model.remote.net.rx.ExceptionHandler
 import com.dorveto.Dorveto.common.model.remote.net.rx.ResponseTransformer
@@ -64,7 +65,7 @@ object NetEx {
         val d = Single.fromCallable {
             val res = call.execute()
             if (!res.isSuccessful) throw HttpException(res)
-            res.body() ?: throw ApiException(10001, "body == null")
+            res.body() ?: throw ApiException(ResponseCode.PARSE_ERROR, "body == null")
         }.compose(ResponseTransformer.handleExceptionSingle())
             .compose(RxScheduler.applySingle())
             .subscribe({
