@@ -1,7 +1,6 @@
 package com.dorveto.Dorveto.common.model.remote.net
 
 import android.app.Application
-import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import com.google.gson.Gson
@@ -120,14 +119,14 @@ class NetInterceptor : Interceptor {
 
         // addHeader appends, so a header the caller already set is sent twice. The application
         // must be an AppContext or the cast throws ClassCastException.
-        val request = original.newBuilder().method(original.method, bodyBuilder.build()).addHeader("app-version", "android:" + Build.VERSION.SDK_INT + ":" + Utils.getVersionCode(application as Context) + ":APP").addHeader("unique-code", Utils.getIMEI(application as Context)).addHeader("channel-id", (application as AppContext).getChannelName(application as Context)).addHeader("phone-model", Build.MODEL)
+        val request = original.newBuilder().method(original.method, bodyBuilder.build()).addHeader("app-version", "android:" + Build.VERSION.SDK_INT + ":" + Utils.getVersionCode(application) + ":APP").addHeader("unique-code", Utils.getIMEI(application)).addHeader("channel-id", (application as AppContext).getChannelName(application)).addHeader("phone-model", Build.MODEL)
             .addHeader("Cookie", DataRepository.get().getAccessToken())
             .addHeader("Locations", DataRepository.get().getLocation()).addHeader("jpush-did", jpushDid).addHeader(HttpTrackConfig2.REQUEST_CURR_TAG, HttpTrackConfig2.encryptTrackData(gson.toJson(HttpTrackConfig2.REQUEST_CURR_VALUE))).addHeader(HttpTrackConfig2.REQUEST_SPM_TAG, spm_code).addHeader(HttpTrackConfig2.REQUEST_DF_TAG, df_code).addHeader(
                     HttpTrackConfig2.REQUEST_F_TAG, HttpTrackConfig2.REQUEST_F_VALUE.f_code).url(httpUrl).build()
         LogUtils.d(TAG, "________________________________ ** header start**_________________________________________")
-        LogUtils.d(TAG, "app-version : " + "android:" + Build.VERSION.SDK_INT + ":" + Utils.getVersionCode(application as Context) + ":APP")
-        LogUtils.d(TAG, "unique-code : " + Utils.getIMEI(application as Context))
-        LogUtils.d(TAG, "channel-id : " + (application as AppContext).getChannelName(application as Context))
+        LogUtils.d(TAG, "app-version : " + "android:" + Build.VERSION.SDK_INT + ":" + Utils.getVersionCode(application) + ":APP")
+        LogUtils.d(TAG, "unique-code : " + Utils.getIMEI(application))
+        LogUtils.d(TAG, "channel-id : " + (application as AppContext).getChannelName(application))
         LogUtils.d(TAG, "phone-model : " + Build.MODEL)
 
         LogUtils.d(TAG, "Cookie : ***")
