@@ -209,10 +209,10 @@ constructor(selfHolder: BaseLoadMoreHolder? = null) : RecyclerView.Adapter<Recyc
         // This only applies if load more is already on when the adapter is attached, so call
         // setOnLoadMoreListener before setAdapter. It replaces any existing spanSizeLookup.
         if (enAbleLoadMore && manager is GridLayoutManager) {
-            (manager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // 如果当前是footView则占满一行，否则占一格
-                    return if (getItemViewType(position) == FOOT_TYPE) (manager as GridLayoutManager).spanCount else 1
+                    return if (getItemViewType(position) == FOOT_TYPE) manager.spanCount else 1
                 }
             }
         }
