@@ -30,8 +30,7 @@ public class SuperSp {
 
     public static String getAppUpdateInfo(Context context) {
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
-        String str = sp.getString(BASE_KEY1, null);
-        return str;
+        return sp.getString(BASE_KEY1, null);
     }
 
     /**
@@ -44,8 +43,7 @@ public class SuperSp {
             if (TextUtils.isEmpty(str)) {
                 return null;
             }
-            ApkUpdateBean bean = CommonUtils.getGson().fromJson(str, ApkUpdateBean.class);
-            return bean;
+            return CommonUtils.getGson().fromJson(str, ApkUpdateBean.class);
         } catch (JsonSyntaxException e) {
             return null;
         }
@@ -59,8 +57,7 @@ public class SuperSp {
      */
     public static  int getRvOffset(Context context){
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
-        int position = sp.getInt("setRvOffset", -1);
-        return  position;
+        return sp.getInt("setRvOffset", -1);
     }
     public static  void setRvPositiont(Context context,int positiont){
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
@@ -71,8 +68,7 @@ public class SuperSp {
      */
     public static  int getRvPositiont(Context context){
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
-        int positiont = sp.getInt("setRvPositiont", -1);
-        return positiont;
+        return sp.getInt("setRvPositiont", -1);
     }
     /**
      * Only ever writes false. Nothing here sets the flag back to true.
@@ -86,7 +82,6 @@ public class SuperSp {
      */
     public static  boolean getIsFirstRead(Context context){
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
-        boolean isfirstRead = sp.getBoolean("setIsFirstRead", true);
-        return  isfirstRead;
+        return sp.getBoolean("setIsFirstRead", true);
     }
 }
