@@ -281,8 +281,7 @@ public class CommonUtils {
 
         // The value is truncated to int, so 10.7 px becomes 10. Use getDimenF to keep the
         // fraction.
-        int size = (int) context.getResources().getDimension(dimenId);
-        return size;
+        return (int) context.getResources().getDimension(dimenId);
     }
 
     public static float getDimenF(Context context, int dimenId) {
