@@ -54,8 +54,7 @@ public class SerializableObjUtil {
         try {
             fileIn = new FileInputStream(path);
             in = new ObjectInputStream(fileIn);
-            Object obj = in.readObject();
-            return obj;
+            return in.readObject();
         } catch (Exception i) {
             i.printStackTrace();
         } finally {
