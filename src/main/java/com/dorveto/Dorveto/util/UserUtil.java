@@ -148,7 +148,6 @@ public class UserUtil {
             if(v < 16) hexString.append('0');
             hexString.append(Integer.toHexString(v));
         }
-        String result = hexString.toString();
-        return result;
+        return hexString.toString();
     }
 }
