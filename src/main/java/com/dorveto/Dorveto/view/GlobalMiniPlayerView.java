@@ -406,13 +406,13 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
         View parent = (View) getParent();
         int pw = parent.getWidth();
         int ph = parent.getHeight();
-        boolean left1 = left <= pw / 2 - mOutsideMiniWidth / 2;
-        Setting.isLeft = left1;
+        boolean isLeft = left <= pw / 2 - mOutsideMiniWidth / 2;
+        Setting.isLeft = isLeft;
 
 
         RelativeLayout.LayoutParams layoutParams = (LayoutParams) getLayoutParams();
 
-        int x = left1 ? Setting.extraL : pw - outWidth - Setting.extraR;
+        int x = isLeft ? Setting.extraL : pw - outWidth - Setting.extraR;
         // The start margin is captured once, because every frame rewrites leftMargin. Adding the
         // animated offset to this fixed value keeps the per-frame steps from piling up.
         int lastX = layoutParams.leftMargin;
