@@ -469,9 +469,9 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
         // The order follows the position indices used by lastPosiiton and select(): 0 home, 1
         // find, 2 ms, 3 listen, 4 user.
         fragments = new BaseFragment[]{homepageFragment, findAndMallFragment, msFragment, listenerFragment, userinfoFragment};
-        Intent intent1 = new Intent(this, AudioPlayerService.class);
+        Intent serviceIntent = new Intent(this, AudioPlayerService.class);
         // mAudioPlayerService stays null until onServiceConnected runs, some time after this call.
-        bindService(intent1, conn, Context.BIND_AUTO_CREATE);
+        bindService(serviceIntent, conn, Context.BIND_AUTO_CREATE);
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // WIFI_MODE_FULL keeps WiFi active while this activity lives. It is released in onDestroy.
         wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "wifilock");
