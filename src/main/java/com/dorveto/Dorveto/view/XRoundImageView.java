@@ -84,14 +84,14 @@ public final class XRoundImageView extends ImageView {
             // createBitmap throw, which the catch swallows, so nothing is drawn.
             Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             BKLog.d("custom", "draw w= " + getWidth() + " h = " + getHeight());
-            Canvas canvas1 = new Canvas(bitmap);
+            Canvas bitmapCanvas = new Canvas(bitmap);
             // The content must be drawn before the corners are cut, or the corners would be erased
             // from an empty bitmap.
-            super.draw(canvas1);
-            drawLeftUp(canvas1);
-            drawLeftDown(canvas1);
-            drawRightUp(canvas1);
-            drawRightDown(canvas1);
+            super.draw(bitmapCanvas);
+            drawLeftUp(bitmapCanvas);
+            drawLeftDown(bitmapCanvas);
+            drawRightUp(bitmapCanvas);
+            drawRightDown(bitmapCanvas);
             canvas.drawBitmap(bitmap, 0, 0, paint2);
             bitmap.recycle();
         } catch (Exception e) {
