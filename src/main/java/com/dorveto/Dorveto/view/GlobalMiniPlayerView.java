@@ -619,10 +619,10 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
 
         switch (currentType) {
             case MediaType.MEDIA_TYPE_AUDIO_1:
-                MEDIA_TYPE_AUDIO_1(v);
+                onMediaTypeAudioClick(v);
                 break;
             case MediaType.MEDIA_TYPE_VIDEO_1:
-                MEDIA_TYPE_VIDEO_1(v);
+                onMediaTypeVideoClick(v);
                 break;
         }
     }
@@ -631,7 +631,7 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
      * Clicks for the broadcast-driven player. Values come from the app object at the moment of the
      * click.
      */
-    private void MEDIA_TYPE_VIDEO_1(View v) {
+    private void onMediaTypeVideoClick(View v) {
 
         MediaInfo mediaInfo = mAppContext.getCurAudioInfo();
         int goods_id = mAppContext.getGoods_id();
@@ -781,7 +781,7 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
     /**
      * 语音播放操作
      */
-    private void MEDIA_TYPE_AUDIO_1(View v) {
+    private void onMediaTypeAudioClick(View v) {
 
         // Clicks for the book-listening player. The goods tap follows the same expand-first rule
         // as the video handler.
