@@ -16,9 +16,9 @@ class CommentDeleteDialog : BaseDialog() {
      * initData.
      */
     private var type = 0
-    private var toast1 = "确定删除此评论吗？\n评论下的所有回复都会被删除。"
-    private var toast2 = "确定删除此评论吗？"
-    private var toast3 = "确定不再关注此火把号吗？"
+    private var deleteWithRepliesText = "确定删除此评论吗？\n评论下的所有回复都会被删除。"
+    private var deleteText = "确定删除此评论吗？"
+    private var unfollowText = "确定不再关注此火把号吗？"
     fun setType(type: Int) {
         this.type = type
     }
@@ -34,11 +34,11 @@ class CommentDeleteDialog : BaseDialog() {
         mCancelButton = mRootView.findViewById(R.id.tv_cancel)
         mDesTv = mRootView.findViewById(R.id.tv_des)
         if (type == 1) {
-            mDesTv.text = toast1
+            mDesTv.text = deleteWithRepliesText
         } else if (type == 2) {
-            mDesTv.text = toast2
+            mDesTv.text = deleteText
         } else {
-            mDesTv.text = toast3
+            mDesTv.text = unfollowText
         }
         mConfirmButton.setOnClickListener {
             // Both buttons dismiss first, then call the optional listener; with no listener a tap
