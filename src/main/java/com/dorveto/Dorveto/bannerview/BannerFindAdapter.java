@@ -60,18 +60,18 @@ public class BannerFindAdapter extends BannerAdapter<ReadingInfoBean.RecentlyVie
             int imageH = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_65);
             // The size is set on every bind because a reused holder may still carry the other
             // type's size.
-            ViewGroup.LayoutParams layoutParams1 = order_pic_ll.getLayoutParams();
-            layoutParams1.height = imageH;
-            layoutParams1.width = imageW;
-            order_pic_ll.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams layoutParams = order_pic_ll.getLayoutParams();
+            layoutParams.height = imageH;
+            layoutParams.width = imageW;
+            order_pic_ll.setLayoutParams(layoutParams);
             tv.setText("继续播放");
         }else{
             int imageW = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_49);
             int imageH = mContext.getResources().getDimensionPixelSize(R.dimen.qb_px_65);
-            ViewGroup.LayoutParams layoutParams1 = order_pic_ll.getLayoutParams();
-            layoutParams1.height = imageH;
-            layoutParams1.width = imageW;
-            order_pic_ll.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams layoutParams = order_pic_ll.getLayoutParams();
+            layoutParams.height = imageH;
+            layoutParams.width = imageW;
+            order_pic_ll.setLayoutParams(layoutParams);
             tv.setText("继续阅读");
         }
 
