@@ -178,10 +178,10 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 String localTimeStr = AppUtils.getTimeStame();
                 // The server value is in seconds and is turned into milliseconds, e.g. "1600"
                 // gives 1600000. A non-numeric string throws, is caught, and nothing is stored.
-                Long timeStamp1 = Long.valueOf(timeStamp) * 1000L;
-                String timeStampStr = AppUtils.getTimeExpend(timeStamp1, localTimeStr);
+                Long serverTimeMillis = Long.valueOf(timeStamp) * 1000L;
+                String timeStampStr = AppUtils.getTimeExpend(serverTimeMillis, localTimeStr);
                 BKSetting.setTimeStamp(MyApp.getApp(), timeStampStr);
-                BKSetting.setServiceTime(MyApp.getApp(), timeStamp1);
+                BKSetting.setServiceTime(MyApp.getApp(), serverTimeMillis);
             } catch (Exception e) {
                 e.printStackTrace();
             }
