@@ -535,7 +535,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
         // Bean payment shows the user's balance, not a channel name; a payType outside 0 to 2
         // leaves this text unchanged.
         if (payType == 0) {     //金豆
-            mBottomPayLayoutBinding.bottomPayOrderLayout.tvPayWay.text = PriceUtil.getFontPriceWITHTAG3(context!!, user_balance.toString())
+            mBottomPayLayoutBinding.bottomPayOrderLayout.tvPayWay.text = PriceUtil.getFontAvailableBalance(context!!, user_balance.toString())
         }
         if (payType == 1) {         //微信
             mBottomPayLayoutBinding.bottomPayOrderLayout.tvPayWay.text = "微信"
@@ -751,9 +751,9 @@ lateinit var phone_code_layout :PhoneCodeLayout
     fun updatePageTwo() {
         mBottomPayLayoutBinding?.apply {
             bottomPayPaywayLayout.tvRandianValue.text =
-                PriceUtil.getFontPriceWITHTAG3(context!!, user_balance.toString())
+                PriceUtil.getFontAvailableBalance(context!!, user_balance.toString())
             bottomPayPaywayLayout.tvUnusedBalance.text =
-                PriceUtil.getFontPriceWITHTAG33(context!!, user_balance_other.toString())
+                PriceUtil.getFontUnavailableBalance(context!!, user_balance_other.toString())
             // The recharge row is shown only when the balance cannot pay by itself.
             if (canUseByRandian()) {
                 cl_charge.visibility = View.GONE
@@ -816,7 +816,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
         need_pay_money = PriceUtil.moneySub(goods_price , user_balance)
         need_pay_money = PriceUtil.moneySub(need_pay_money , youhuiMoney)
         tv_need_charge.text =
-            PriceUtil.getFontPriceWITHTAG5(context!!, need_pay_money.toString())
+            PriceUtil.getFontRechargeNeeded(context!!, need_pay_money.toString())
         // At zero or below nothing is preselected and the current selection stays as it was.
         if(need_pay_money > 0){
             // Preselect the custom amount covering the shortfall, capped at 1000
@@ -1315,7 +1315,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
             tv_coupon_value.setVisibility(View.VISIBLE)
             tv_coupon_value2.setVisibility(View.INVISIBLE)
             tv_coupon_value.setText(
-                PriceUtil.getFontPriceWITHTAG2(
+                PriceUtil.getFontMinusPrice(
                     this.context!!, price
                 )
             )

@@ -198,7 +198,7 @@ class PriceUtil {
         }
 
         //带-￥的金钱转换 并且带自定义字体
-        fun getFontPriceWITHTAG2(context: Context, price: String): SpannableString {
+        fun getFontMinusPrice(context: Context, price: String): SpannableString {
             //fontType 1 普通  2 中等 3粗体
             val df1 = DecimalFormat("0.00")
             val trim = "-￥${df1.format(price.trim().toFloat())}"
@@ -209,7 +209,7 @@ class PriceUtil {
         }
 
         //可用余额
-        fun getFontPriceWITHTAG3(context: Context, price: String): SpannableString {
+        fun getFontAvailableBalance(context: Context, price: String): SpannableString {
             //fontType 1 普通  2 中等 3粗体
             val df1 = DecimalFormat("0.00")
             val trim = "燃点 (可用余额：${df1.format(price.trim().toFloat())})"
@@ -222,7 +222,7 @@ class PriceUtil {
         }
 
         //不可用余额
-        fun getFontPriceWITHTAG33(context: Context, price: String): SpannableString {
+        fun getFontUnavailableBalance(context: Context, price: String): SpannableString {
             //fontType 1 普通  2 中等 3粗体
             val df1 = DecimalFormat("0.00")
             val trim = "燃点 (不可用余额：${df1.format(price.trim().toFloat())})"
@@ -245,7 +245,7 @@ class PriceUtil {
         }
 
         //燃点  还需充值显示
-        fun getFontPriceWITHTAG5(context: Context, price: String): SpannableString {
+        fun getFontRechargeNeeded(context: Context, price: String): SpannableString {
             //fontType 1 普通  2 中等 3粗体
             val df1 = DecimalFormat("0.00")
             val trim = "还需充值${df1.format(price.trim().toFloat())}燃点"
