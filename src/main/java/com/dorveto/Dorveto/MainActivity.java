@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
     BaseFragment msFragment;
     BaseFragment[] fragments;
 
-    private Fragment tempFragemnt;
+    private Fragment currentFragment;
     Bundle mSavedInstanceState;
 
     private String HOMEFRAGMENT = "home_fragment";
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                         }
                     }
                     lastPosiiton = 0;
-                    switchFragment(tempFragemnt, homepageFragment);
+                    switchFragment(currentFragment, homepageFragment);
                     // MyApp's stored position is compared here and only updated at the end of the
                     // case. This makes the tracking block run only when the tab really changes.
                     // Moving setLastPosiiton above this check would stop tracking for every
@@ -300,14 +300,14 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                     if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                         setfindParams();
                     }
-                    switchFragment(tempFragemnt, findAndMallFragment);
+                    switchFragment(currentFragment, findAndMallFragment);
                     MyApp.getApp().setLastPosiiton(lastPosiiton);
                     break;
                 case R.id.main_bottom_item_ms://马上答
                     setStatusBarWhite(false);
                     lastPosiiton = 2;
                     isSelectListen = false;
-                    switchFragment(tempFragemnt, msFragment);
+                    switchFragment(currentFragment, msFragment);
                     if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                         setLastPage();
                         setLastSpmPos();
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 case R.id.main_bottom_item_collect://听读
                     setStatusBarWhite(true);
                     lastPosiiton = 3;
-                    switchFragment(tempFragemnt, listenerFragment);
+                    switchFragment(currentFragment, listenerFragment);
                     // The listen tab refreshes only when entered from another tab. Every other
                     // case clears isSelectListen, and repeated taps on this tab do not refresh
                     // again.
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                     setStatusBarWhite(true);
                     lastPosiiton = 4;
                     isSelectListen = false;
-                    switchFragment(tempFragemnt, userinfoFragment);
+                    switchFragment(currentFragment, userinfoFragment);
                     if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                         setLastPage();
                         setLastSpmPos();
@@ -610,11 +610,11 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
     }
 
     private void switchFragment(Fragment from, BaseFragment to) {
-        // tempFragemnt is the fragment currently on screen, so reselecting the same tab builds no
+        // currentFragment is the fragment currently on screen, so reselecting the same tab builds no
         // transaction. It is updated before the null check, so a null target still becomes the
         // current one.
-        if (tempFragemnt != to) {
-            tempFragemnt = to;
+        if (currentFragment != to) {
+            currentFragment = to;
             if (to != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // Each tab fragment is added only the first time it is shown. After that it is
@@ -882,7 +882,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 }
                 lastPosiiton = 0;
                 setStatusBarWhite(true);
-                switchFragment(tempFragemnt, homepageFragment);
+                switchFragment(currentFragment, homepageFragment);
                 if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                     setActivityParams(homePageName);
                     HttpTrackConfig2.REQUEST_CURR_VALUE.setPage_name("HomeFragment");
