@@ -71,7 +71,7 @@ public class AudioPlayerService extends Service {
 
     private int LEARN_INTERVAL_TIME = 5;
     private int LEARN_COUNT = 0;
-    private boolean flag = true;
+    private boolean progressRunning = true;
 
     SimpleExoPlayer mSimpleExoPlayer;
 
@@ -595,7 +595,7 @@ public class AudioPlayerService extends Service {
         mMyApp.setIsPlay(false);
         // This must come before the interrupts below, or the progress thread would swallow the
         // interrupt and keep looping.
-        flag = false;
+        progressRunning = false;
         removeNotification();
         unRegisterNotificationReceiver();
         EventBus.getDefault().unregister(this);
@@ -625,7 +625,7 @@ public class AudioPlayerService extends Service {
             // (about 4.5 s). After that, index goes 0 then 1 through 10, giving an upload every 10
             // ticks (5 s).
             int index = 1;
-            while (flag) {
+            while (progressRunning) {
                 try {
                     if (mSimpleExoPlayer != null) {
                         if (isPlaying) {
