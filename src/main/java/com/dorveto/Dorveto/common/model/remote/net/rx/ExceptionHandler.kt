@@ -112,9 +112,9 @@ object ExceptionHandler {
                 apiException = ApiException(code, "code $code $message")
             } else {
                 // 尝试把后台返回的错误内容解析成 Result，解析失败时为 null
-                var temp: Result<*>? = null
+                var errorResult: Result<*>? = null
                 try {
-                    temp = Net.get().gson.fromJson(errorInfo, Result::class.java)
+                    errorResult = Net.get().gson.fromJson(errorInfo, Result::class.java)
                 } catch (e: Exception) {
                     LogUtils.e(
                         "NetEx",
@@ -124,9 +124,9 @@ object ExceptionHandler {
                 }
                 // When the body parses as a Result, the server's errorCode and errorMsg replace
                 // the HTTP status.
-                if (temp != null) {
-                    code = temp.errorCode
-                    message = temp.errorMsg
+                if (errorResult != null) {
+                    code = errorResult.errorCode
+                    message = errorResult.errorMsg
                     LogUtils.d(
                         TAG,
                         "读取后台返回的错误的数据成功 code = " + code + " message" + message
