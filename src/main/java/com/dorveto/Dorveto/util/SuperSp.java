@@ -12,7 +12,7 @@ import com.dorveto.Dorveto.module.common.bean.ApkUpdateBean;
  */
 public class SuperSp {
     private static final String BASE_INFO = "app_base_info";
-    private static final String BASE_KEY1 = "BASE_KEY1";
+    private static final String APP_UPDATE_INFO_KEY = "BASE_KEY1";
     private static final String BASE_KEY2 = "BASE_KEY2";
     private static final String BASE_KEY3 = "BASE_KEY3";
     private static final String BASE_KEY4 = "BASE_KEY4";
@@ -25,12 +25,12 @@ public class SuperSp {
 
     public static void saveAppUpdateInfo( Context context,String info) {
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
-        sp.edit().putString(BASE_KEY1, info).apply();
+        sp.edit().putString(APP_UPDATE_INFO_KEY, info).apply();
     }
 
     public static String getAppUpdateInfo(Context context) {
         SharedPreferences sp = context.getSharedPreferences(BASE_INFO, Context.MODE_PRIVATE);
-        return sp.getString(BASE_KEY1, null);
+        return sp.getString(APP_UPDATE_INFO_KEY, null);
     }
 
     /**
