@@ -18,7 +18,7 @@ import com.dorveto.Dorveto.util.BKLog;
 import com.dorveto.Dorveto.util.CommonUtils;
 
 public final class XRoundImageView extends ImageView {
-    private Paint paint, paint2;
+    private Paint paint, bitmapPaint;
 
     private int roundTopLeft = 0, roundTopRight = 0, roundBottomLeft = 0, roundBottomRight = 0, roundAll = 0;
 
@@ -70,9 +70,9 @@ public final class XRoundImageView extends ImageView {
         // regions transparent. Only the alpha of the colour matters.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
-        paint2 = new Paint();
+        bitmapPaint = new Paint();
         // A null xfermode gives normal source-over compositing for the finished bitmap.
-        paint2.setXfermode(null);
+        bitmapPaint.setXfermode(null);
 
     }
 
@@ -92,7 +92,7 @@ public final class XRoundImageView extends ImageView {
             drawLeftDown(bitmapCanvas);
             drawRightUp(bitmapCanvas);
             drawRightDown(bitmapCanvas);
-            canvas.drawBitmap(bitmap, 0, 0, paint2);
+            canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
             bitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();
