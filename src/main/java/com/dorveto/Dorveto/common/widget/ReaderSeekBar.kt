@@ -297,7 +297,7 @@ class ReaderSeekBar @JvmOverloads constructor (context: Context, attrs: Attribut
             // The two ends show leftText and rightText instead of a tick circle.
             if (i == 0 || i == scaleNum - 1) {
                 val left = i == 0
-                drawA(canvas, left)
+                drawEndText(canvas, left)
             } else {
                 // 依次绘制刻度圆圈
                 canvas?.drawCircle(startX.toFloat(),
@@ -310,7 +310,7 @@ class ReaderSeekBar @JvmOverloads constructor (context: Context, attrs: Attribut
         }
     }
 
-    private fun drawA(canvas: Canvas?, left: Boolean) {
+    private fun drawEndText(canvas: Canvas?, left: Boolean) {
         mTextPaint.textSize = if (left) leftTextSize else rightTextSize
         mTextPaint.color = if (left) leftTextColor else rightTextColor
         mTextPaint.textAlign = Paint.Align.CENTER
