@@ -74,7 +74,7 @@ public class ImageUtil {
         requestBuilder.into(imageView);
     }
 
-    public static void loadNewGoods2(Context ctx, String url, ImageView imageView, int type, boolean raduis) {
+    public static void loadNewGoodsWithCorners(Context ctx, String url, ImageView imageView, int type, boolean raduis) {
         if (url != null) {
             url = url.trim();
         }

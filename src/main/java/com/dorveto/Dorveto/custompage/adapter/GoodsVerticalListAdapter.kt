@@ -279,15 +279,15 @@ class GoodsVerticalListAdapter(
             if ("4" == current_item!!.goodsType) {
                 iv_ebook.visibility = View.VISIBLE
                 iv_book.visibility = View.GONE
-                ImageUtil.loadNewGoods2(context, src, iv_ebook, column, show_img_round)
+                ImageUtil.loadNewGoodsWithCorners(context, src, iv_ebook, column, show_img_round)
             } else if ("11" == current_item!!.goodsType) {
                 iv_ebook.visibility = View.VISIBLE
                 iv_book.visibility = View.GONE
-                ImageUtil.loadNewGoods2(context, src, iv_ebook, column, show_img_round)
+                ImageUtil.loadNewGoodsWithCorners(context, src, iv_ebook, column, show_img_round)
             } else {
                 iv_ebook.visibility = View.GONE
                 iv_book.visibility = View.VISIBLE
-                ImageUtil.loadNewGoods2(context, src, iv_book, column, show_img_round)
+                ImageUtil.loadNewGoodsWithCorners(context, src, iv_book, column, show_img_round)
             }
 
             tv_goods_tag.text = current_item?.goodsTypeName
