@@ -35,7 +35,7 @@ public class ImageUtils {
     }
 
     /** Compresses each file; the listener gets one onSuccess per file. Files under 100 KB are kept as they are. */
-    public void withLs(Context context, List<File> files, OnCompressListener listener) {
+    public void compressEach(Context context, List<File> files, OnCompressListener listener) {
         String target = context.getCacheDir().getAbsolutePath();
         for (File f : files) {
             Luban.with(context).load(f).ignoreBy(IGNORE_KB).setTargetDir(target).setCompressListener(listener).launch();

@@ -279,7 +279,7 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 this.listImageFile.add(file);
                 index++;
             }
-            ImageUtils.getInstance().withLs(this, this.listImageFile, new OnCompressListener() {
+            ImageUtils.getInstance().compressEach(this, this.listImageFile, new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }

@@ -326,7 +326,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
                 listImageFile.add(file);
                 num++;
             }
-            ImageUtils.getInstance().withLs(this, listImageFile, new OnCompressListener() {
+            ImageUtils.getInstance().compressEach(this, listImageFile, new OnCompressListener() {
                 @Override
                 public void onStart() {
 

@@ -762,7 +762,7 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
                 listImageFile.add(saveBitmapFile);
                 count++;
             }
-            ImageUtils.getInstance().withLs(this, listImageFile, new OnCompressListener() {
+            ImageUtils.getInstance().compressEach(this, listImageFile, new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
