@@ -43,7 +43,7 @@ public class ImageUtils {
     }
 
     /** Whether result is the compressed copy of the source at index (same name up to the extension). */
-    public boolean getThumbResultArg(List<File> sources, File result, int index) {
+    public boolean isCompressedCopy(List<File> sources, File result, int index) {
         if (result == null || index < 0 || index >= sources.size()) return false;
         return base(result.getName()).equals(base(sources.get(index).getName()));
     }

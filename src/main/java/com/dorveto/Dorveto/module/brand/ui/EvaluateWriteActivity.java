@@ -287,7 +287,7 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 @Override
                 public void onSuccess(File file1) {
                     Log.i(EvaluateWriteActivity.this.TAG, file1.getAbsolutePath());
-                    ImageUtils.getInstance().getThumbResultArg(EvaluateWriteActivity.this.listImageFile, file1, EvaluateWriteActivity.this.listImageFile.size() - 1);
+                    ImageUtils.getInstance().isCompressedCopy(EvaluateWriteActivity.this.listImageFile, file1, EvaluateWriteActivity.this.listImageFile.size() - 1);
                     EvaluateWriteActivity.this.ImageResultFile.add(file1);
                     // The callback fires once per file, so the handler is posted only when the
                     // last result arrives.

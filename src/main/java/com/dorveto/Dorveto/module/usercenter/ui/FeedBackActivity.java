@@ -338,7 +338,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackAddPresent
 
                     // onSuccess runs once per compressed file. The handler is triggered only when
                     // the number of results equals the number of inputs, so it fires once.
-                    ImageUtils.getInstance().getThumbResultArg(listImageFile, file, listImageFile.size() - 1);
+                    ImageUtils.getInstance().isCompressedCopy(listImageFile, file, listImageFile.size() - 1);
                     ImageResultFile.add(file);
                     if (ImageResultFile.size() == listImageFile.size()) {
                         handler.sendEmptyMessage(0);
