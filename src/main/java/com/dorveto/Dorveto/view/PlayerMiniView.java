@@ -60,7 +60,7 @@ public class PlayerMiniView extends RelativeLayout implements View.OnClickListen
     RelativeLayout rl_close;
     // 播放声音
     private AudioStateReceiver mAudioStateReceiver;
-    private SimpleExoPlayer mIjkMediaPlayer;
+    private SimpleExoPlayer mSimpleExoPlayer;
 
     /**
      * Read only by playMusic, which cycles STOP -> PLAYING -> PAUSE -> PLAYING.
@@ -90,7 +90,7 @@ public class PlayerMiniView extends RelativeLayout implements View.OnClickListen
             try {
                 AudioPlayerService.AudioPlayerBinder binder = (AudioPlayerService.AudioPlayerBinder) service;
                 mAudioPlayerService = binder.getService();
-                mIjkMediaPlayer = mAudioPlayerService.getMediaPlayer();
+                mSimpleExoPlayer = mAudioPlayerService.getMediaPlayer();
                 MediaInfo mMediaInfo = mMyApp.getCurAudioInfo();
                 if (mMediaInfo != null) {
                     PicassoUtils.loadPic(mContext, mMediaInfo.getCoverPath(), view_player_pic_iv);
