@@ -199,10 +199,10 @@ public class MyAssembleItemView extends RelativeLayout implements View.OnClickLi
                     if (!((Activity) mContext).isFinishing()) {
                         // The milliseconds are cut down to whole seconds. For example, 3599500
                         // becomes 3599, shown as "剩余 00:59:59".
-                        int a = (int) (millisUntilFinished / 1000);
-                        if (a < 86400) {
+                        int secondsLeft = (int) (millisUntilFinished / 1000);
+                        if (secondsLeft < 86400) {
                             //显示时间
-                            showPinTuanTime(a);
+                            showPinTuanTime(secondsLeft);
                         }
                     }
                 }
@@ -219,15 +219,15 @@ public class MyAssembleItemView extends RelativeLayout implements View.OnClickLi
     }
 
     //显示拼团时间
-    private void showPinTuanTime(long a) {
+    private void showPinTuanTime(long secondsLeft) {
         long day = 0;
         long hour = 0;
         long min = 0;
         long sec = 0;
-        if (a > 0) {
-            if (a >= 60) {
-                min = a / 60;
-                sec = a % 60;
+        if (secondsLeft > 0) {
+            if (secondsLeft >= 60) {
+                min = secondsLeft / 60;
+                sec = secondsLeft % 60;
                 if (min >= 60) {
                     hour = min / 60;
                     min = min % 60;
@@ -237,12 +237,12 @@ public class MyAssembleItemView extends RelativeLayout implements View.OnClickLi
                     }
                 }
             } else {
-                sec = a;
+                sec = secondsLeft;
             }
         }
 
         // From one day up only whole days are shown. The hours, minutes and seconds are discarded.
-        if (a >= 86400) {
+        if (secondsLeft >= 86400) {
             tv_pt_time1.setText("剩余" + day + "天");
         } else {
             String _hour;
