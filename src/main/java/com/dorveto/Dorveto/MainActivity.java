@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -386,7 +387,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
             mFirstColumnID = getIntent().getStringExtra("column_id");
         }
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which locks the main screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
 
