@@ -1060,7 +1060,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
      * The catalog is not requested here; it is chained from the style result.
      */
     private void initPresenter() {
-        bookId = (int) mGoods_id;
+        bookId = mGoods_id;
         MyReadSetting.createFileDirectorys(Environment.getExternalStorageDirectory() + "/dorveto/" + mGoods_id + "/OEBPS/TEXT");
         MyReadSetting.createFileDirectorys(Environment.getExternalStorageDirectory() + "/dorveto/" + mGoods_id + "/OEBPS/Images");
         MyReadSetting.createFileDirectorys(Environment.getExternalStorageDirectory() + "/dorveto/" + mGoods_id + "/OEBPS/Styles");
@@ -1717,7 +1717,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
                                 mLastChapterId = chapterId;
                             }
 
-                            mUserLearnPresenter.updatePlayLearning(ReaderActivity.this, (int) mGoods_id, chapterId, LEARN_COUNT * LEARN_INTERVAL_TIME);
+                            mUserLearnPresenter.updatePlayLearning(ReaderActivity.this, mGoods_id, chapterId, LEARN_COUNT * LEARN_INTERVAL_TIME);
                         }
                     }
                 } catch (InterruptedException e) {
