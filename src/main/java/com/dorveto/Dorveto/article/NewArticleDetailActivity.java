@@ -386,7 +386,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
                             tv_hb_name.setText(resultBean.getBrand_name());
                             tv_views.setText(resultBean.getRead_num());
 
-                            PicassoUtils.loadPic(NewArticleDetailActivity.this, (String) resultBean.getPic().get(0), imageView);
+                            PicassoUtils.loadPic(NewArticleDetailActivity.this, resultBean.getPic().get(0), imageView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
