@@ -158,7 +158,7 @@ class ReaderCatalogAdapter(val activity: NewReaderActivity) :
         }
 
         var si = activity.mAllCataLogList[index]
-        var indexRe = (si as ReaderBookCatalogBean).indexNoIncludeHidden
+        var indexRe = si.indexNoIncludeHidden
         while (si.chapter_hidden == 1 && index >= 0) {
             index--
             LogUtils.d("iiinnff", "发现隐藏章节 index -- " + index)
@@ -214,7 +214,7 @@ class ReaderCatalogAdapter(val activity: NewReaderActivity) :
             return -1
         }
         var si = activity.mAllCataLogList[index]
-        var indexRe = (si as ReaderBookCatalogBean).indexNoIncludeHidden
+        var indexRe = si.indexNoIncludeHidden
         while (si.chapter_hidden == 1 && index >= 0) {
             index--
             if (index < 0) {
