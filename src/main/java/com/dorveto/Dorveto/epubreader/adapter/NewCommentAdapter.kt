@@ -1,6 +1,5 @@
 package com.dorveto.Dorveto.epubreader.adapter
 
-import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -338,7 +337,7 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
         val layoutPosition = holder.layoutPosition
         val currentSize = mDataList!!.size
         if (!isRepeatCommentID) {
-            mCommentInputDialog = CommentInputDialog(mActivity as Activity, bean.nickName) { content, dialog ->
+            mCommentInputDialog = CommentInputDialog(mActivity, bean.nickName) { content, dialog ->
                 mActivity.mPresenter.addComment(mActivity.goodsId, content, commentId, "") {
                     onStart {
                         mActivity.showLoading()
