@@ -36,7 +36,6 @@ import com.dorveto.Dorveto.util.ToastUtils2
 import com.dorveto.Dorveto.view.MediumBoldTextView
 import java.lang.reflect.Type
 import org.greenrobot.eventbus.EventBus
-import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
@@ -711,7 +710,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                             // Without login, the login screen opens and no reminder request is
                             // sent.
                             if (!MyApp.isLogin()) {
-                                LoginUtil.startActivity(activity as Activity?)
+                                LoginUtil.startActivity(activity)
                                 return
                             }
                             // Kept in a field so every request callback can dismiss it.
@@ -745,7 +744,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             // Clearing first keeps repeated calls from stacking duplicate activity views in the
             // flipper.
             mViewFlipper.removeAllViews()
-            mEbookActInfoHelper!!.addActInfo(context!!, mViewFlipper as ViewGroup)
+            mEbookActInfoHelper!!.addActInfo(context!!, mViewFlipper)
         } catch (e: Exception) {
         }
     }
