@@ -353,20 +353,20 @@ class NewCommentAdapter(val mActivity: CommentActivity, var mCommentBean: Commen
                         } else if (commentType == RIGHT) {
                             it.commentType = RIGHT
                             // find the top-level comment this reply belongs to
-                            var i1 = layoutPosition - 1
+                            var leftIndex = layoutPosition - 1
                             var leftId: String = ""
-                            while (i1 >= 0) {
-                                val item = mDataList!![i1]
+                            while (leftIndex >= 0) {
+                                val item = mDataList!![leftIndex]
                                 if (item.commentType == LEFT) {
                                     leftId = item.commentId
                                     break
                                 } else {
-                                    i1--
+                                    leftIndex--
                                 }
                             }
                             it.commentId = leftId
-                            mDataList!!.add((i1 + 1), it)
-                            notifyItemInserted((i1 + 1))
+                            mDataList!!.add((leftIndex + 1), it)
+                            notifyItemInserted((leftIndex + 1))
                         }
 
                         mActivity.hideLoading()
