@@ -239,12 +239,9 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
         setEvent()
         setMiniPlayer(mViewHolder.rlContent)
 
-        val instance1 = BookListen.getInstance()
-        val listenGoodsId = instance1.goodsId
-        val instance2 = BookListen.getInstance()
-        val listenChapterId = instance2.chapterId
-        val instance = BookListen.getInstance()
-        val listenContentIndex = instance.contentIndex
+        val listenGoodsId = BookListen.getInstance().goodsId
+        val listenChapterId = BookListen.getInstance().chapterId
+        val listenContentIndex = BookListen.getInstance().contentIndex
 
         LogUtils.d("NewReaderActivitygoodsId", "listenGoodsId = $listenGoodsId  mgoodsID = $goodsId")
         isTheSame = ("" + listenGoodsId == "" + goodsId)
@@ -279,8 +276,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
             return
         }
 
-        val instance1 = BookListen.getInstance()
-        val listenGoodsId = instance1.goodsId
+        val listenGoodsId = BookListen.getInstance().goodsId
         // Recomputed on every signal because the playing book can change after onCreate. Both ids
         // are compared in their string forms.
         isTheSame = ("" + listenGoodsId == "" + goodsId)
@@ -300,10 +296,8 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
         val readChapterId = mControler.dummyView.getCurrentChapterId().toString()
         val readconetentIndexBegin = mControler.dummyView.getCurrentPageStartIndex()
         val readconetentIndexEnd = mControler.dummyView.getCurrentPageEndIndex()
-        val instance = BookListen.getInstance()
-        val chapterId = instance.chapterId
-        val instance2 = BookListen.getInstance()
-        val listenConetentIndex = instance2.contentIndex
+        val chapterId = BookListen.getInstance().chapterId
+        val listenConetentIndex = BookListen.getInstance().contentIndex
 
         if(readGoodsId != listenGoodsId){
             LogUtils.d("synSignal", "播放和阅读不是同一本书 -- return")
