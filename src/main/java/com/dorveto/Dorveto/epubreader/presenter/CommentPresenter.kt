@@ -78,7 +78,7 @@ class CommentPresenter(scope: CoroutineScope) : BaseKtPresenter(scope) {
                         "sort", if (isSortToHot)
                             Gson().toJson(Bean(0)).apply { logD(this, "ggggson") }
                         else
-                            Gson().toJson(Bean22(0)).apply { logD(this, "gggggson") }
+                            Gson().toJson(CreateTimeSortBean(0)).apply { logD(this, "gggggson") }
                     ), "getCommentData"
                 )
             )
@@ -316,6 +316,6 @@ class CommentPresenter(scope: CoroutineScope) : BaseKtPresenter(scope) {
     data class Bean(val sort: Int = 0)
 
     //按照create_time排序
-    data class Bean22(val create_time: Int = 0)
+    data class CreateTimeSortBean(val create_time: Int = 0)
 
 }
