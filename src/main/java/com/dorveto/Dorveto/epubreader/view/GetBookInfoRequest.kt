@@ -8,15 +8,15 @@ class GetBookInfoRequest(val activity: NewReaderActivity) :
         Function1<IR.OnResponse<ReaderBookInfoBean>, Unit> {
 
 
-    override fun invoke(oR: IR.OnResponse<ReaderBookInfoBean>) {
+    override fun invoke(response: IR.OnResponse<ReaderBookInfoBean>) {
         // The loading dialog is shown on start and hidden on completion, whatever the outcome.
-        oR.onStart {
+        response.onStart {
             activity.showLoadingDialog()
         }
-        oR.onComplete {
+        response.onComplete {
             activity.hideLoadingDialog()
         }
-        oR.onSuccess{
+        response.onSuccess{
             activity.mReaderBookInfoBean = it
             activity.mViewHolder.tvTitle.text = it.getGoods_title()
             activity.mViewHolder.tvAuthor.text = it.getAuthor()
@@ -35,7 +35,7 @@ class GetBookInfoRequest(val activity: NewReaderActivity) :
             }
         }
         // Failure is ignored, so the views keep their earlier text and icon.
-        oR.onFail{
+        response.onFail{
 
         }
     }

@@ -9,10 +9,10 @@ import com.dorveto.Dorveto.common.utils.willNotOutOfBounds
 import com.dorveto.Dorveto.epubreader.db.Book
 
 class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnResponse<List<ReaderBookCatalogBean>>, Unit> {
-    override fun invoke(oR: IR.OnResponse<List<ReaderBookCatalogBean>>) {
+    override fun invoke(response: IR.OnResponse<List<ReaderBookCatalogBean>>) {
         // The full list is replaced and the visible list rebuilt from it; the adapter shows only
         // the visible list.
-        oR.onSuccess {
+        response.onSuccess {
             activity.mAllCataLogList.clear()
             activity.mAllCataLogList.addAll(it)
             activity.mVisibleCataLogList.clear()
@@ -96,7 +96,7 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
                 activity.isPay = false
             }
         }
-        oR.onFail {
+        response.onFail {
             showToast(it.errorMsg)
         }
     }
