@@ -27,26 +27,26 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
             // and isPay cleared.
             if (!activity.isPay) {
                 // Ends as the position of chapterId, or as the list size if no chapter matches.
-                var firstVisibleChapterIndex = 0
+                var targetChapterIndex = 0
                 for (cataLog in activity.mAllCataLogList) {
                     LogUtils.d("openBook_", "for 循环里 cataLog.chapter_id" + cataLog.getChapter_id())
                     if (cataLog.getChapter_id() == activity.chapterId) {
-                        chapterIndex = firstVisibleChapterIndex
+                        chapterIndex = targetChapterIndex
                         LogUtils.d("openBook_2", "mChapterIndex = " + chapterIndex)
                         break
                     }
-                    firstVisibleChapterIndex++
+                    targetChapterIndex++
                 }
                 LogUtils.d("beforeOpen", "mAllCataLogList.size = " + activity.mAllCataLogList.size)
                 LogUtils.d("openBook_", "mChapterId = ${activity.chapterId}   mChapterIndexId =${chapterIndex}")
                 // When chapterId is absent the counter equals the size, this check fails and
                 // chapter 0 opens.
-                if (activity.mAllCataLogList.willNotOutOfBounds(firstVisibleChapterIndex)) {
-                    LogUtils.d("openBook_", "2222 chapterIndex = ${firstVisibleChapterIndex}   size  =${activity.mAllCataLogList.size}")
-                    val isNeedPay = activity.mAllCataLogList[firstVisibleChapterIndex].needPay()
+                if (activity.mAllCataLogList.willNotOutOfBounds(targetChapterIndex)) {
+                    LogUtils.d("openBook_", "2222 chapterIndex = ${targetChapterIndex}   size  =${activity.mAllCataLogList.size}")
+                    val isNeedPay = activity.mAllCataLogList[targetChapterIndex].needPay()
                     if (isNeedPay) {
                         LogUtils.d("isNeedPay", "isNeedPay = " + isNeedPay)
-                        var ii = firstVisibleChapterIndex
+                        var ii = targetChapterIndex
                         // Walks back to the nearest readable chapter, never below index 1; if none
                         // is found the target stays. E.g. target 5, chapters 5 and 4 paid, 3
                         // readable: opens 3.
