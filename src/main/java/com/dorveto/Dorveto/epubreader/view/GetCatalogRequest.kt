@@ -46,16 +46,16 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
                     val isNeedPay = activity.mAllCataLogList[targetChapterIndex].needPay()
                     if (isNeedPay) {
                         LogUtils.d("isNeedPay", "isNeedPay = " + isNeedPay)
-                        var ii = targetChapterIndex
+                        var candidateIndex = targetChapterIndex
                         // Walks back to the nearest readable chapter, never below index 1; if none
                         // is found the target stays. E.g. target 5, chapters 5 and 4 paid, 3
                         // readable: opens 3.
-                        while (1 <= ii && activity.mAllCataLogList.size > ii) {
-                            if (activity.mAllCataLogList[ii].canRead()) {
-                                chapterIndex = ii
+                        while (1 <= candidateIndex && activity.mAllCataLogList.size > candidateIndex) {
+                            if (activity.mAllCataLogList[candidateIndex].canRead()) {
+                                chapterIndex = candidateIndex
                                 break
                             } else {
-                                ii--
+                                candidateIndex--
                             }
                         }
                     }
