@@ -86,8 +86,7 @@ class TotalCommentActivity : BaseActivity() {
 
     fun getRandom(): Int {
         // Gives a value from 22 to 2243 inclusive.
-        val random = Random.nextInt(2222) + 22
-        return random
+        return Random.nextInt(2222) + 22
     }
 
     private var goods_id = ""
