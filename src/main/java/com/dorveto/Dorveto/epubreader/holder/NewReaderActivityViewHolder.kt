@@ -1283,16 +1283,14 @@ class NewReaderActivityViewHolder(
                 readerConfigBean.lastTheme = Theme.BLACK.map
                 readerConfigBean.theme = theme1.map
                 apply(theme1)
-                val s = readerConfigBean.toString()
-                saveConfig(s)
+                saveConfig(readerConfigBean.toString())
                 mOnMenuClickListener.onThemeChange(theme1.map)
             } else {
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = theme.map
                 readerConfigBean.theme = Theme.BLACK.map
                 apply(Theme.BLACK)
-                val s = readerConfigBean.toString()
-                saveConfig(s)
+                saveConfig(readerConfigBean.toString())
                 mOnMenuClickListener.onThemeChange(Theme.BLACK.map)
             }
             LogUtils.d("onThemeChange", "点击 黑夜模式之后 == " + readerConfigBean.toString())
@@ -1309,8 +1307,7 @@ class NewReaderActivityViewHolder(
     override fun onFontChange(font: Int) {
         val readerConfigBean = readerConfigBean
         readerConfigBean.font = font
-        val s = readerConfigBean.toString()
-        saveConfig(s)
+        saveConfig(readerConfigBean.toString())
         mOnMenuClickListener.onFontChange(font)
         BookControlCenter.Instance().viewListener.reset()
         BookControlCenter.Instance().viewListener.repaint()
@@ -1330,8 +1327,7 @@ class NewReaderActivityViewHolder(
             // An unparsable size falls back to 22. The next parseInt still expects an integer
             // string; the seek bar only offers "16" to "28".
             readerConfigBean.textSize = size.toFloatOrNull()?:22f
-            val s = readerConfigBean.toString()
-            saveConfig(s)
+            saveConfig(readerConfigBean.toString())
             LogUtils.d("ttttssizw", "size === $size")
             BookSettings.setFontSize(Integer.parseInt(size))
 
@@ -1358,8 +1354,7 @@ class NewReaderActivityViewHolder(
     override fun onAnimChange(anim: Int) {
         val readerConfigBean = readerConfigBean
         readerConfigBean.anim = anim
-        val s = readerConfigBean.toString()
-        saveConfig(s)
+        saveConfig(readerConfigBean.toString())
         mOnMenuClickListener.onAnimChange(anim)
     }
 
@@ -1372,8 +1367,7 @@ class NewReaderActivityViewHolder(
         readerConfigBean.lastTheme = readerConfigBean.theme
         readerConfigBean.theme = theme
         apply(Theme.match(theme))
-        val s = readerConfigBean.toString()
-        saveConfig(s)
+        saveConfig(readerConfigBean.toString())
         mOnMenuClickListener.onThemeChange(theme)
         BookControlCenter.Instance().viewListener.reset()
         BookControlCenter.Instance().viewListener.repaint()
@@ -1396,8 +1390,7 @@ class NewReaderActivityViewHolder(
             LogUtils.d("fafafaddd", "sssdfafafdafffffffffffffff process == $brightness")
             val readerConfigBean = readerConfigBean
             readerConfigBean.brightness = brightness
-            val s = readerConfigBean.toString()
-            saveConfig(s)
+            saveConfig(readerConfigBean.toString())
         }
         mOnMenuClickListener.onBrightness(brightness,isActionUp)
     }
