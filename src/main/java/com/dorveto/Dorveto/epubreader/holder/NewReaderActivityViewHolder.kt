@@ -1273,7 +1273,7 @@ class NewReaderActivityViewHolder(
     override fun onBottomMenuClick(area: Int) {
         if (area == 2) {
             val theme = Theme.match(readerConfigBean.theme)
-            val theme1 = Theme.match(readerConfigBean.lastTheme)
+            val lastTheme = Theme.match(readerConfigBean.lastTheme)
             LogUtils.d("onThemeChange", "点击 黑夜模式之前 == " + readerConfigBean.toString())
             if (theme == Theme.BLACK) {
                 // apply runs after the config is updated, so helpers it calls that read
@@ -1281,10 +1281,10 @@ class NewReaderActivityViewHolder(
                 // theme.
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = Theme.BLACK.map
-                readerConfigBean.theme = theme1.map
-                apply(theme1)
+                readerConfigBean.theme = lastTheme.map
+                apply(lastTheme)
                 saveConfig(readerConfigBean.toString())
-                mOnMenuClickListener.onThemeChange(theme1.map)
+                mOnMenuClickListener.onThemeChange(lastTheme.map)
             } else {
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = theme.map
