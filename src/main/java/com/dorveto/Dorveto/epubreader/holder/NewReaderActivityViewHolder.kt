@@ -1126,27 +1126,27 @@ class NewReaderActivityViewHolder(
      */
     fun setChapterProcessStyle(theme: Theme) {
         var bgColor = 0
-        var textColor1 = 0
+        var textColor = 0
         var processColor = 0
         when (theme) {
             Theme.WHITE -> {
                 bgColor = "#CC000000".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#fa3225".toColor()
             }
             Theme.BLACK -> {
                 bgColor = "#404040".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#ad231a".toColor()
             }
             Theme.YELLOW -> {
                 bgColor = "#CC000000".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#C18432".toColor()
             }
             Theme.GREEN -> {
                 bgColor = "#CC000000".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#70973F".toColor()
             }
         }
@@ -1155,8 +1155,8 @@ class NewReaderActivityViewHolder(
                 .solidColor(bgColor)
                 .cornerRadius(R.dimen.qb_px_8.toXmlDimen().toInt())
                 .build())
-        tvChapterNameInProcess.setTextColor(textColor1)
-        tvProcessToBack.setTextColor(textColor1)
+        tvChapterNameInProcess.setTextColor(textColor)
+        tvProcessToBack.setTextColor(textColor)
         tvProcessInProcess.setTextColor(processColor)
     }
 
