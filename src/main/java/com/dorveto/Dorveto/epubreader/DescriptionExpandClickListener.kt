@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Toggles between the short description (tv_total_des) and the full one (tv_total_des2). The state
  * lives in frag.is_expand, not in this listener.
  */
-internal class AddChildViewClickListener(
+internal class DescriptionExpandClickListener(
     val frag: NewEbookDetailFrag,
     val tv_total_des: Ref.ObjectRef<TextView>,
     val tv_total_des2: Ref.ObjectRef<TextView>,
