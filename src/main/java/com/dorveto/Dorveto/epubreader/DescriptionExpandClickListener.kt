@@ -32,6 +32,6 @@ internal class DescriptionExpandClickListener(
             iv_down_arrow.element!!.setImageResource(R.drawable.ebook_ic_down_arrow)
         }
         // Relayout and scroll are posted so they run after these visibility changes are applied.
-        frag.mLayoutContainer.post(AddChildViewRunnable(this))
+        frag.mLayoutContainer.post(DescriptionRelayoutRunnable(this))
     }
 }

@@ -1,6 +1,6 @@
 package com.dorveto.Dorveto.epubreader
 
-internal class AddChildViewRunnable( val listener: DescriptionExpandClickListener) : Runnable {
+internal class DescriptionRelayoutRunnable( val listener: DescriptionExpandClickListener) : Runnable {
     override fun run() {
         listener.tv_total_des.element!!.invalidate()
         listener.tv_total_des.element!!.requestLayout()
