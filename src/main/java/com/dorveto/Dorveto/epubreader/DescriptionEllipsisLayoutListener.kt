@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
-internal class AddChildViewLayoutListener(
+internal class DescriptionEllipsisLayoutListener(
     val tv_total_des:  Ref.ObjectRef<TextView>,
     val rl_expand:  Ref.ObjectRef<RelativeLayout>
 ) :
