@@ -422,10 +422,10 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
                         if (keyList.contains(key)) {
                             myBookMarkBeanArrayList.add(myBookMarkBean);
                         } else {
-                            MyBookMarkBean myBookMarkBean1 = new MyBookMarkBean();
-                            myBookMarkBean1.setChapter_name(resultBean.getChapter_name());
-                            myBookMarkBean1.setTitle(true);
-                            myBookMarkBeanArrayList.add(myBookMarkBean1);
+                            MyBookMarkBean chapterTitleBean = new MyBookMarkBean();
+                            chapterTitleBean.setChapter_name(resultBean.getChapter_name());
+                            chapterTitleBean.setTitle(true);
+                            myBookMarkBeanArrayList.add(chapterTitleBean);
                             myBookMarkBeanArrayList.add(myBookMarkBean);
                             keyList.add(key);
                         }
