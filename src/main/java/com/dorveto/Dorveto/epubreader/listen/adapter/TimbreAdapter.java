@@ -57,7 +57,7 @@ public class TimbreAdapter extends RecyclerView.Adapter<TimbreAdapter.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         TimbreBean timerBean = dataList.get(position);
-        holder.tvName.setText(timerBean.name1);
+        holder.tvName.setText(timerBean.displayName);
         // Calling equals on realName means a null speaker does not throw; it just leaves every row
         // unchecked.
         if (timerBean.realName.equals(getSpeakName())) {
@@ -113,8 +113,8 @@ public class TimbreAdapter extends RecyclerView.Adapter<TimbreAdapter.Holder> {
      * 声音类型的bean
      */
     public static class TimbreBean {
-        public TimbreBean(String name1, String realName) {
-            this.name1 = name1;
+        public TimbreBean(String displayName, String realName) {
+            this.displayName = displayName;
             this.realName = realName;
         }
 
@@ -122,7 +122,7 @@ public class TimbreAdapter extends RecyclerView.Adapter<TimbreAdapter.Holder> {
         /**
          * Label shown in the row; the key from mapping.
          */
-        public String name1;
+        public String displayName;
         /**
          * 实际的语音对应的实际名字
          */

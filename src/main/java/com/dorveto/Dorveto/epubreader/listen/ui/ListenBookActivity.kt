@@ -655,7 +655,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
                     override fun onTouchTheSame() {
                     }
                     override fun onTimbre(bean: TimbreAdapter.TimbreBean?) {
-                        tvTimbre.text = bean!!.name1
+                        tvTimbre.text = bean!!.displayName
                         val currentState = BookListen.getInstance().currentState
                         if (currentState == PlayState.RESUME || currentState == PlayState.START) {
                             setPlayBuffer()
