@@ -56,11 +56,11 @@ public class TimbreAdapter extends RecyclerView.Adapter<TimbreAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        TimbreBean timerBean = dataList.get(position);
-        holder.tvName.setText(timerBean.displayName);
+        TimbreBean timbreBean = dataList.get(position);
+        holder.tvName.setText(timbreBean.displayName);
         // Calling equals on realName means a null speaker does not throw; it just leaves every row
         // unchecked.
-        if (timerBean.realName.equals(getSpeakName())) {
+        if (timbreBean.realName.equals(getSpeakName())) {
             holder.tvName.setTextColor(Color.parseColor("#FA3225"));
             holder.ivDuigou.setVisibility(View.VISIBLE);
         } else {
@@ -73,7 +73,7 @@ public class TimbreAdapter extends RecyclerView.Adapter<TimbreAdapter.Holder> {
             @Override
             public void onClick(View v) {
                 // Tapping the selected voice only reports onTouchTheSame and does not redraw.
-                if (timerBean.realName.equals(getSpeakName())) {
+                if (timbreBean.realName.equals(getSpeakName())) {
                     if (listener != null) {
                         listener.onTouchTheSame();
                     }
@@ -82,7 +82,7 @@ public class TimbreAdapter extends RecyclerView.Adapter<TimbreAdapter.Holder> {
                     // BookListen reports by then.
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onTimbre(timerBean);
+                        listener.onTimbre(timbreBean);
                     }
                 }
             }
