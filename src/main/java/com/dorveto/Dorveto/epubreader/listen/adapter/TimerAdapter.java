@@ -35,9 +35,9 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
     /**
      * This is the nested interface declared in this file, not the one in TimbreAdapter.
      */
-    private OnTimbreChooseListener listener;
+    private OnTimerChooseListener listener;
 
-    public void setListener(OnTimbreChooseListener listener) {
+    public void setListener(OnTimerChooseListener listener) {
         this.listener = listener;
     }
 
@@ -113,7 +113,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
         public long timeLong;
     }
 
-    public interface OnTimbreChooseListener {
+    public interface OnTimerChooseListener {
         /**
          * 当点击定时选项时发生
          */

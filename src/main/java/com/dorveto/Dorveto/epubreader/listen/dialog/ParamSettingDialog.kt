@@ -25,7 +25,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder
  * One layout serves three modes chosen by type. Each listener is optional. A null listener means a
  * pick only closes the sheet.
  */
-class ParamSettingDialog(val type: Int,private val speedListener: SpeedAdapter.OnSpeedChooseListener? =null,private val timerListener: TimerAdapter.OnTimbreChooseListener? =null,private val timbreListener: TimbreAdapter.OnTimbreChooseListener? =null) : BaseDialogFragment() {
+class ParamSettingDialog(val type: Int,private val speedListener: SpeedAdapter.OnSpeedChooseListener? =null,private val timerListener: TimerAdapter.OnTimerChooseListener? =null,private val timbreListener: TimbreAdapter.OnTimbreChooseListener? =null) : BaseDialogFragment() {
     override fun loadConfig(): DialogConfig {
         // Each mode has a fixed sheet height. A type other than SPEED, TIMER or TIMBER throws
         // IllegalStateException here.
@@ -106,7 +106,7 @@ class ParamSettingDialog(val type: Int,private val speedListener: SpeedAdapter.O
             }
             TIMER -> {
                 val adapter=TimerAdapter()
-                adapter.setListener(object :TimerAdapter.OnTimbreChooseListener{
+                adapter.setListener(object :TimerAdapter.OnTimerChooseListener{
                     override fun onTouchTheSame() {
                         dismiss()
                     }

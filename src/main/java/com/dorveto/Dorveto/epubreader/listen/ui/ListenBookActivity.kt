@@ -636,7 +636,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
                 }).show(supportFragmentManager, "speed")
             }
             R.id.tv_timer -> {
-                ParamSettingDialog(2, null, object : TimerAdapter.OnTimbreChooseListener {
+                ParamSettingDialog(2, null, object : TimerAdapter.OnTimerChooseListener {
                     override fun onTouchTheSame() {
 
                     }
