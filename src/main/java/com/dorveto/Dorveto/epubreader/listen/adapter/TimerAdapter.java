@@ -73,7 +73,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
                     // BookListen reports by then.
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onSpeed(timerBean);
+                        listener.onTimer(timerBean);
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
         /**
          * 当点击定时选项时发生
          */
-        void onSpeed(TimerBean timerBean);
+        void onTimer(TimerBean timerBean);
 
         /**
          * 当点击的是已经选择的定时时发生

@@ -111,10 +111,10 @@ class ParamSettingDialog(val type: Int,private val speedListener: SpeedAdapter.O
                         dismiss()
                     }
 
-                    override fun onSpeed(bean: TimerAdapter.TimerBean) {
-                        // The timer listener's callback is named onSpeed, but it receives a
+                    override fun onTimer(bean: TimerAdapter.TimerBean) {
+                        // The timer listener's callback is named onTimer, and it receives a
                         // TimerBean.
-                        timerListener?.onSpeed(bean)
+                        timerListener?.onTimer(bean)
                         dismiss()
                     }
                 })

@@ -641,7 +641,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
 
                     }
 
-                    override fun onSpeed(bean: TimerAdapter.TimerBean?) {
+                    override fun onTimer(bean: TimerAdapter.TimerBean?) {
                         // -1 and -2 have their own labels. Any other duration leaves the text to
                         // timerUpdate, which writes the countdown text.
                         if(bean!!.timeLong == -1L) tvTimer.text = "定时"
