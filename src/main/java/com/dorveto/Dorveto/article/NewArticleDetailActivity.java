@@ -703,8 +703,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
             }});
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            WebSettings webSettings1 = article_webview.getSettings();
-            webSettings1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            article_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         article_webview.setHorizontalScrollBarEnabled(false);
