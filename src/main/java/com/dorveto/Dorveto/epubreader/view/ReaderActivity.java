@@ -1118,8 +1118,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
     public static String getReaderBookInfo(ReaderActivity readerActivity, String bookPath) {
         SharedPreferences sp = readerActivity.getSharedPreferences("bookSetting",
                 Context.MODE_PRIVATE);
-        String content = sp.getString("reader_book_" + bookPath, null);
-        return content;
+        return sp.getString("reader_book_" + bookPath, null);
     }
 
     public void initBookContent() {
@@ -1258,8 +1257,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private List<String> getReceiverFilterActions() {
-        List<String> list = Arrays.asList("bookReader.config_service.option_change_action", Intent.ACTION_BATTERY_CHANGED);
-        return list;
+        return Arrays.asList("bookReader.config_service.option_change_action", Intent.ACTION_BATTERY_CHANGED);
     }
 
     @Override
