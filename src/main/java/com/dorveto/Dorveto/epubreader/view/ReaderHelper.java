@@ -273,8 +273,7 @@ public final class ReaderHelper {
      * 获取css文件本地路径
      */
     public static String getLocalCSSFilePath(String bookId, String fileName) {
-        String path = Environment.getExternalStorageDirectory() + "/dorveto/" + bookId + "/OEBPS/Styles/" + fileName;
-        return path;
+        return Environment.getExternalStorageDirectory() + "/dorveto/" + bookId + "/OEBPS/Styles/" + fileName;
     }
 
     /**
