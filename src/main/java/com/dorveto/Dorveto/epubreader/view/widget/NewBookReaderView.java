@@ -179,8 +179,7 @@ public final class NewBookReaderView extends View implements
     private void drawMagnifier(Canvas canvas, Bitmap orgBitmap) {
         mPath.addCircle(RADIUS, RADIUS, RADIUS, Path.Direction.CCW);
         matrix.setScale(FACTOR, FACTOR);
-        Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.reader_oval);
-        ovalBitmap = scaleBitmap(bitmap2);
+        ovalBitmap = scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.reader_oval));
         canvas.save();
         canvas.translate(mCurrentX- RADIUS, mCurrentY- RADIUS - MAGNIFIER_MARGIN);
         canvas.clipPath(mPath);
