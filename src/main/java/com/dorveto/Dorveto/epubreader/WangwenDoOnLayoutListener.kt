@@ -26,9 +26,8 @@ internal class WangwenDoOnLayoutListener(
         // The listener is removed on first call so the check runs once; the visibility changes
         // posted below cause more layouts.
         v?.removeOnLayoutChangeListener(this)
-        val isEllipsized1 = tv_total_des_wangwen.element!!.isEllipsized()
         // Changes are posted rather than applied here, because this callback runs during layout.
-        if (isEllipsized1) {
+        if (tv_total_des_wangwen.element!!.isEllipsized()) {
             rl_read_more_book.element!!.post(ReadMoreShowRunnable(tv_total_des_wangwen,rl_read_more_book,cl_next))
         } else {
             rl_read_more_book.element!!.post(ReadMoreHideRunnable(tv_total_des_wangwen,rl_read_more_book,cl_next))
