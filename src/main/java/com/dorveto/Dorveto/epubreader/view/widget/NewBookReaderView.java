@@ -454,7 +454,7 @@ public final class NewBookReaderView extends View implements
                                     // Raw screen Y is used because the view itself moves by
                                     // setTranslationY. A view-relative Y would shift on every
                                     // frame of the pull.
-                                    onMoveVertical2(mStartRawY, (int) event.getRawY(), isUp);
+                                    onMoveVertical(mStartRawY, (int) event.getRawY(), isUp);
                                 }
                             }
                         }else{ // 左右事件
@@ -485,7 +485,7 @@ public final class NewBookReaderView extends View implements
      * the listener hears MARK_DOWN_DONE on the first frame at or below DP_72 and MARK_UP on the
      * first frame above it. Later frames on the same side report MARK_DEFAULT.
      */
-    private void onMoveVertical2(int startRawY, int currentRawY, boolean isOver){
+    private void onMoveVertical(int startRawY, int currentRawY, boolean isOver){
         int offset = currentRawY - startRawY;
         offset = offset < 0 ? 0 : offset;
         offset = (int) Math.pow(offset,0.9375);
