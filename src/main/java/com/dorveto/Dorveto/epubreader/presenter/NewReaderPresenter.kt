@@ -187,7 +187,7 @@ class NewReaderPresenter(
         listener: OnReaderRequestListener
     ) {
         val request =
-            com.dorveto.Dorveto.epubreader.util.BKHttp.SimpleHttpPostRequest(mContext, downPath, cssPath, params, downLoadCSSStyleListener(listener))
+            com.dorveto.Dorveto.epubreader.util.BKHttp.SimpleHttpPostRequest(mContext, downPath, cssPath, params, DownLoadCSSStyleListener(listener))
         com.dorveto.Dorveto.epubreader.util.BKHttp.getInstance().addRequest(mContext, request)
     }
 

@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /** Saves a downloaded CSS file to its path (the tag) and reports to the reader's listener. */
-public class downLoadCSSStyleListener implements BKHttp.SimpleHttpPostRequest.OnHttpPostListener {
+public class DownLoadCSSStyleListener implements BKHttp.SimpleHttpPostRequest.OnHttpPostListener {
     private final NewReaderPresenter.OnReaderRequestListener listener;
 
-    public downLoadCSSStyleListener(NewReaderPresenter.OnReaderRequestListener listener) {
+    public DownLoadCSSStyleListener(NewReaderPresenter.OnReaderRequestListener listener) {
         this.listener = listener;
     }
 
