@@ -329,11 +329,11 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
         var isBookInfoExit = mBookInfo != null
         // This is true when there is nothing usable, null or empty. So the branch below that skips
         // the catalog request runs only when catalogs were already supplied.
-        var isCatalogsExit = mCatalogs == null || mCatalogs!!.isEmpty()
+        var isCatalogsMissing = mCatalogs == null || mCatalogs!!.isEmpty()
         // A chapter id of "0" is treated the same as no chapter, matching the recommend click,
         // which passes null for "0".
         val isChapterIdValid = !mChapterId.isNullOrEmpty() && mChapterId != "0"
-        LogUtils.d("ListenPlay","isBookInfoExit = "+isBookInfoExit +"   isCatalogsExit = "+!isCatalogsExit+"   isChapterIdValid " + isChapterIdValid)
+        LogUtils.d("ListenPlay","isBookInfoExit = "+isBookInfoExit +"   isCatalogsExit = "+!isCatalogsMissing+"   isChapterIdValid " + isChapterIdValid)
 
         // needLoad starts at 2 and drops once for book info and once for catalogs.
         if (isBookInfoExit) {
@@ -343,7 +343,7 @@ class ListenBookActivity : BaseKtActivity(), View.OnClickListener, IListenViewLi
             mPresenter.getBookInfo(mGoodsId.toInt(), DispatchResponseHandler(this))
         }
 
-        if (!isCatalogsExit) {
+        if (!isCatalogsMissing) {
             needLoad--
             if (isChapterIdValid) {
                 setPlayBuffer()
