@@ -38,13 +38,13 @@ class NewReaderPresenter(
     private var mMaxLearnTime = 1800
     private var mLearnIntervalTime = 5
     private fun createLearnHeart() {
-        val read_stay_time =
+        val appUpdateBean =
             SuperSp.getAppUpdateBean(mContext)
         // Without stored config, the defaults of 1800 and 5 stay. A stored 0 also falls back to
         // these defaults.
-        if (read_stay_time != null) {
-            mMaxLearnTime = read_stay_time.sin_poll_time//单章学习时长
-            mLearnIntervalTime = read_stay_time.poll_time
+        if (appUpdateBean != null) {
+            mMaxLearnTime = appUpdateBean.sin_poll_time//单章学习时长
+            mLearnIntervalTime = appUpdateBean.poll_time
             if (mMaxLearnTime == 0) {
                 mMaxLearnTime = 1800
             }
