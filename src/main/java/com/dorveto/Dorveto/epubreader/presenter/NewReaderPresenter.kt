@@ -58,9 +58,9 @@ class NewReaderPresenter(
                 LogUtils.d("learnHeart", "5秒一次的轮询开始了")
                 try {
                     // No reading view yet, so this tick is skipped without touching the counters.
-                    val dy = mContext.mControler.dummyView ?: continue
+                    val dummyView = mContext.mControler.dummyView ?: continue
                     LogUtils.d("learnHeart", "dy != null")
-                    var chapter_id = dy.currentChapterId
+                    var chapter_id = dummyView.currentChapterId
                     // -1 falls back to the first catalog entry. An empty catalog throws here, and
                     // the catch below skips the tick.
                     if (chapter_id == -1) chapter_id = mContext.mAllCataLogList[0].chapter_id
