@@ -249,8 +249,7 @@ class EbookActInfoHelper(val listener: IActEndListener, var mActivityList: List<
     }
 
     fun addDialogExtraView(context: Context, title: String, layoutInflater: LayoutInflater, container: ViewGroup) {
-        val inflater = layoutInflater
-        val addhead = inflater.inflate(R.layout.act_dialog_item_head_layout, container, false)
+        val addhead = layoutInflater.inflate(R.layout.act_dialog_item_head_layout, container, false)
         val tv_title = addhead.findViewById<TextView>(R.id.tv_head_title)
         tv_title.text = title
         container.addView(addhead)
