@@ -466,11 +466,11 @@ class EbookActInfoHelper(val listener: IActEndListener, var mActivityList: List<
 
     fun getTicketTextview(context: Context, layoutInflater: LayoutInflater, container: LinearLayout, ticket_des: String) {
         val tv_ticket = layoutInflater.inflate(R.layout.ebook_lj_item_layout, container, false) as TextView
-        val layoutParams1 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams1.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-        layoutParams1.setMargins(0, 0, getPx(8), 0)
+        val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        layoutParams.setMargins(0, 0, getPx(8), 0)
         tv_ticket.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-        tv_ticket.layoutParams = layoutParams1
+        tv_ticket.layoutParams = layoutParams
         tv_ticket.maxLines = 1
         tv_ticket.ellipsize = TextUtils.TruncateAt.END
 
