@@ -14,33 +14,33 @@ public class ReaderLocalFile {
 	
 	public final static String OEBPS = "OEBPS/";
 
-	public static String getGoodRoot(String md5) {
-		return mRoot + md5 + "/";
+	public static String getGoodRoot(String goodsId) {
+		return mRoot + goodsId + "/";
 	}
 	
-	public static String getTextFolder(String md5) {
-		return getGoodRoot(md5) + OEBPS + "TEXT";
+	public static String getTextFolder(String goodsId) {
+		return getGoodRoot(goodsId) + OEBPS + "TEXT";
 	}
 	
-	public static String getImageFolder(String md5) {
-		return getGoodRoot(md5) + OEBPS + "Images";
+	public static String getImageFolder(String goodsId) {
+		return getGoodRoot(goodsId) + OEBPS + "Images";
 	}
 	
-	public static String getStyleFolders(String md5) {
-		return getGoodRoot(md5) + OEBPS + "Styles";
+	public static String getStyleFolders(String goodsId) {
+		return getGoodRoot(goodsId) + OEBPS + "Styles";
 	}
 	
 	
-	public static String getHtmlPath(String md5, String id) {
-		// There is no separator after the text folder. For example, md5 "ab" and id "c1" give
+	public static String getHtmlPath(String goodsId, String id) {
+		// There is no separator after the text folder. For example, goodsId "ab" and id "c1" give
 		// mRoot + "ab/OEBPS/TEXTc1.raw".
-		return getTextFolder(md5) + id + ".raw";
+		return getTextFolder(goodsId) + id + ".raw";
 	}
 	
-	public static void createCache(String md5) {
-		FileUtil.createFileDirectorys(getTextFolder(md5));
-		FileUtil.createFileDirectorys(getImageFolder(md5));
-		FileUtil.createFileDirectorys(getStyleFolders(md5));
+	public static void createCache(String goodsId) {
+		FileUtil.createFileDirectorys(getTextFolder(goodsId));
+		FileUtil.createFileDirectorys(getImageFolder(goodsId));
+		FileUtil.createFileDirectorys(getStyleFolders(goodsId));
 	}
 	
 }
