@@ -154,9 +154,9 @@ class ListenBookNotificationManager {
                                 }
                             }
 
-                            val bookInfo1 = BookListen.getInstance().bookInfo
-                            val book_name = if (bookInfo1 == null) "" else {
-                                bookInfo1.goods_title
+                            val currentBookInfo = BookListen.getInstance().bookInfo
+                            val book_name = if (currentBookInfo == null) "" else {
+                                currentBookInfo.goods_title
                             }
                             val notificationBuilder =
                                 NotificationCompat.Builder(
