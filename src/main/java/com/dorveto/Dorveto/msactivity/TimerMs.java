@@ -30,7 +30,7 @@ public class TimerMs {
     public void startTimer() {
         // Seconds become milliseconds, ticking every 1000 ms. For 90 s that is 90000 ms, and a
         // tick at 89600 ms reports 89 after integer division.
-        cTimer = new CountDownTimer((long) (totalSeconds * 1000), 1000) {
+        cTimer = new CountDownTimer(totalSeconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 mITimerListener.onTick(millisUntilFinished / 1000);
             }
