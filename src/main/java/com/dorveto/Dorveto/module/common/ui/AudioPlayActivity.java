@@ -283,7 +283,7 @@ public class AudioPlayActivity extends BaseActivity {
             try {
                 hideLoadingDialog();
 
-                PlayDetailDataBean playDetailDataBean = (PlayDetailDataBean) CommonUtils.getGson().fromJson(data.toString(), PlayDetailDataBean.class);
+                PlayDetailDataBean playDetailDataBean = CommonUtils.getGson().fromJson(data.toString(), PlayDetailDataBean.class);
 
                 PlayDetailDataBean.BaseBean base = playDetailDataBean.getBase();
 
