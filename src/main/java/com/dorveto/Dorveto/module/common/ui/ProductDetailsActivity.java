@@ -1155,7 +1155,7 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
         isPinTuan =getIntent().getBooleanExtra("isAssemble",true);
 
         initWebView();
-        mLayoutInflater = (LayoutInflater)LayoutInflater.from(this);
+        mLayoutInflater = LayoutInflater.from(this);
 
         // Strikes through the market price.
         tv_price.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG |Paint.STRIKE_THRU_TEXT_FLAG);
