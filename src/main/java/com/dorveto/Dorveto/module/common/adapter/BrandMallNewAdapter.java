@@ -708,7 +708,7 @@ public class BrandMallNewAdapter extends BaseMultiItemQuickAdapter<BrandMallNewM
                         RelativeLayout img_title = text_view.findViewById(R.id.layout1);
 
                         final FindAndMallBean.ModuleListBean.ContentBean.ListBean noteModuleBean
-                                = (FindAndMallBean.ModuleListBean.ContentBean.ListBean) (entityDatas.get(i));
+                                = entityDatas.get(i);
                         // A null entry returns from convert. Articles already added remain, and
                         // the rest of the list is not shown.
                         if (noteModuleBean == null) {
