@@ -31,8 +31,8 @@ class ChargeItemLayout @JvmOverloads constructor(context:Context,attrs:Attribute
             val typeArray = context.obtainStyledAttributes(attrs,R.styleable.charge_item_attributes,0,0)
             val money = typeArray.getInteger(0,0)
             mMoney = money
-            mTvMoney.setText(PriceUtil.getFontPriceWITHTAG4(context,money.toString(),"元"))
-            mTvMoneyDes.setText(PriceUtil.getFontPriceWITHTAG4(context,money.toString()," 燃点"))
+            mTvMoney.setText(PriceUtil.getFontPriceWITHEND(context,money.toString(),"元"))
+            mTvMoneyDes.setText(PriceUtil.getFontPriceWITHEND(context,money.toString()," 燃点"))
             // The TypedArray must be recycled once it has been read.
             typeArray.recycle()
         }
@@ -43,8 +43,8 @@ class ChargeItemLayout @JvmOverloads constructor(context:Context,attrs:Attribute
      */
     fun setMoney(money:Int){
         this.mMoney = money
-        mTvMoney.setText(PriceUtil.getFontPriceWITHTAG4(context,money.toString(),"元"))
-        mTvMoneyDes.setText(PriceUtil.getFontPriceWITHTAG4(context,money.toString()," 燃点"))
+        mTvMoney.setText(PriceUtil.getFontPriceWITHEND(context,money.toString(),"元"))
+        mTvMoneyDes.setText(PriceUtil.getFontPriceWITHEND(context,money.toString()," 燃点"))
     }
 
     /**
@@ -55,14 +55,14 @@ class ChargeItemLayout @JvmOverloads constructor(context:Context,attrs:Attribute
             setBackgroundResource(R.drawable.white_shape_round_8)
             mTvMoney.setTextColor(ContextCompat.getColor(getContext(),R.color.text_333))
             mTvMoneyDes.setTextColor(ContextCompat.getColor(getContext(),R.color.text_666))
-            mTvMoney.setText(PriceUtil.getFontPriceWITHTAG4(context,mMoney.toString(),"元"))
-            mTvMoneyDes.setText(PriceUtil.getFontPriceWITHTAG4(context,mMoney.toString()," 燃点"))
+            mTvMoney.setText(PriceUtil.getFontPriceWITHEND(context,mMoney.toString(),"元"))
+            mTvMoneyDes.setText(PriceUtil.getFontPriceWITHEND(context,mMoney.toString()," 燃点"))
         } else {
             setBackgroundResource(R.drawable.white_light_round_8)
             mTvMoney.setTextColor(ContextCompat.getColor(getContext(),R.color.app_default_color))
             mTvMoneyDes.setTextColor(ContextCompat.getColor(getContext(),R.color.app_default_color))
-            mTvMoney.setText(PriceUtil.getFontPriceWITHTAG4(context,mMoney.toString(),"元",2))
-            mTvMoneyDes.setText(PriceUtil.getFontPriceWITHTAG4(context,mMoney.toString()," 燃点",2))
+            mTvMoney.setText(PriceUtil.getFontPriceWITHEND(context,mMoney.toString(),"元",2))
+            mTvMoneyDes.setText(PriceUtil.getFontPriceWITHEND(context,mMoney.toString()," 燃点",2))
         }
     }
 

@@ -947,10 +947,10 @@ lateinit var phone_code_layout :PhoneCodeLayout
      */
     fun lightCustomtext(light: Boolean) {
         if (light) {
-            // The light state passes an extra 2 to getFontPriceWITHTAG4, which the dark state
+            // The light state passes an extra 2 to getFontPriceWITHEND, which the dark state
             // omits.
-            tv_custom_y.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), "元", 2)
-            tv_custom_y_des.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), " 燃点", 2)
+            tv_custom_y.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), "元", 2)
+            tv_custom_y_des.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), " 燃点", 2)
             tv_custom_y.setTextColor(context?.let {
                 ContextCompat.getColor(
                     it, R.color.app_default_color
@@ -967,8 +967,8 @@ lateinit var phone_code_layout :PhoneCodeLayout
             // Re-renders the plain amount only when the tile already shows an amount ending in
             // "元", so text without "元" is left as it is.
             if (tv_custom_y.text.toString().contains("元")) {
-                tv_custom_y.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), "元")
-                tv_custom_y_des.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), " 燃点")
+                tv_custom_y.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), "元")
+                tv_custom_y_des.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), " 燃点")
             }
             tv_custom_y.setTextColor(context?.let {
                 ContextCompat.getColor(

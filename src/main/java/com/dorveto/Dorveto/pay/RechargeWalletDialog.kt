@@ -476,8 +476,8 @@ class RechargeWalletDialog : FixedBottomDialog() {
         if (light) {
             // The lit state shows the same mCustomMoney number twice, once tagged 元 and once
             // tagged 燃点.
-            tv_custom_y.setText(PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString() + "", "元", 2))
-            tv_custom_y_des.setText(PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString() + "", " 燃点", 2))
+            tv_custom_y.setText(PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString() + "", "元", 2))
+            tv_custom_y_des.setText(PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString() + "", " 燃点", 2))
             tv_custom_y.setTextColor(ContextCompat.getColor(context!!, R.color.app_default_color))
             tv_custom_y_des.setTextColor(ContextCompat.getColor(context!!, R.color.app_default_color))
             iv_custom_tag.setImageResource(R.drawable.charge_price_light)
@@ -486,8 +486,8 @@ class RechargeWalletDialog : FixedBottomDialog() {
             // The texts are only rewritten once the custom amount has been shown, which is when
             // the text contains 元. Until then the layout's own text stays.
             if (tv_custom_y.getText().toString().contains("元")) {
-                tv_custom_y.setText(PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString() + "", "元"))
-                tv_custom_y_des.setText(PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString() + "", " 燃点"))
+                tv_custom_y.setText(PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString() + "", "元"))
+                tv_custom_y_des.setText(PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString() + "", " 燃点"))
             }
             tv_custom_y.setTextColor(ContextCompat.getColor(context!!, R.color.text_333))
             tv_custom_y_des.setTextColor(ContextCompat.getColor(context!!, R.color.text_666))

@@ -234,7 +234,7 @@ class PriceUtil {
         }
 
         //价格加后缀 价格部分用自定义字体
-        fun getFontPriceWITHTAG4(context: Context, price: String, end: String, font_type: Int = 1): SpannableString {
+        fun getFontPriceWITHEND(context: Context, price: String, end: String, font_type: Int = 1): SpannableString {
             //fontType 1 普通  2 中等 3粗体
             val trim = "$price$end"
             val spannableString = SpannableString(trim)
