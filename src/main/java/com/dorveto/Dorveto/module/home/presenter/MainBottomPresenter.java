@@ -16,12 +16,12 @@ public class MainBottomPresenter {
     //首页
     View btnHomePage, homePage;
     //发现
-    View btnBookshelf, bookshelf;
+    View btnFind, find;
     //微商城
     View btnMS, msView;
 
     //听读
-    View btnSort, sort;
+    View btnListen, listen;
     //我的
     View userinfo, btnUserinfo;
 
@@ -33,12 +33,12 @@ public class MainBottomPresenter {
     View[] parentViews;
     TextView[] textViews;
     private View[] btnViews;
-    ImageView iconHomePage, iconBookshelf, iconSort, iconUserinfo;
+    ImageView iconHomePage, iconFind, iconListen, iconUserinfo;
     ImageView ms_image;
     //听读小红点
     private ImageView listen_no_read_iv;
 
-    TextView textHomePage, textBookshelf,textUserinfo,textSort, ms_text;
+    TextView textHomePage, textFind,textUserinfo,textListen, ms_text;
     int textColorSelected, textColorNormal;
     /**
      * Selected and normal icon arrays must keep the same tab order as resIdArray.
@@ -51,17 +51,17 @@ public class MainBottomPresenter {
     BaseActivity activity;
     MainBottomSelectCallback callback;
 
-    public MainBottomPresenter(BaseActivity activity, int homePageResId, int bookshelfResId, int msResId, int sortResId, int userinfoResId) {
+    public MainBottomPresenter(BaseActivity activity, int homePageResId, int findResId, int msResId, int listenResId, int userinfoResId) {
         this.activity = activity;
-        resIdArray = new int[]{homePageResId, bookshelfResId, msResId, sortResId, userinfoResId};
+        resIdArray = new int[]{homePageResId, findResId, msResId, listenResId, userinfoResId};
         // These arrays copy the fields' current values, which are null. The loop fills only the
         // array slots, so views are reached through the arrays and the named fields stay null.
-        parentViews = new View[]{homePage, bookshelf, msView, sort,userinfo};
-        btnViews = new View[]{btnHomePage, btnBookshelf, btnMS, btnSort,btnUserinfo};
-        iconViews = new ImageView[]{iconHomePage, iconBookshelf,
-                ms_image, iconSort,iconUserinfo};
-        textViews = new TextView[]{textHomePage, textBookshelf,
-                ms_text, textSort,textUserinfo};
+        parentViews = new View[]{homePage, find, msView, listen,userinfo};
+        btnViews = new View[]{btnHomePage, btnFind, btnMS, btnListen,btnUserinfo};
+        iconViews = new ImageView[]{iconHomePage, iconFind,
+                ms_image, iconListen,iconUserinfo};
+        textViews = new TextView[]{textHomePage, textFind,
+                ms_text, textListen,textUserinfo};
         String[] tabs=new String[]{activity.getString(R.string.main_bottom_homepage),
                 activity.getString(R.string.main_bottom_find),
                 activity.getString(R.string.main_bottom_ms), activity.getString(R.string.main_bottom_listen),activity.getString(R.string.main_bottom_userinfo)};
