@@ -27,12 +27,12 @@ public class MessageAddPresenter extends BasePersenter<MessageAddPresenter.IMess
      * 请求数据
      *
      * @param context
-     * @param category_id 分类id: 1促销通知, 2物流消息, 3系统消息
+     * @param brand_id    品牌id
      * @param content     微信参数
      */
-    public void requestData(Context context, int category_id, String content) {
+    public void requestData(Context context, int brand_id, String content) {
         // No null check: the constructor always creates the model.
-        mMessageAddModel.getData(context, category_id,content, new OnResponseListener() {
+        mMessageAddModel.getData(context, brand_id,content, new OnResponseListener() {
             @Override
             public void onError(int code, String message) {
                 // The server message is passed on as is; the error code is not forwarded.
