@@ -989,16 +989,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
 
     fun firstGOTwo() {
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 2
         setTitle(current_page)
@@ -1015,16 +1015,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
 
     fun pageThreeGoFour() {
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 4
         setTitle(current_page)
@@ -1048,16 +1048,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
         // Page 4 opened the keyboard, so it is closed before the views swap back.
         hideKeyBoard()
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 3
         bottom_pay_randian_charge_layout.setAnimation(moneyInAnim)
@@ -1071,16 +1071,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
 
     fun twoBackToFirst() {
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 1
         bottom_pay_order_layout.setAnimation(moneyInAnim)
@@ -1104,16 +1104,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
         MsHttpUtil.cancelVirtualOrder(context!!, goods_id.toString())
         tv_pay_button.isEnabled = true
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 1
         bottom_pay_order_layout.setAnimation(moneyInAnim)
@@ -1544,10 +1544,10 @@ lateinit var phone_code_layout :PhoneCodeLayout
     fun openPhoneCode() {
         // Page 9 is set before setTitle so the title matches the phone-input page.
         current_page = 9
-        val rightLeft = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_left_to_left)
-        val leftIN = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_right_to_left)
-        val leftOUT = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_left_to_right)
-        val rightOUT = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_left_to_left_in)
+        val rightLeft = AnimationUtils.loadAnimation(activity, R.anim.slide_left_to_left)
+        val leftIN = AnimationUtils.loadAnimation(activity, R.anim.slide_right_to_left)
+        val leftOUT = AnimationUtils.loadAnimation(activity, R.anim.slide_left_to_right)
+        val rightOUT = AnimationUtils.loadAnimation(activity, R.anim.slide_left_to_left_in)
         setTitle(current_page)
         iv_native!!.setImageResource(R.drawable.ic_common_black_back)
         bottom_pay_order_layout.setAnimation(rightLeft)
