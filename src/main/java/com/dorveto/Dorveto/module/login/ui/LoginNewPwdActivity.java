@@ -75,8 +75,8 @@ public class LoginNewPwdActivity extends BaseActivity {
     private LoginPresenter mLoginPresenter = null;
     private String mobileStr = null;
     private String loginPwdStr = null;
-    private boolean isNullMobile = false;
-    private boolean isNullPwd = false;
+    private boolean hasMobile = false;
+    private boolean hasPwd = false;
     private String mUid = null;
     private Dialog mDialog;
     String type = "0";
@@ -147,7 +147,7 @@ public class LoginNewPwdActivity extends BaseActivity {
         // is not regrouped here.
         if ("3".equals(pageNum) || "4".equals(pageNum)){
             if (!TextUtils.isEmpty(phoneNum) || phoneNum != null) {
-                isNullMobile = true;
+                hasMobile = true;
                 et_login_phone_number.requestFocus();
                 et_login_phone_number.setText(phoneNum);
                 et_login_phone_number.setSelection(phoneNum.length());
@@ -160,9 +160,9 @@ public class LoginNewPwdActivity extends BaseActivity {
                 et_login_phone_number.setSelection(bkusermobile.length());
                 et_login_phone_number.requestFocus();
                 phone_number_clear_iv.setVisibility(View.VISIBLE);
-                // isNullMobile is true when the phone field has text, despite its name; the button
-                // needs it and isNullPwd both true.
-                isNullMobile = true;
+                // hasMobile is true when the phone field has text; the button
+                // needs it and hasPwd both true.
+                hasMobile = true;
             }
         }
         // The button starts disabled until both watchers see text in both fields.
@@ -310,12 +310,12 @@ public class LoginNewPwdActivity extends BaseActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s == null || s.length() == 0) {
                 phone_number_clear_iv.setVisibility(View.GONE);
-                isNullMobile = false;
+                hasMobile = false;
             } else {
                 phone_number_clear_iv.setVisibility(View.VISIBLE);
-                isNullMobile = true;
+                hasMobile = true;
             }
-            if (isNullMobile && isNullPwd) {
+            if (hasMobile && hasPwd) {
                 setLoginEnableText();
             } else {
                 setNuLoginEnableText();
@@ -394,13 +394,13 @@ public class LoginNewPwdActivity extends BaseActivity {
             if (s == null || s.length() == 0) {
                 phone_pwd_clear_iv.setVisibility(View.GONE);
                 see_iv.setVisibility(View.GONE);
-                isNullPwd = false;
+                hasPwd = false;
             } else {
                 phone_pwd_clear_iv.setVisibility(View.VISIBLE);
                 see_iv.setVisibility(View.VISIBLE);
-                isNullPwd = true;
+                hasPwd = true;
             }
-            if (isNullMobile && isNullPwd) {
+            if (hasMobile && hasPwd) {
                 setLoginEnableText();
             } else {
                 setNuLoginEnableText();
