@@ -147,13 +147,13 @@ public class LoginNewFasterActivity extends BaseActivity implements LoginOtherPr
         type = "2";
         UmengLoginManager.getInstance().weiXinLogin(this, new UmengLoginManager.onLoginListener() {
             @Override
-            public void onComplete(String uid, String name, String outer_name, String head_pic) {
+            public void onComplete(String uid, String token, String outer_name, String head_pic) {
                 // Kept so that onLogOtherSuccess can hand this third-party identity to the
                 // phone-binding screen.
                 mUid = uid;
                 mOuter_name = outer_name;
                 mHead_pic = head_pic;
-                otherPresenter.requestData(LoginNewFasterActivity.this,uid,name,type,outer_name,head_pic);
+                otherPresenter.requestData(LoginNewFasterActivity.this,uid,token,type,outer_name,head_pic);
             }
             @Override
             public void onError() {
