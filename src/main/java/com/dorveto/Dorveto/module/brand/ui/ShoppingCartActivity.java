@@ -829,14 +829,14 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
      * 购物车编辑成功
      *
      * @param data
-     * @param cart_id
-     * @param brand_id
-     * @param act_id
+     * @param position
+     * @param son_position
+     * @param counts
      * @param edit     编辑方式，如 check、count、checkAll、delete
      * @param value    1.选中 0.取消选中
      */
     @Override
-    public void onEditSuccess(Object data, int cart_id, int brand_id, int act_id, String edit, String value) {
+    public void onEditSuccess(Object data, int position, int son_position, int counts, String edit, String value) {
         try {
             // Edit responses carry the full cart and are parsed into the same bean as a plain
             // fetch. A parse failure is caught and leaves the screen unchanged.
@@ -858,7 +858,7 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
     }
 
     @Override
-    public void onEditError(String message, int cart_id, int brand_id, int act_id, String edit, String value, int quantity) {
+    public void onEditError(String message, int position, int son_position, int counts, String edit, String value, int quantity) {
         try {
             MyApp.getApp().showToast(message);
         if (edit.equals("count")) {
