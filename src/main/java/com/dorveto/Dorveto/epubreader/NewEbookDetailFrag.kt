@@ -1000,7 +1000,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             mLayoutContainer.addView(introView)
         }
 
-        addBookMark()
+        addPaperBook()
         addCategory()
         addCommentView()
         addWangwenBook()
@@ -1015,7 +1015,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
 
     /* desc: add纸书 */
-    fun addBookMark() {
+    fun addPaperBook() {
         //有纸书
         if (mEookDetailBean?.associatedBookInfo != null) {
             // Throws NumberFormatException on a non-numeric goodsId. The whole row and its
