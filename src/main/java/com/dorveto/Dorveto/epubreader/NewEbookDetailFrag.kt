@@ -1001,7 +1001,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
         }
 
         addPaperBook()
-        addCategory()
+        addCatalog()
         addCommentView()
         addWangwenBook()
         addBrandInfo()
@@ -1041,7 +1041,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
 
     /* desc: add目录 */
-    fun addCategory() {
+    fun addCatalog() {
         //目录不抽象到布局文件中
         val catalog = EbookNoCommentView(context!!)
         catalog.setOnClickListener {
