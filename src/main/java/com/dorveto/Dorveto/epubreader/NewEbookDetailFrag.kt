@@ -501,16 +501,16 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                             val blureffectBitmap = BitmapUtils2.blur(
                                 activity, resource
                             )
-                            val circleBorderDrawable: Drawable = BitmapDrawable(
+                            val blurDrawable: Drawable = BitmapDrawable(
                                 resources, blureffectBitmap
                             )
                             // The white overlay has alpha E6 (230 of 255) and is drawn over the
                             // blur, so only a faint trace of the cover shows through.
-                            circleBorderDrawable.setColorFilter(
+                            blurDrawable.setColorFilter(
                                 Color.parseColor("#E6FFFFFF"),
                                 PorterDuff.Mode.SRC_OVER
                             )
-                            mEbookDetailBinding.topHead.setBackground(circleBorderDrawable)
+                            mEbookDetailBinding.topHead.setBackground(blurDrawable)
                         }catch (e:Exception){
 
                         }
