@@ -1445,9 +1445,9 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
     //更多信息布局
     fun addIsbnView(){
-        var mRecoommendView = layoutInflater.inflate(R.layout.ebook_more_info_layout,mLayoutContainer,false) as ViewGroup
+        var moreInfoView = layoutInflater.inflate(R.layout.ebook_more_info_layout,mLayoutContainer,false) as ViewGroup
 
-        var text = mRecoommendView.findViewById<TextView>(R.id.tv_isbn_info);
+        var text = moreInfoView.findViewById<TextView>(R.id.tv_isbn_info);
 
         // When is_wangwen is true the heading reads 更多信息 and the publisher and ISBN rows are built
         // but never added.
@@ -1457,7 +1457,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             text.text = "版权信息"
         }
 
-        var isbn_container = mRecoommendView.findViewById<LinearLayoutCompat>(R.id.isbn_container);
+        var isbn_container = moreInfoView.findViewById<LinearLayoutCompat>(R.id.isbn_container);
         if (mEookDetailBean?.detail?.publisher!=null){
             var str = "出版社：${mEookDetailBean?.detail?.publisher}"
             var textView = TextView(context)
@@ -1527,7 +1527,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
         // This section always goes at the end of the container, unlike the recommend section,
         // which goes at an index.
-        mLayoutContainer!!.addView(mRecoommendView)
+        mLayoutContainer!!.addView(moreInfoView)
 
     }
 
