@@ -534,7 +534,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             mEbookDetailBinding.tvWangwenStatus.visibility = View.VISIBLE
             val isEnd = mEookDetailBean?.detail?.isEnd //是否完结 1-连载中
             // Only "1" means serialising; any other value, null included, shows as completed.
-            val mWordType = if (isEnd.equals("1")){
+            val serialStatus = if (isEnd.equals("1")){
                 "连载中"
             }else{
                 "已完结"
@@ -544,9 +544,9 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             if (mEookDetailBean?.detail?.wordsCount!=null&&mEookDetailBean!!.detail!!.wordsCount!!.toInt()>0){
                 // Words are shown in units of 10,000, e.g. 123456 becomes 12.3456 before
                 // getNoMoreThanTwoDigits trims it.
-                mEbookDetailBinding.tvWangwenStatus.text = mWordType + "  " + getNoMoreThanTwoDigits(mEookDetailBean!!.detail!!.wordsCount!!.toFloat()/10000f) + "万字"
+                mEbookDetailBinding.tvWangwenStatus.text = serialStatus + "  " + getNoMoreThanTwoDigits(mEookDetailBean!!.detail!!.wordsCount!!.toFloat()/10000f) + "万字"
             }else{
-                mEbookDetailBinding.tvWangwenStatus.text = mWordType
+                mEbookDetailBinding.tvWangwenStatus.text = serialStatus
             }
 
             mEbookDetailBinding.tvBookTitle.text = mEookDetailBean?.base?.title
