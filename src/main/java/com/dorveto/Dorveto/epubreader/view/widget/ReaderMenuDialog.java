@@ -101,7 +101,7 @@ public class ReaderMenuDialog extends DialogFragment implements View.OnTouchList
 
 
     LinearLayout ll_category;
-    FragmentActivity mactivity;
+    FragmentActivity mFragmentActivity;
 
 
     public void setDismissListener(DialogInterface.OnDismissListener dismissListener) {
@@ -205,7 +205,7 @@ public class ReaderMenuDialog extends DialogFragment implements View.OnTouchList
 
 
     private Dialog onCreateDialog(FragmentActivity activity, Bundle savedInstanceState) {
-        mactivity=activity;
+        mFragmentActivity=activity;
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_read_book_menu, null);
         Dialog dialog = new Dialog(activity, R.style.FloatTranslucentStyle);
 
@@ -243,7 +243,7 @@ public class ReaderMenuDialog extends DialogFragment implements View.OnTouchList
                 // current chapter uses it. The page is then reset and repainted.
                 BookSettings.setFontSize(mFontSize);
                 BookAttributeUtil.setEmSize(mFontSize);
-                BKSetting.setBookFontSizeIndex(mactivity, level);
+                BKSetting.setBookFontSizeIndex(mFragmentActivity, level);
                 mFontSlider.setIndex(level);
                 mFontSlider.invalidate();
                 BookControlCenter.Instance().getCurrentView().preparePage(null,mCurrentChapterIndex,mCurrentContentIndex);
@@ -267,7 +267,7 @@ public class ReaderMenuDialog extends DialogFragment implements View.OnTouchList
 
                 BookSettings.setFontSize(mFontSize);
                 BookAttributeUtil.setEmSize(mFontSize);
-                BKSetting.setBookFontSizeIndex(mactivity, level);
+                BKSetting.setBookFontSizeIndex(mFragmentActivity, level);
                 mFontSlider.setIndex(level);
                 mFontSlider.invalidate();
                 BookControlCenter.Instance().getCurrentView().preparePage(null,mCurrentChapterIndex,mCurrentContentIndex);
