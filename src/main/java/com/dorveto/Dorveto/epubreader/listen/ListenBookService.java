@@ -395,10 +395,10 @@ public final class ListenBookService extends Service implements IAudioListener
         mTts.setParameter(SpeechConstant.PARAMS, null);
         // 根据合成引擎设置相应参数
         mTts.setParameter(SpeechConstant.ENGINE_TYPE, mEngineType);
-        String invoice = BookListen.getInstance().getSpeaker();
-        LogUtils.d("speaker", "发音人：" + invoice);
+        String speaker = BookListen.getInstance().getSpeaker();
+        LogUtils.d("speaker", "发音人：" + speaker);
         // 设置在线合成发音人
-        mTts.setParameter(SpeechConstant.VOICE_NAME, invoice);
+        mTts.setParameter(SpeechConstant.VOICE_NAME, speaker);
         // 设置合成语速
         String speed = (int)BookListen.getInstance().getSpeed() + "";
         LogUtils.d("setParams", "语速 ： speed = " + speed);
