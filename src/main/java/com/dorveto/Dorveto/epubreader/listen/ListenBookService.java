@@ -443,7 +443,7 @@ public final class ListenBookService extends Service implements IAudioListener
     {
         // Last absolute position sent to the reader, so synSignal fires only when the spoken
         // position actually moves, not on every progress tick.
-        int temp = 0;
+        int lastSyncedPosition = 0;
 
         @Override
         public void onSpeakBegin()
@@ -511,9 +511,9 @@ public final class ListenBookService extends Service implements IAudioListener
             if (-1 != start)
             {
                 BookListen.getInstance().setContentIndex(beginPos + start);
-                if (temp != beginPos + start)
+                if (lastSyncedPosition != beginPos + start)
                 {
-                    temp = beginPos + start;
+                    lastSyncedPosition = beginPos + start;
                     IReaderSynListener listener = BookListen.getInstance().getSynListener();
                     if (listener != null)
                     {
