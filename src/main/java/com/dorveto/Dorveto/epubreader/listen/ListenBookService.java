@@ -544,9 +544,9 @@ public final class ListenBookService extends Service implements IAudioListener
                 }
                 new ListenResponseEvent(PlayState.FINISH).sendRx();
                 // Only these codes show the network toast. Any other error finishes silently.
-                boolean bool = error.getErrorCode() == 10114 || error.getErrorCode() == 10205
+                boolean isNetworkError = error.getErrorCode() == 10114 || error.getErrorCode() == 10205
                         || error.getErrorCode() == 20002;
-                if (bool)
+                if (isNetworkError)
                 {
                     MyApp.getApp().showToast("网络连接异常");
                 }
