@@ -841,14 +841,14 @@ public final class ListenBookService extends Service implements IAudioListener
         float value = 0f;
         if (-1 != position)
         {
-            float internal = 100f / catalogs.size();
+            float chapterShare = 100f / catalogs.size();
             int words = mOwner.getTotalWords();
             // When the word total is -1, the schedule stays 0 even if the chapter was found in the
             // catalog.
             if (words != -1)
             {
                 float currentChapterDistance = Float.parseFloat("" + index) / Float.parseFloat("" + words);
-                value = position * internal + internal * currentChapterDistance;
+                value = position * chapterShare + chapterShare * currentChapterDistance;
             }
             if (value > 100)
             {
