@@ -327,7 +327,7 @@ public final class NewBookReaderView extends View implements
                 isBeginMove = false;  // 没有移动事件
                 mDirection = NONE; // 清空滑动方向
                 // Each DOWN resets the bookmark pull state to MARK_DEFAULT.
-                markState = 0;
+                markState = MARK_DEFAULT;
                 // A second DOWN while a short click is still pending becomes a double tap, and no
                 // long-press timer is started for it.
                 if (myPendingShortClickRunnable != null) {
@@ -612,7 +612,7 @@ public final class NewBookReaderView extends View implements
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(markState == 2 && bookMarkCallback != null && isUp){
+                if(markState == MARK_UP && bookMarkCallback != null && isUp){
                     bookMarkCallback.onChanged();
                 }
                 isMoveVertical = false;
