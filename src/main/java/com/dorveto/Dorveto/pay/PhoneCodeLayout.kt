@@ -51,7 +51,7 @@ class PhoneCodeLayout  @JvmOverloads constructor(
 
     private lateinit var loadingview: ViewGroup
 
-    private var is_tiktok_running = false
+    private var is_countdown_running = false
 
     private lateinit var balanceSendCodePresenter: BalanceSendCodePresenter
 
@@ -61,13 +61,13 @@ class PhoneCodeLayout  @JvmOverloads constructor(
 
     private val mTimerListner: ITimerListener = object : ITimerListener {
         override fun onTick(time: Long) {
-            is_tiktok_running = true
+            is_countdown_running = true
             tv_des.text = "${time}秒后再次发送"
             BKLog.d(TAG, " 倒计时time = " + time)
         }
 
         override fun onFinish() {
-            is_tiktok_running = false
+            is_countdown_running = false
             timerEnd()
             BKLog.d(TAG, " 倒计时结束")
         }
@@ -208,7 +208,7 @@ class PhoneCodeLayout  @JvmOverloads constructor(
      * Called after a successful payment so the countdown stops updating this view.
      */
     fun clean() {
-        is_tiktok_running = false
+        is_countdown_running = false
         mTimerMs?.cancelTimer()
     }
 
