@@ -929,9 +929,8 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
     fun addChildView() {
         if (mEookDetailBean?.base?.intro != null) {
-            val inflater = layoutInflater
             val introView =
-                inflater.inflate(R.layout.ebook_book_des_layout, mLayoutContainer, false) as ViewGroup
+                layoutInflater.inflate(R.layout.ebook_book_des_layout, mLayoutContainer, false) as ViewGroup
             val tv_total_des = introView.findViewById<TextView>(R.id.tv_total_des)
             val tv_total_des2 = introView.findViewById<TextView>(R.id.tv_total_des2)
             val tv_open = introView.findViewById<TextView>(R.id.tv_open)
