@@ -206,8 +206,7 @@ public class BrandActivity extends BaseActivity implements BrandInfoPresenter.IB
     private void setActivityParams() {
         JsonObject mJsonObject = new JsonObject();
         mJsonObject.addProperty("brand_id", brand_id);
-        String mPost = new Gson().toJson(mJsonObject);
-        requestActivityData("/brand/index", mPost);
+        requestActivityData("/brand/index", new Gson().toJson(mJsonObject));
     }
 
     private int isFollow;
