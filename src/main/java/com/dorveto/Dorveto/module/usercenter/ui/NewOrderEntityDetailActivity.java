@@ -423,20 +423,20 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     }
 
                     if_changed = virtualOrderInfo.getIf_changed();
-                    VirtualOrderInfo.GroupBuyInfo vip = virtualOrderInfo.getGroupbuy_info();
+                    VirtualOrderInfo.GroupBuyInfo groupBuyInfo = virtualOrderInfo.getGroupbuy_info();
                     virtualOrderInfo.getAct_type();
                     // The group-buy state indexes this array directly: 1 "拼团中", 2 "拼团成功", 4
                     // "拼团失败", all others blank. A state below 0 or above 6 throws, and the outer
                     // catch then skips the rest of the rendering.
                     String item[] = {"", "拼团中", "拼团成功", "", "拼团失败", "", ""};
-                    if (vip != null) {
+                    if (groupBuyInfo != null) {
                         is_group_falg = true;
-                        int mFlag = vip.getState();
+                        int mFlag = groupBuyInfo.getState();
                         tv_assemble_desc.setText(item[mFlag]);
                         layout_assemble.setVisibility(View.VISIBLE);
-                        groupbuy_open_id = vip.getOpen_id();
-                        List<VirtualOrderInfo.GroupBuyInfo.JoinList> list = vip.getJoin_lists();
-                        int assemble_num = vip.getGroupbuy_num();
+                        groupbuy_open_id = groupBuyInfo.getOpen_id();
+                        List<VirtualOrderInfo.GroupBuyInfo.JoinList> list = groupBuyInfo.getJoin_lists();
+                        int assemble_num = groupBuyInfo.getGroupbuy_num();
                         tv_more.setVisibility(View.GONE);
                         if (assemble_num > 3) {
                             tv_more.setVisibility(View.VISIBLE);
