@@ -1430,7 +1430,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                 VirtualOrderInfo.InvoiceInfoBean invoice_info = virtualOrderInfo.getInvoice_info();
                 mInvoiceInfoUrl = invoice_info != null ? invoice_info.getUrl() : null;
                 can_invoice_money = virtualOrderInfo.getCan_invoice_money();
-                String temp = invoice_info != null ? invoice_info.getCreate_time() : null;
+                String invoiceCreateTime = invoice_info != null ? invoice_info.getCreate_time() : null;
                 // Once the order has been commented (if_comment 1), the evaluate button is dropped
                 // and the invoice button moves to the second slot. Otherwise evaluate stays second
                 // and invoice takes the third slot.
@@ -1440,12 +1440,12 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     // && binds tighter than ||. The invoice button shows either when there is a
                     // positive invoiceable amount and want_invoice is 1, or when an invoice record
                     // with a create time already exists.
-                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(temp))) {
+                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(invoiceCreateTime))) {
                         order_detail_right2_tv.setText("申请开票");
                         order_detail_right2_tv.setVisibility(View.VISIBLE);
                         // When an invoice record exists, flag 1 shows "等待开票". Any other flag
                         // offers "查看发票", which opens mInvoiceInfoUrl.
-                        if (invoice_info != null && temp != null) {
+                        if (invoice_info != null && invoiceCreateTime != null) {
                             if (invoice_info.getFlag() == 1) {
                                 order_detail_right2_tv.setText("等待开票");
                             } else {
@@ -1458,10 +1458,10 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
 
                 } else {
                     order_detail_right2_tv.setVisibility(View.VISIBLE);
-                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(temp))) {
+                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(invoiceCreateTime))) {
                         order_detail_right3_tv.setText("申请开票");
                         order_detail_right3_tv.setVisibility(View.VISIBLE);
-                        if (invoice_info != null && temp != null) {
+                        if (invoice_info != null && invoiceCreateTime != null) {
                             if (invoice_info.getFlag() == 1) {
                                 order_detail_right3_tv.setText("等待开票");
                             } else {
