@@ -1221,8 +1221,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                 goods_price_tv.setText(_money);
 
                 //商品类型
-                int temp2 = detailBean.getGoods_type();
-                goods_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(temp2));
+                goods_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(detailBean.getGoods_type()));
 
                 final int refund_status = detailBean.getIf_refund();
                 // The after-sale entry is hidden while the order is unpaid (state 1), and also
