@@ -132,11 +132,11 @@ public class ParcelDetailActivity extends BaseActivity{
             // Goods not yet shipped are shown as one extra entry appended after the real packages,
             // labelled "以下商品待发货".
             if(wait_send_goods != null && wait_send_goods.size()>0){
-                ParcelDetailBean.PackageInfoBean parcelDetailBean1 = new ParcelDetailBean.PackageInfoBean();
-                parcelDetailBean1.setWaitSend(false);
-                parcelDetailBean1.setPackage_desc("以下商品待发货");
-                parcelDetailBean1.setGoods_info(wait_send_goods);
-                mData.add(parcelDetailBean1);
+                ParcelDetailBean.PackageInfoBean waitSendPackage = new ParcelDetailBean.PackageInfoBean();
+                waitSendPackage.setWaitSend(false);
+                waitSendPackage.setPackage_desc("以下商品待发货");
+                waitSendPackage.setGoods_info(wait_send_goods);
+                mData.add(waitSendPackage);
             }
             mParcelDatailAdapter.setNewData(mData);
         } catch (Exception e) {
