@@ -609,22 +609,22 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
             // Starts from the maximum refundable amount and deducts the dispatch fee only for the
             // listed reasons. With a maximum of 50 and a fee of 8 the field shows 42. The check is
             // a substring match on the reason text sent by the server.
-            Double company_money = (double) maxApply_money;
+            Double refundMoney = (double) maxApply_money;
             if (type == 1) {
                 if (mOrder_dispatch_state == 1) {
                     if (refund_reason.contains("不喜欢/不想要")) {
-                        company_money -= dispatch_price;
+                        refundMoney -= dispatch_price;
                     }
                 }
             } else {
                 if (type == 2) {
                     if (refund_reason.contains("7天无理由退换") || refund_reason.contains("不喜欢/不想要")) {
-                        company_money -= dispatch_price;
+                        refundMoney -= dispatch_price;
                     }
                 }
 
             }
-            ed_refund_money.setText(BKUtils.changeDoubleValue(company_money));
+            ed_refund_money.setText(BKUtils.changeDoubleValue(refundMoney));
             reason_tv.setText(reason);
         }
     };
