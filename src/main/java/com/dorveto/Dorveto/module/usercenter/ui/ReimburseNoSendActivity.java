@@ -1121,7 +1121,7 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
                 final Float realPrice = refundGoodsBean.getReal_price();
                 amountView.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
                     @Override
-                    public void onAmountChange(View view, int amount, int goods_storage) {
+                    public void onAmountChange(View view, int amount, int beforeCount) {
                         amountView.setAmount("" + amount);
 
                         // The amount becomes the chosen count times the unit price plus the
