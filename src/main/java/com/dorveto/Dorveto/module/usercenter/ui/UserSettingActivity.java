@@ -212,8 +212,7 @@ public class UserSettingActivity extends BaseActivity implements UserSettingPres
         sendBroadcast(intent);
 
         //发送刷新广播
-        Intent intent1 = new Intent(ConstUtils.NEW_LISTEN_STARTREFRESH_READ);
-        sendBroadcast(intent1);
+        sendBroadcast(new Intent(ConstUtils.NEW_LISTEN_STARTREFRESH_READ));
         MyApp.getApp().showToast("退出成功！");
         finish();
     }
