@@ -209,7 +209,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
      * "-1".
      */
     private int groupbuy_open_id = -1;
-    private ArrayList<VirtualOrderInfo.DetailBean> detailBean = null;
+    private ArrayList<VirtualOrderInfo.DetailBean> detailList = null;
     private VirtualOrderInfo.DetailBean mDtetailBean = null;
     int mOrderStatus;
     private String mOrderId;
@@ -347,7 +347,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
             order_state = mVirtualOrderInfo.getState();
             // This cast assumes getDetail returns an ArrayList; any other List type throws and the
             // catch aborts the rest of the render.
-            detailBean = (ArrayList<VirtualOrderInfo.DetailBean>) mVirtualOrderInfo.getDetail();
+            detailList = (ArrayList<VirtualOrderInfo.DetailBean>) mVirtualOrderInfo.getDetail();
 
             // Sets the button texts and visibility for this state before the rest of the page is
             // filled.
@@ -433,7 +433,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
 
             // Runs after is_group_falg is set, because each row's name gets the group icon based
             // on it.
-            addOrderGoodsList(detailBean);
+            addOrderGoodsList(detailList);
             double multi_money = mVirtualOrderInfo.getMulti_money();
             if (multi_money > 0) {
                 rr_manjian.setVisibility(View.VISIBLE);
@@ -953,8 +953,8 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                 break;
             case R.id.order_goods_count_rl:
                 //点击多个商品
-                if (detailBean != null) {
-                    AllGoodsListActivity.startActivity(this, mOrderId, order_state, detailBean);
+                if (detailList != null) {
+                    AllGoodsListActivity.startActivity(this, mOrderId, order_state, detailList);
                 }
                 break;
             case R.id.order_detail_right1_tv:
