@@ -501,19 +501,19 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
             order_no_content_tv.setText(mVirtualOrderInfo.getOrder_id());
             order_time_content_tv.setText(mVirtualOrderInfo.getOrder_time());
             //支付相关信息
-            List<VirtualOrderInfo.PayInfoBean> pay_info2 = mVirtualOrderInfo.getPay_info();
-            if (pay_info2 == null) {
+            List<VirtualOrderInfo.PayInfoBean> pay_info = mVirtualOrderInfo.getPay_info();
+            if (pay_info == null) {
                 pay_rl.setVisibility(View.GONE);
                 pay_time_rl.setVisibility(View.GONE);
             } else {
-                if (pay_info2.size() == 0) {
+                if (pay_info.size() == 0) {
                     pay_rl.setVisibility(View.GONE);
                     pay_time_rl.setVisibility(View.GONE);
                 } else {
                     pay_rl.setVisibility(View.VISIBLE);
                     pay_time_rl.setVisibility(View.VISIBLE);
                     pay_teme_content_tv.setVisibility(View.VISIBLE);
-                    for (VirtualOrderInfo.PayInfoBean payInfoBean : pay_info2) {
+                    for (VirtualOrderInfo.PayInfoBean payInfoBean : pay_info) {
                         pay_way_content_tv.setText(payInfoBean.getPay_bank());
                         pay_teme_content_tv.setText(payInfoBean.getPay_time());
                     }
