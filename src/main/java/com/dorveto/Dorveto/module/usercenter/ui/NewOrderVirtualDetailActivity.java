@@ -795,8 +795,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                         // since a row exists.
                         StringBuffer buffer = new StringBuffer();
                         for (VirtualOrderInfo.DetailBean detailBean : orderInfoBeans) {
-                            int id1 = detailBean.getId();
-                            buffer.append(id1);
+                            buffer.append(detailBean.getId());
                             buffer.append(",");
                         }
                         String resultString = buffer.toString();
