@@ -841,7 +841,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
 
     OrderReceivePresenter.IShopOrderView mIShopOrderView = new OrderReceivePresenter.IShopOrderView() {
         @Override
-        public void onShopOrderSuccess(Object url) {
+        public void onShopOrderSuccess(Object data) {
             // After confirming receipt, the order is reloaded to show its new state.
             mVirualOrderGetPresenter.getOrderInfoData(NewOrderVirtualDetailActivity.this, order_id);
         }
