@@ -163,8 +163,8 @@ public class GetCouponActivity extends BaseActivity {
             }
             if (object != null) {
                 Type type = new TypeToken<CouponSearchResultBean>() {}.getType() ;
-                CouponSearchResultBean jsonList =new Gson().fromJson( object.toString(),type);
-                onLoadData(jsonList);
+                CouponSearchResultBean resultBean =new Gson().fromJson( object.toString(),type);
+                onLoadData(resultBean);
             }
 
         }
@@ -215,8 +215,8 @@ public class GetCouponActivity extends BaseActivity {
                 if (object != null) {
                     Type type = new TypeToken<CouponSearchResultBean>() {
                     }.getType();
-                    CouponSearchResultBean jsonList = new Gson().fromJson(object.toString(), type);
-                    onLoadData(jsonList);
+                    CouponSearchResultBean resultBean = new Gson().fromJson(object.toString(), type);
+                    onLoadData(resultBean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -236,8 +236,8 @@ public class GetCouponActivity extends BaseActivity {
                 if (object != null) {
                     Type type = new TypeToken<CouponSearchResultBean>() {
                     }.getType();
-                    CouponSearchResultBean jsonList = new Gson().fromJson(object.toString(), type);
-                    onLoadData(jsonList);
+                    CouponSearchResultBean resultBean = new Gson().fromJson(object.toString(), type);
+                    onLoadData(resultBean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
