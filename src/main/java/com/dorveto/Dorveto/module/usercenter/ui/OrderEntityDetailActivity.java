@@ -892,7 +892,7 @@ public class OrderEntityDetailActivity extends BaseActivity  {
     };
 
     /** 显示剩余支付时间 */
-    private void showPinTuanTime(long tenTime){
+    private void showPinTuanTime(long leftTime){
         // Splits a second count into days, hours, minutes and seconds. For example, 3725 gives 62
         // min 5 s, then 1 h 2 min 5 s, shown as "剩余：1时2分5秒". 90061 is at least 86400, so it gives
         // 1 day 1 h, shown as "剩余： 1天1时".
@@ -900,10 +900,10 @@ public class OrderEntityDetailActivity extends BaseActivity  {
         long miao = 0;
         long day = 0;
         long hour = 0;
-        if(tenTime > 0){
-            if(tenTime >= 60){
-                fen = tenTime / 60;
-                miao = tenTime % 60;
+        if(leftTime > 0){
+            if(leftTime >= 60){
+                fen = leftTime / 60;
+                miao = leftTime % 60;
                 if(fen >= 60){
                     hour = fen / 60;
                     fen = fen % 60;
@@ -913,12 +913,12 @@ public class OrderEntityDetailActivity extends BaseActivity  {
                     }
                 }
             }else {
-                miao = tenTime;
+                miao = leftTime;
             }
         }
         // At one day or more, only days and hours are shown. Below that, the text falls through to
         // hours, minutes and seconds, or minutes and seconds.
-        if(tenTime >= 86400){
+        if(leftTime >= 86400){
             tv_shenyu.setText("剩余： " + day+"天"+hour+"时");
             return;
         }else {
