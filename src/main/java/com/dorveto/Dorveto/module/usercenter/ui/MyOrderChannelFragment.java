@@ -624,15 +624,15 @@ public class MyOrderChannelFragment extends BaseHomeListFragment {
                 //当前页数
                 currentPage = res.getCurrent_page();
                 //动态数据源
-                List<MyPurchaseBean.ResultBean> selectDynamicBeanList = res.getResult();
-                if (selectDynamicBeanList != null) {
-                    for (MyPurchaseBean.ResultBean data : selectDynamicBeanList) {
+                List<MyPurchaseBean.ResultBean> resultList = res.getResult();
+                if (resultList != null) {
+                    for (MyPurchaseBean.ResultBean data : resultList) {
                         // Rows of type 1 (electronic) get item type 2, and all others get item
                         // type 1. The item-click handler uses the data type, not this number, to
                         // pick the detail screen.
                         if (data.getType() == 1) {
-                            MyOrderChannelColumnFragmentMultipleItem dynamicItem = new MyOrderChannelColumnFragmentMultipleItem(2, data);
-                            mChannelFragmentMultipleItemList.add(dynamicItem);
+                            MyOrderChannelColumnFragmentMultipleItem electronicItem = new MyOrderChannelColumnFragmentMultipleItem(2, data);
+                            mChannelFragmentMultipleItemList.add(electronicItem);
                         } else {
                             MyOrderChannelColumnFragmentMultipleItem pBookItem = new MyOrderChannelColumnFragmentMultipleItem(1, data);
                             mChannelFragmentMultipleItemList.add(pBookItem);
