@@ -663,13 +663,13 @@ public class OrderSearchResultActivity extends BaseActivity {
         });
         int[] location = new int[2];
         v.getLocationOnScreen(location);
-        int popupWidth = v.getMeasuredWidth();
-        int popupHeight = v.getMeasuredHeight();
+        int anchorWidth = v.getMeasuredWidth();
+        int anchorHeight = v.getMeasuredHeight();
         // The popup is centred on the anchor using its measured size. With location (100, 1500),
         // width 200 and height 60, this gives showX = 100 + 100 - 100 = 100 and showY = 1500 - 60
         // + 80 = 1520.
-        int showX = location[0] + v.getWidth() / 2 - popupWidth / 2;
-        int showY = location[1] - popupHeight + 80;
+        int showX = location[0] + v.getWidth() / 2 - anchorWidth / 2;
+        int showY = location[1] - anchorHeight + 80;
         myOrderDelPopup.showAtLocation(v, Gravity.NO_GRAVITY, showX, showY);
     }
 
