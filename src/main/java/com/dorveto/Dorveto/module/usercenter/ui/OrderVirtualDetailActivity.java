@@ -131,17 +131,17 @@ public class OrderVirtualDetailActivity extends BaseActivity implements VirualOr
             // then do nothing.
             if (isDownloadFlag) {
                 DownloadUtil downloadUtil = new DownloadUtil(this);
-                String substring;
+                String fileName;
                 try {
                     // Uses the last URL path segment as the file name, e.g. ".../inv/a1.pdf" gives
                     // "a1.pdf". With no "/" the whole URL is used. If the URL is null, the thrown
                     // exception falls back to "invoice".
-                    substring = mDownloadUrl.substring(mDownloadUrl.lastIndexOf("/")+1, mDownloadUrl.length());
+                    fileName = mDownloadUrl.substring(mDownloadUrl.lastIndexOf("/")+1, mDownloadUrl.length());
                 } catch (Exception e) {
-                    substring = "invoice";
+                    fileName = "invoice";
                     e.printStackTrace();
                 }
-                downloadUtil.downloadPDF(mDownloadUrl, substring);
+                downloadUtil.downloadPDF(mDownloadUrl, fileName);
             }
         }
 
