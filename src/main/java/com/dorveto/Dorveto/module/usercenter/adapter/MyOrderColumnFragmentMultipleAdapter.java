@@ -330,12 +330,12 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
 
     /**
      * Sets the three right-hand buttons and the delete area from the order state. The local
-     * act_type holds getType(), not getAct_type(), and it decides the branch for states 4 and 7.
+     * order_type holds getType(), not getAct_type(), and it decides the branch for states 4 and 7.
      * States other than 1, 2, 4, 5, 7 and 9 hide all four views.
      */
     private void setbottomBtnShow(MyPurchaseBean.ResultBean data, TextView order_detail_right1_tv, TextView order_detail_right2_tv, TextView order_detail_right3_tv, LinearLayout order_del_ll) {
         int state = data.getState();
-        int act_type = data.getType();
+        int order_type = data.getType();
         String refund_type = null;
 
         if (state == 1) {//待支付
@@ -365,7 +365,7 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
             VirtualOrderInfo.InvoiceInfoBean invoice_info = data.getInvoice_info();
             // Virtual orders offer rebuy and comment. The invoice button uses right3 while a
             // comment is pending, and takes right2's place once commented.
-            if (act_type == 2) {//虚拟书
+            if (order_type == 2) {//虚拟书
 
                 order_detail_right1_tv.setText("再次购买");
                 order_detail_right2_tv.setText("评价");
@@ -447,7 +447,7 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
             int if_comment = data.getIf_comment();
             // Virtual refund-closed orders offer rebuy and delete; other types end with every
             // button hidden.
-            if (act_type == 2) {
+            if (order_type == 2) {
 
                 order_detail_right1_tv.setVisibility(View.VISIBLE);
                 order_detail_right1_tv.setText("再次购买");
