@@ -270,8 +270,8 @@ public class MyOrderColumnFragmentMultipleAdapter extends BaseMultiItemQuickAdap
 
                     List<MyPurchaseBean.ResultBean.DetailsBean> details = data.getDetails();
                     if(null != details) {
-                        int book_type_name = details.get(0).getGoods_type();
-                        book_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(book_type_name));
+                        int goods_type = details.get(0).getGoods_type();
+                        book_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(goods_type));
                     }
 
                     int book_total_num = 0;
