@@ -181,19 +181,19 @@ public class OrderSearchResultAdapter extends BaseMultiItemQuickAdapter<OrderSea
                         for (MyPurchaseBean.ResultBean.DetailsBean bean : data.getDetails()) {
                             all_num += bean.getBuy_count();
                         }
-                        List<MyPurchaseBean.ResultBean.DetailsBean> mr = new ArrayList<>();
+                        List<MyPurchaseBean.ResultBean.DetailsBean> newDetails = new ArrayList<>();
                         // The grid gets at most three details. For example, with 5 details the
                         // first 3 are shown, while all_num still counts all 5.
                         if (data.getDetails().size() > 3) {  //超过3个图标只显示3个
                             for (int i = 0; i < 3; i++) {
-                                mr.add(data.getDetails().get(i));
+                                newDetails.add(data.getDetails().get(i));
                             }
                         } else {
-                            mr.addAll(data.getDetails());
+                            newDetails.addAll(data.getDetails());
                         }
                         // A new grid adapter is built on every bind because the recycled
                         // RecyclerView may still hold another order's goods.
-                        MyPurchaseGridItemAdapter adapter = new MyPurchaseGridItemAdapter(mContext,data.getAct_type(), R.layout.mypurchase_grid_item, mr, isShaoyishangping);
+                        MyPurchaseGridItemAdapter adapter = new MyPurchaseGridItemAdapter(mContext,data.getAct_type(), R.layout.mypurchase_grid_item, newDetails, isShaoyishangping);
                         RecyclerViewHelper.initRecyclerViewH(mContext, recycler_grid, false, adapter);
                         // Tapping any grid cell opens the detail page of the order captured at
                         // bind time.
