@@ -126,9 +126,9 @@ public class CommentGetAdapter extends BaseExpandableListAdapter {
      * A null comment throws IllegalArgumentException instead of being ignored. A new comment is
      * appended as the last group.
      */
-    public void addTheCommentData(CommentDataBean.ResultBean theReplayBean) {
-        if (theReplayBean != null) {
-            commentBeanList.add(theReplayBean);
+    public void addTheCommentData(CommentDataBean.ResultBean theCommentBean) {
+        if (theCommentBean != null) {
+            commentBeanList.add(theCommentBean);
             notifyDataSetChanged();
         } else {
             throw new IllegalArgumentException("评论数据为空!");
