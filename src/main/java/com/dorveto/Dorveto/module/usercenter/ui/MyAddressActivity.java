@@ -92,9 +92,9 @@ public class MyAddressActivity extends BaseActivity implements AddressGetListPre
         });
     }
 
-    private void setResultBeans(AddressBean ResultBeans) {
+    private void setResultBeans(AddressBean addressBean) {
         Intent intent = new Intent();
-        intent.putExtra("result_addresss_bean", ResultBeans);
+        intent.putExtra("result_addresss_bean", addressBean);
         // The result code 500 matches the request code used by both startActivity overloads.
         setResult(500, intent);
         finish();
