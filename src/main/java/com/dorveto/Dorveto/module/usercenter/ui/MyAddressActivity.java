@@ -163,9 +163,9 @@ public class MyAddressActivity extends BaseActivity implements AddressGetListPre
         activity.startActivityForResult(intent, 500);
     }
 
-    public static void startActivity(Activity activity, int   addressGetListR) {
+    public static void startActivity(Activity activity, int   addressId) {
         Intent intent = new Intent(activity, MyAddressActivity.class);
-        intent.putExtra("addressID", addressGetListR);
+        intent.putExtra("addressID", addressId);
         activity.startActivityForResult(intent, 500);
     }
 
