@@ -63,7 +63,7 @@ public class CouponCenterActivity extends BaseActivity {
     BaseFragment etcBookFragment;
     BaseFragment albumBookFragment;
     private BaseFragment[] fragments;
-    private BaseFragment tempFragemnt;
+    private BaseFragment currentFragment;
 
     private String SUG_FRAGMENT = "sug_fragment";
     private String PAPER_BOOK_FRAGMENT = "paper_book_fragment";
@@ -136,9 +136,9 @@ public class CouponCenterActivity extends BaseActivity {
                 etc_book_tv.setTextColor(getResources().getColor(R.color.text_999));
                 album_tv.setTextColor(getResources().getColor(R.color.text_999));
 
-                // tempFragemnt is passed as the fragment now shown, so it is hidden before the new
+                // currentFragment is passed as the fragment now shown, so it is hidden before the new
                 // one appears.
-                switchFragment(tempFragemnt, sugFragment);
+                switchFragment(currentFragment, sugFragment);
 
                 break;
             case R.id.paper_book_rl:
@@ -152,7 +152,7 @@ public class CouponCenterActivity extends BaseActivity {
                 etc_book_tv.setTextColor(getResources().getColor(R.color.text_999));
                 album_tv.setTextColor(getResources().getColor(R.color.text_999));
 
-                switchFragment(tempFragemnt, paperBooFragment);
+                switchFragment(currentFragment, paperBooFragment);
 
                 break;
             case R.id.etc_book_rl:
@@ -166,7 +166,7 @@ public class CouponCenterActivity extends BaseActivity {
                 paper_book_tv.setTextColor(getResources().getColor(R.color.text_999));
                 album_tv.setTextColor(getResources().getColor(R.color.text_999));
 
-                switchFragment(tempFragemnt, etcBookFragment);
+                switchFragment(currentFragment, etcBookFragment);
                 break;
             case R.id.album_rl:
                 showView(R.id.album_view);
@@ -179,7 +179,7 @@ public class CouponCenterActivity extends BaseActivity {
                 paper_book_tv.setTextColor(getResources().getColor(R.color.text_999));
                 etc_book_tv.setTextColor(getResources().getColor(R.color.text_999));
 
-                switchFragment(tempFragemnt, albumBookFragment);
+                switchFragment(currentFragment, albumBookFragment);
 
                 break;
             case R.id.tv_title_bar_right_ll:
@@ -223,12 +223,12 @@ public class CouponCenterActivity extends BaseActivity {
 
         // Tapping the current tab does nothing, which also stops the same fragment from being
         // added twice.
-        if (tempFragemnt == nextFragment) {
+        if (currentFragment == nextFragment) {
             return;
         }
         // Set before the null check, so a null target still becomes the current one and the next
         // switch hides nothing.
-        tempFragemnt = nextFragment;
+        currentFragment = nextFragment;
         if (nextFragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Each fragment is added once and afterwards only hidden or shown, so it keeps its
@@ -298,9 +298,9 @@ public class CouponCenterActivity extends BaseActivity {
                 albumBookFragment,
         };
 
-        // tempFragemnt is still null here, so nothing is hidden and the suggestion tab opens
+        // currentFragment is still null here, so nothing is hidden and the suggestion tab opens
         // first.
-        switchFragment(tempFragemnt, sugFragment);
+        switchFragment(currentFragment, sugFragment);
 
     }
 
