@@ -98,8 +98,8 @@ public class LogisticsWriteActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.logistics_commit_tv:
-                // The chosen company label is what gets sent as reason.
-                String reason = logistics_no_tv.getText().toString().trim();
+                // The chosen company label is what gets sent as company.
+                String company = logistics_no_tv.getText().toString().trim();
                 // The number is sent as typed. Only the emptiness check below uses the trimmed
                 // value, so input that is all whitespace is rejected.
                 String txt = logistics_order_number_et.getText().toString();
@@ -116,7 +116,7 @@ public class LogisticsWriteActivity extends BaseActivity {
                 // Blocks repeat submits while a request is pending. Both edit callbacks turn the
                 // button back on.
                 logistics_commit_tv.setEnabled(false);
-                mDispatchEditPresenter.requestData(this, apply_id, reason, txt);
+                mDispatchEditPresenter.requestData(this, apply_id, company, txt);
                 break;
             case R.id.rr_remiburse_company:
                 // The popup is built on the first tap and reused after that. It keeps the list it
