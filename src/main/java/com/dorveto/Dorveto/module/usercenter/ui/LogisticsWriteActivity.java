@@ -172,7 +172,7 @@ public class LogisticsWriteActivity extends BaseActivity {
 
     private DispatchEditPresenter.IDispatchEditView mIDispatchEditView = new DispatchEditPresenter.IDispatchEditView() {
         @Override
-        public void onSuccess(Object banner) {
+        public void onSuccess(Object object) {
             MyApp.getApp().showToast("提交成功！");
             // Turns the button back on before the screen closes.
             logistics_commit_tv.setEnabled(true);
