@@ -215,8 +215,8 @@ public class OrderTrackActivity extends BaseActivity {
      * Copies the text after the last colon. For example, "物流单号:12345" gives "12345". With no
      * colon, lastIndexOf returns -1 and the whole text is copied.
      */
-    public void CopyToClipboard(TextView tv_brand_title) {
-        String s = tv_brand_title.getText().toString();
+    public void CopyToClipboard(TextView titleView) {
+        String s = titleView.getText().toString();
         int i = s.lastIndexOf(":");
         String substring = s.substring(i + 1, s.length());
 
