@@ -108,11 +108,11 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 // Float so the division below is not integer division; 7 goods give ceil(7 / 3.0)
                 // = 3 groups and a remainder of 1; only the first group is shown.
                 float glistSize = (float) glist.size();
-                double aDouble = Math.ceil(glistSize / 3);
+                double rowCount = Math.ceil(glistSize / 3);
                 float ysh = glistSize % 3;
                 // index of the next goods item, carried over between rows
                 int j = 0;
-                for (int i = 1; i <= aDouble && j < 3; i++) {
+                for (int i = 1; i <= rowCount && j < 3; i++) {
                     // All slots are reset to visible on every pass; only the last pass trims them.
                     rl1.setVisibility(View.VISIBLE);
                     rl2.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     // slot (slot 3) is hidden; 4 goods leave remainder 1, so slots 2 and 3 are
                     // hidden; a remainder of 0 gives 3 and hides nothing.
                     float ycsValue = 3 - ysh;
-                    if (i == aDouble) {
+                    if (i == rowCount) {
                         if (ycsValue == 1) {
                             rl3.setVisibility(View.GONE);
                             iv3.setVisibility(View.GONE);
