@@ -109,7 +109,7 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 // = 3 groups and a remainder of 1; only the first group is shown.
                 float glistSize = (float) glist.size();
                 double rowCount = Math.ceil(glistSize / 3);
-                float ysh = glistSize % 3;
+                float remainder = glistSize % 3;
                 // index of the next goods item, carried over between rows
                 int j = 0;
                 for (int i = 1; i <= rowCount && j < 3; i++) {
@@ -127,7 +127,7 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     // Number of empty slots in the last group. 5 goods leave remainder 2, so 1
                     // slot (slot 3) is hidden; 4 goods leave remainder 1, so slots 2 and 3 are
                     // hidden; a remainder of 0 gives 3 and hides nothing.
-                    float ycsValue = 3 - ysh;
+                    float ycsValue = 3 - remainder;
                     if (i == rowCount) {
                         if (ycsValue == 1) {
                             rl3.setVisibility(View.GONE);
