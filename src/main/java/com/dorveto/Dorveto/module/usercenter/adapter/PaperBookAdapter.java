@@ -127,16 +127,16 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     // Number of empty slots in the last group. 5 goods leave remainder 2, so 1
                     // slot (slot 3) is hidden; 4 goods leave remainder 1, so slots 2 and 3 are
                     // hidden; a remainder of 0 gives 3 and hides nothing.
-                    float ycsValue = 3 - remainder;
+                    float emptyCount = 3 - remainder;
                     if (i == rowCount) {
-                        if (ycsValue == 1) {
+                        if (emptyCount == 1) {
                             rl3.setVisibility(View.GONE);
                             iv3.setVisibility(View.GONE);
                             price3.setVisibility(View.GONE);
                             type3.setVisibility(View.GONE);
                             rl3.setVisibility(View.GONE);
                         }
-                        if (ycsValue == 2) {
+                        if (emptyCount == 2) {
                             rl2.setVisibility(View.GONE);
                             iv2.setVisibility(View.GONE);
                             price2.setVisibility(View.GONE);
