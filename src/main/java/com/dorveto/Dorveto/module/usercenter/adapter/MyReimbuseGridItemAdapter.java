@@ -29,7 +29,7 @@ public class MyReimbuseGridItemAdapter extends BaseQuickAdapter<RefundAddInfoBea
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, RefundAddInfoBean.RefundGoodsBean collectionBook) {
+    protected void convert(BaseViewHolder helper, RefundAddInfoBean.RefundGoodsBean refundGoodsBean) {
         try {
             RelativeLayout is_multi_rl = helper.getView(R.id.is_multi_rl);
             RelativeLayout is_only_rl = helper.getView(R.id.is_only_rl);
@@ -45,7 +45,7 @@ public class MyReimbuseGridItemAdapter extends BaseQuickAdapter<RefundAddInfoBea
             is_only_rl.setVisibility(View.GONE);
 
             //商品图片
-            String pic = collectionBook.getPic();
+            String pic = refundGoodsBean.getPic();
             // A null or empty picture loads nothing and clears the image left from a recycled cell.
             if (pic != null && !"".equals(pic)) {
                 PicassoUtils.loadBookList(mContext, pic, img_grid);
@@ -55,13 +55,13 @@ public class MyReimbuseGridItemAdapter extends BaseQuickAdapter<RefundAddInfoBea
 
 
             //商品类型
-            int book_type_name = collectionBook.getGoods_type();
+            int book_type_name = refundGoodsBean.getGoods_type();
 
             // The title comes from GoodsTypeUtil by the numeric goods_type.
             book_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(book_type_name));
 
             //商品定价
-            book_price_tv.setText("¥ " + BKUtils.changFloatValue(collectionBook.getAll_money()));
+            book_price_tv.setText("¥ " + BKUtils.changFloatValue(refundGoodsBean.getAll_money()));
 
 
         } catch (Exception e) {
