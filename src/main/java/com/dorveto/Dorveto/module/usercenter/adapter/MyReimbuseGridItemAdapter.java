@@ -55,10 +55,10 @@ public class MyReimbuseGridItemAdapter extends BaseQuickAdapter<RefundAddInfoBea
 
 
             //商品类型
-            int book_type_name = refundGoodsBean.getGoods_type();
+            int goods_type = refundGoodsBean.getGoods_type();
 
             // The title comes from GoodsTypeUtil by the numeric goods_type.
-            book_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(book_type_name));
+            book_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(goods_type));
 
             //商品定价
             book_price_tv.setText("¥ " + BKUtils.changFloatValue(refundGoodsBean.getAll_money()));
