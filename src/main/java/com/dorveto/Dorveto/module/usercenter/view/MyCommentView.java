@@ -192,8 +192,8 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
         });
         adapter.setOnReplayMoreListener(new CommentGetAdapter.onReplayMoreListener() {
             @Override
-            public void onReplayMore(int current_page, int position, int comId) {
-                mCommentGetPresenter.requestMoreReplayData(mContext, position, current_page, comId);
+            public void onReplayMore(int comment_id, int current_page, int commentGroupPostion) {
+                mCommentGetPresenter.requestMoreReplayData(mContext, current_page, comment_id, commentGroupPostion);
             }
         });
 
