@@ -185,7 +185,7 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
                     // Passes the id of the comment being replied to. The dialog's refresh callback
                     // runs refreshData.
                     InputTextMsgDialog dialog = new InputTextMsgDialog(mContext, name, goods_id, id, albumId);
-                    dialog.setmRefreshDataDialogInfter(mInputTextMsgDialog);
+                    dialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
                     dialog.show();
                 }
             }
@@ -217,7 +217,7 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
         InputTextMsgDialog dialog;
         // Passes -1 where onReplay passes a target comment id.
         dialog = new InputTextMsgDialog(mContext, getBookName(), goods_id, -1, albumId);
-        dialog.setmRefreshDataDialogInfter(mInputTextMsgDialog);
+        dialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
         dialog.show();
     }
 
@@ -248,7 +248,7 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
 
     }
 
-    InputTextMsgDialog.RefreshDataDialogCallBack mInputTextMsgDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object updateData) {
             refreshData();
