@@ -104,8 +104,7 @@ public class TimeSelectDialog extends Dialog {
         // The end year and month come from BKSetting.getServiceTime, not the device clock.
         // Calendar.MONTH is zero-based, so adding 1 gives 1–12.
         Long time= BKSetting.getServiceTime(mContext);
-        Long t=Long.valueOf(time);
-        mCalendar.setTimeInMillis(Long.valueOf(t));
+        mCalendar.setTimeInMillis(time);
         mEndYear=mCalendar.get(Calendar.YEAR);
         mEndMonth=mCalendar.get(Calendar.MONTH) + 1;
 
