@@ -303,7 +303,7 @@ public class CouponDialog extends FixedBottomDialog {
 
     }
 
-    private void doPopulate(View inflate, PhysicalAddInfoBean.TicketListsBean.NouseBean gwBean) {
+    private void doPopulate(View inflate, PhysicalAddInfoBean.TicketListsBean.NouseBean nouseBean) {
         TextView tv_price = inflate.findViewById(R.id.tv_price);
         TextView tv_ticket_des = inflate.findViewById(R.id.tv_ticket_des);
         TextView tv_ticket_time = inflate.findViewById(R.id.tv_ticket_time);
@@ -315,7 +315,7 @@ public class CouponDialog extends FixedBottomDialog {
         iv_select.setVisibility(View.GONE);
         PriceUtil.Companion.setTextPriceFont(tv_price);
 
-        String priceStr = gwBean.getMoney().trim();
+        String priceStr = nouseBean.getMoney().trim();
         // The font shrinks as the amount gets longer: "5" is 48, "50" and "500" are 36, "5000" is
         // 28. Longer strings keep the layout's default size.
         if (priceStr.length() == 1) {
@@ -330,15 +330,15 @@ public class CouponDialog extends FixedBottomDialog {
         if (priceStr.length() == 4) {
             tv_price.setTextSize(28);
         }
-        tv_bottom_des.setText(gwBean.getDes_new());
+        tv_bottom_des.setText(nouseBean.getDes_new());
 
         tv_price.setText(priceStr);
-        tv_ticket_des.setText(gwBean.getUse_money_desc());
-        tv_ticket_name.setText(gwBean.getBrand_name() + "优惠券");
+        tv_ticket_des.setText(nouseBean.getUse_money_desc());
+        tv_ticket_name.setText(nouseBean.getBrand_name() + "优惠券");
 
-        // gwBean.getState()==9 未到使用时间
+        // nouseBean.getState()==9 未到使用时间
         try {
-            tv_ticket_time.setText(TimeUtils.getYear_month_day(gwBean.getUse_stime()) + "-" + TimeUtils.getYear_month_day(gwBean.getUse_etime()));
+            tv_ticket_time.setText(TimeUtils.getYear_month_day(nouseBean.getUse_stime()) + "-" + TimeUtils.getYear_month_day(nouseBean.getUse_etime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
