@@ -80,7 +80,7 @@ public class LogisticsPop extends PopupWindow {
             }
         });
         mLogisticsList = logisticsLis;
-        itemAdapter itemAdapter = new itemAdapter(mLogisticsList);
+        ItemAdapter itemAdapter = new ItemAdapter(mLogisticsList);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -96,11 +96,11 @@ public class LogisticsPop extends PopupWindow {
     }
 
 
-    class itemAdapter extends BaseAdapter {
+    class ItemAdapter extends BaseAdapter {
         List<String> list = new ArrayList<>();
 
 
-        public itemAdapter(List<String> logisticsList) {
+        public ItemAdapter(List<String> logisticsList) {
             this.list = logisticsList;
         }
 
