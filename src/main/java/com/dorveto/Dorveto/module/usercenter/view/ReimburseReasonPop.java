@@ -25,7 +25,7 @@ public class ReimburseReasonPop extends PopupWindow {
     private TextView pop_finish_tv;
     List<String> list = new ArrayList<String>();
     private LayoutInflater inflater;
-    itemAdapter mItemAdapter;
+    ItemAdapter mItemAdapter;
     private ListView listView;
     public ReimburseReasonPop(Context context, View.OnClickListener itemsOnClick,List<String> list) {
         super(context);
@@ -62,7 +62,7 @@ public class ReimburseReasonPop extends PopupWindow {
         // The click handler reads this.list by position, and the adapter draws from the same list,
         // so indices match.
         this.list=list;
-        mItemAdapter=new itemAdapter(this.list);
+        mItemAdapter=new ItemAdapter(this.list);
         listView.setAdapter(mItemAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class ReimburseReasonPop extends PopupWindow {
         mItemAdapter.setDataList(list);
     }
 
-    class itemAdapter extends BaseAdapter {
+    class ItemAdapter extends BaseAdapter {
         List<String> dataList=new ArrayList<>();
-        public itemAdapter(List<String> dataList){
+        public ItemAdapter(List<String> dataList){
             this.dataList=dataList;
         }
 
