@@ -183,9 +183,9 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
 
     private void commit() {
 
-        String invoice_id = invoice_tv.getText().toString();
+        String orderId = invoice_tv.getText().toString();
 
-        if (invoice_id == null) {
+        if (orderId == null) {
             MyApp.getApp().showToast("订单编号为null");
             return;
         }
@@ -207,7 +207,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
         String mingx = mingxiTv.getText().toString();
 
         InvoiceBean param = new InvoiceBean();
-        param.setOrder_id(invoice_id);
+        param.setOrder_id(orderId);
         param.setNotify_people(notify_people);
         param.setNotify_mobile(notify_phone);
         // invoice_money must be a parseable number: a null value or non-numeric text throws here.
