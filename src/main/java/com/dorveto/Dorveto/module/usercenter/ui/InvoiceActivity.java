@@ -198,7 +198,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
         }
 
 
-        String notify_quxi_num = invoice_tallage_ed.getText().toString();
+        String tax_number = invoice_tallage_ed.getText().toString();
 
         String notify_people = invoice_user_name_ed.getText().toString();
 
@@ -218,7 +218,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
         // In personal mode the title is fixed and the entered title and tax number are not sent.
         if (selectType == 2) {//企业
             param.setInvoice_title(notify_title_name);
-            param.setTax_number(notify_quxi_num);
+            param.setTax_number(tax_number);
         } else {//个人
             param.setInvoice_title("个人");
         }
