@@ -108,16 +108,16 @@ public class ChooseReimburseGoodsActivity extends BaseActivity {
             @Override
             public void onRefresh(int count) {
                 choose_count_tv.setText("已选" + count + "件");
-                int isSelect = 0;
+                int selectedCount = 0;
                 // Counts only the goods in getCan(); an empty list gives 0 == 0 and shows the
                 // all-selected icon.
                 for (VirtualOrderInfo.DetailBean detailBean : refundGoodBean.getCan()) {
                     if (detailBean.getSelect()) {
-                        isSelect++;
+                        selectedCount++;
                     }
                 }
 
-                if (isSelect == refundGoodBean.getCan().size()) {
+                if (selectedCount == refundGoodBean.getCan().size()) {
                     goods_choose_status_iv.setImageResource(R.mipmap.item_selected);
                 } else {
                     goods_choose_status_iv.setImageResource(R.mipmap.choose_goods_reimburse_click);
