@@ -138,13 +138,13 @@ public class AccountBoundActivity extends BaseActivity implements AccountBindGet
 
     //点击解除绑定
     @Override
-    public void clickUnbundle(int type) {
+    public void clickUnbundle(int id) {
         // Maps the dialog's row id back to an account type; any other id sends whatever mType
         // already holds.
-        if (type == R.id.winchat_rl) {
+        if (id == R.id.winchat_rl) {
             mType = "2";
         }
-        if (type == R.id.qqchat_rl) {
+        if (id == R.id.qqchat_rl) {
             mType = "1";
         }
         accountBindDelPresenter.requestData(AccountBoundActivity.this, mType);
