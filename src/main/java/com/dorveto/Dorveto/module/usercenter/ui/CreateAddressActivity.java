@@ -434,11 +434,11 @@ public class CreateAddressActivity extends BaseActivity implements AddressAddPre
     }
 
     @Override
-    public void watcher(int id, boolean hasFocus) {
+    public void watcher(int id, boolean isEmpty) {
         if (id == R.id.name_ed) {
             // Shows this field's clear icon only when the watcher passes false and the field holds
             // focus; in every other case all three icons are hidden.
-            if (!hasFocus && userNameEd.hasFocus()) {
+            if (!isEmpty && userNameEd.hasFocus()) {
                 name_clear.setVisibility(View.VISIBLE);
                 phone_clear.setVisibility(View.INVISIBLE);
                 address_clear.setVisibility(View.INVISIBLE);
@@ -449,7 +449,7 @@ public class CreateAddressActivity extends BaseActivity implements AddressAddPre
             }
         }
         if (id == R.id.phone_ed) {
-            if (!hasFocus && phoneEd.hasFocus()) {
+            if (!isEmpty && phoneEd.hasFocus()) {
                 name_clear.setVisibility(View.INVISIBLE);
                 phone_clear.setVisibility(View.VISIBLE);
                 address_clear.setVisibility(View.INVISIBLE);
@@ -461,7 +461,7 @@ public class CreateAddressActivity extends BaseActivity implements AddressAddPre
             }
         }
         if (id == R.id.detail_address_ed) {
-            if (!hasFocus && detailAddressEd.hasFocus()) {
+            if (!isEmpty && detailAddressEd.hasFocus()) {
                 name_clear.setVisibility(View.INVISIBLE);
                 phone_clear.setVisibility(View.INVISIBLE);
                 address_clear.setVisibility(View.VISIBLE);
