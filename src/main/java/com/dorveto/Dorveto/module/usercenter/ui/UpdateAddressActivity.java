@@ -609,14 +609,14 @@ public class UpdateAddressActivity extends BaseActivity implements
     }
 
     /**
-     * A clear icon shows only when useClearImg is false and the changed field still has focus.
+     * A clear icon shows only when isEmpty is false and the changed field still has focus.
      * Every other case hides all three, so at most one icon is ever visible.
      */
     @Override
-    public void watcher(int id,boolean useClearImg) {
+    public void watcher(int id,boolean isEmpty) {
 
         if(id==R.id.name_ed){
-            if(!useClearImg&&userNameEd.hasFocus()){
+            if(!isEmpty&&userNameEd.hasFocus()){
                 name_clear.setVisibility(View.VISIBLE);
                 phone_clear.setVisibility(View.INVISIBLE);
                 address_clear.setVisibility(View.INVISIBLE);
@@ -630,7 +630,7 @@ public class UpdateAddressActivity extends BaseActivity implements
         }
 
         if(id==R.id.phone_ed){
-            if(!useClearImg&&phoneEd.hasFocus()){
+            if(!isEmpty&&phoneEd.hasFocus()){
                 name_clear.setVisibility(View.INVISIBLE);
                 phone_clear.setVisibility(View.VISIBLE);
                 address_clear.setVisibility(View.INVISIBLE);
@@ -645,7 +645,7 @@ public class UpdateAddressActivity extends BaseActivity implements
 
 
         if(id==R.id.detail_address_ed){
-            if(!useClearImg&&detailAddressEd.hasFocus()){
+            if(!isEmpty&&detailAddressEd.hasFocus()){
                 name_clear.setVisibility(View.INVISIBLE);
                 phone_clear.setVisibility(View.INVISIBLE);
                 address_clear.setVisibility(View.VISIBLE);
