@@ -131,12 +131,12 @@ public class SettingPwdActivity extends BaseActivity implements PassportInstallP
      * change in either field can disable it again.
      */
     @Override
-    public void watcher(int ID, boolean isFlag) {
+    public void watcher(int ID, boolean isEmpty) {
         if (ID == R.id.et_update_pwd) {
-            isPwdEmptyFalg = isFlag;
+            isPwdEmptyFalg = isEmpty;
         }
         if (ID == R.id.et_update_pwd_new) {
-            isNewPwdEmptyFalg = isFlag;
+            isNewPwdEmptyFalg = isEmpty;
         }
         if (!isNewPwdEmptyFalg && !isPwdEmptyFalg) {
             loginEnteTv.setBackgroundResource(R.drawable.balance_shape);
