@@ -76,7 +76,7 @@ public class LogisticsSelectActivity extends BaseActivity {
      */
     private DispatchEditPresenter.IDispatchEditView mIDispatchEditView = new DispatchEditPresenter.IDispatchEditView() {
         @Override
-        public void onSuccess(Object banner) {
+        public void onSuccess(Object object) {
             /**
              * 提交成功后注销当前Activity
              */
