@@ -113,8 +113,7 @@ public class NewMyOrderActivity extends BaseActivity{
     private void setActivityParams() {
         JsonObject jsonObject = new JsonObject();
         // An empty JsonObject serialises to "{}", so the list request carries no parameters.
-        String json = new Gson().toJson(jsonObject);
-        requestActivityData("/personal/order/list", json);
+        requestActivityData("/personal/order/list", new Gson().toJson(jsonObject));
     }
 
     /**
