@@ -218,10 +218,10 @@ public class OrderTrackActivity extends BaseActivity {
     public void CopyToClipboard(TextView titleView) {
         String s = titleView.getText().toString();
         int i = s.lastIndexOf(":");
-        String substring = s.substring(i + 1, s.length());
+        String copyText = s.substring(i + 1, s.length());
 
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setText(substring);
+        clipboard.setText(copyText);
         MyApp.getApp().showToast("复制成功");
     }
 
