@@ -112,7 +112,7 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
             // example, 5 goods give row 2 and i 1, and 4 goods give row 2 and i 2. Six goods give
             // i 3, which matches neither check below, so nothing is hidden.
             float row=  (float)Math.ceil(glist_num / 3);
-            float i = 3 - glist_num % 3;//占位数
+            float emptyCount = 3 - glist_num % 3;//占位数
 
             //每行依次填入三个位置，后面的行覆盖前面的行
             int j = 0;
@@ -130,7 +130,7 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
                 sug_book_iv3.setVisibility(View.VISIBLE);
                 sug_book_price3.setVisibility(View.VISIBLE);
                 sug_book_type3.setVisibility(View.VISIBLE);
-                float m = i;
+                float m = emptyCount;
                 // Slots are hidden only on the final row, where 1 or 2 positions have no goods.
                 if (k == row) {
                     if (m == 1) {
