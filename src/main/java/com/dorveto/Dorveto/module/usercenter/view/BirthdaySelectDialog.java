@@ -131,7 +131,7 @@ public class BirthdaySelectDialog extends Dialog {
         yearData = new ArrayList<>();
         Calendar mDate = Calendar.getInstance();
         // "Today" comes from BKSetting.getServiceTime, not the device clock.
-        mDate.setTimeInMillis(Long.valueOf(Long.valueOf(BKSetting.getServiceTime(mContext))));
+        mDate.setTimeInMillis(BKSetting.getServiceTime(mContext));
         mEndYear = mDate.get(Calendar.YEAR);//当前年份
         // Calendar.MONTH is zero-based, so one is added to get 1–12.
         mEndMonth = mDate.get(Calendar.MONTH) + 1;//当前月份
