@@ -235,9 +235,9 @@ public class BirthdaySelectDialog extends Dialog {
         });
     }
 
-    private void initDayData(int date) {
-        // getMonthMaxDay takes Calendar's zero-based month, hence date - 1.
-        mDayMAX_temp = getMonthMaxDay(mCurrentYear, date - 1);
+    private void initDayData(int month) {
+        // getMonthMaxDay takes Calendar's zero-based month, hence month - 1.
+        mDayMAX_temp = getMonthMaxDay(mCurrentYear, month - 1);
         mDayMAX = mDayMAX_temp;
         mDayUnits.clear();
         // The loop bound is reassigned inside the loop. In the current month it becomes mEndDay,
@@ -249,12 +249,12 @@ public class BirthdaySelectDialog extends Dialog {
             }
 
 
-            if (mCurrentYear == mEndYear && date != mEndMonth) {
+            if (mCurrentYear == mEndYear && month != mEndMonth) {
                 mDayUnits.add(mDecimalFormat.format(i) + "日");
                 mDayMAX = mDayMAX_temp;
             }
 
-            if (mCurrentYear == mEndYear && date == mEndMonth) {
+            if (mCurrentYear == mEndYear && month == mEndMonth) {
                 mDayUnits.add(mDecimalFormat.format(i) + "日");
                 mDayMAX = mEndDay;
             }
