@@ -454,7 +454,7 @@ public class ReimburseNoSendActivity extends BaseActivity implements View.OnClic
             mGoodsList.addAll(refundAddInfoBean.getRefund_goods());
             dispatch_price = refundAddInfoBean.getDispatch_price();
             mMoneyCanEdit = refundAddInfoBean.getMoney_can_edit();
-            maxApply_money = (float) (refundGetBean.getMax_money());
+            maxApply_money = refundGetBean.getMax_money();
             // This hint follows the server flag, but later calls of setRefundMoneyEnabled and
             // initGoodsList may replace it.
             if (mMoneyCanEdit != 1) {
