@@ -80,14 +80,14 @@ public class SugCouponFragment extends BaseFragment {
                  if(view.getId()==R.id.sug_item_get_coupon_tv){
                      // The button label decides the action. "立即领取" claims the coupon, "去使用" opens
                      // its search results, and any other label does nothing.
-                     String trim = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
-                     if("立即领取".equals(trim)){
+                     String btn_text = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
+                     if("立即领取".equals(btn_text)){
                          ticketLinkPresenter.linkTicket(getActivity(),resultDatas.get(position).getTicket_id(),resultDatas.get(position).getMoney());
                          // Only the most recently tapped button is remembered, and the success
                          // callback relabels that one.
                          mView=view;
                      }
-                     if("去使用".equals(trim)){
+                     if("去使用".equals(btn_text)){
                          CouponSearchResultActivity.startActivity(getActivity(),resultDatas.get(position).getTicket_id());
                      }
                  }
