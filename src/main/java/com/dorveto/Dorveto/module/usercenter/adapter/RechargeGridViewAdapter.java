@@ -26,7 +26,7 @@ public class RechargeGridViewAdapter extends BaseAdapter {
     /**
      * -1 means no cell is selected, since no position equals it.
      */
-    private int clickTemp = -1;
+    private int selectedPosition = -1;
     //标识选择的Item
 
     public RechargeGridViewAdapter(Context context, ArrayList<String> arrayList) {
@@ -54,7 +54,7 @@ public class RechargeGridViewAdapter extends BaseAdapter {
     public void setSeclection(int position) {
         // Redraws the whole grid so the previous cell loses the pressed background and the new one
         // gains it.
-        clickTemp = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -77,7 +77,7 @@ public class RechargeGridViewAdapter extends BaseAdapter {
             }
             // Both branches set the background because a recycled cell may still carry the pressed
             // shape.
-            if (clickTemp == position){
+            if (selectedPosition == position){
                 tag.item_recharge_id.setBackgroundResource(R.drawable.item_charge_press_shape);
             }else {
                 tag.item_recharge_id.setBackgroundResource(R.drawable.item_charge_un_press_shape);
