@@ -68,8 +68,8 @@ public class KeYongCouponAdapter extends BaseQuickAdapter<PhysicalAddInfoBean.Ti
             try {
                 // Shows the start and end dates joined by "-". On a ParseException the view keeps
                 // its previous text.
-                String etime = TimeUtils.getYear_month_day(item.getUse_stime()) + "-" + TimeUtils.getYear_month_day(item.getUse_etime());
-                tv_ticket_time.setText(etime);
+                String timeRange = TimeUtils.getYear_month_day(item.getUse_stime()) + "-" + TimeUtils.getYear_month_day(item.getUse_etime());
+                tv_ticket_time.setText(timeRange);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
