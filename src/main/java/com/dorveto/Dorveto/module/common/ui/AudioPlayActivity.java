@@ -675,13 +675,13 @@ public class AudioPlayActivity extends BaseActivity {
             // 普通图片
             PlayDetailDataBean.AlbumInfoBean album_info = playDetailDataBean.getAlbum_info();
             MyApp.getApp().setAlbumTitle(album_info.getTitle());
-            MyApp.getApp().setAlbumPicUrl(doProcess(album_info.getPic()));
+            MyApp.getApp().setAlbumPicUrl(trimAfterImageExtension(album_info.getPic()));
 
             PlayDetailDataBean.BaseBean base = playDetailDataBean.getBase();
 
 
             // Uses the first base picture, or an empty string when there is none.
-            String cover = base.getPic() != null && base.getPic().size() > 0 ? doProcess(base.getPic().get(0)) : "";
+            String cover = base.getPic() != null && base.getPic().size() > 0 ? trimAfterImageExtension(base.getPic().get(0)) : "";
             ImageUtil.loadImage(this, cover, iv_real_cover);
 
             // 高斯模糊背景
@@ -693,7 +693,7 @@ public class AudioPlayActivity extends BaseActivity {
     }
 
     // 截掉图片扩展名之后的部分
-    private String doProcess(String url) {
+    private String trimAfterImageExtension(String url) {
         try {
             if (url.contains(".jpeg")) {
                 url = url.substring(0, url.indexOf(".jpeg") + 5);
