@@ -959,22 +959,22 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
      * filling a slot and checking the array happen as one step.
      */
     private synchronized void setFinishTag() {
-        boolean isAllLoadSuccess = false;
+        boolean hasPendingLoad = false;
         for (int i = 0; i < checkFinishArray.length; i++) {
             if (!checkFinishArray[i]) {
                 checkFinishArray[i] = true;
                 break;
             }
         }
-        // Despite its name, isAllLoadSuccess becomes true when a slot is still false, meaning a
+        // hasPendingLoad becomes true when a slot is still false, meaning a
         // load is still pending.
         for (int i = 0; i < checkFinishArray.length; i++) {
             if (!checkFinishArray[i]) {
-                isAllLoadSuccess = true;
+                hasPendingLoad = true;
                 break;
             }
         }
-        if (!isAllLoadSuccess) {
+        if (!hasPendingLoad) {
             BKLog.d(TAG, " 两个网络请求全部完成了");
             hideLoadingDialog();
             showPriceOrFreeUI(mFirstPlayDetailDataBean);
