@@ -654,7 +654,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         isVideoPlaying = false;
         try {
             MyApp.getApp().setIsPlay(false);
-            flag = false;
+            threadsRunning = false;
             if (mPlayerThread != null) {
                 mPlayerThread.interrupt();
             }
@@ -1187,7 +1187,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
     private int LEARN_INTERVAL_TIME = 5; //修改上传时间
     private int LEARN_COUNT = 0;
     private boolean stopPlay = false;
-    private boolean flag = true;
+    private boolean threadsRunning = true;
 
     /**
      * Called lazily by the first playable video, so the player and its listeners are created once
@@ -1591,9 +1591,9 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         @Override
         public void run() {
             int times = 1;
-            // flag is cleared and the thread is interrupted in onDestroy. The interrupt wakes the
-            // sleep, and the loop then ends because flag is false.
-            while (flag) {//外界没有停它，就不停
+            // threadsRunning is cleared and the thread is interrupted in onDestroy. The interrupt wakes the
+            // sleep, and the loop then ends because threadsRunning is false.
+            while (threadsRunning) {//外界没有停它，就不停
                 try {
                     if (player != null && isVideoPlaying) {
                         MediaInfo curAudioInfo = MyApp.getApp().getCurAudioInfo();
@@ -1645,7 +1645,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
 
         @Override
         public void run() {
-            while (flag) {
+            while (threadsRunning) {
                 try {
                     Thread.sleep(LEARN_INTERVAL_TIME * 1000);
                     if (player != null && isVideoPlaying) {
