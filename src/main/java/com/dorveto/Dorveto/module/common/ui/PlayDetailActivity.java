@@ -282,8 +282,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         isFromAlbum = getIntent().getBooleanExtra("isFromAlbum", false);
         albumPicUrl = getIntent().getStringExtra("albumPicUrl");
         albumTitle = getIntent().getStringExtra("albumTitle");
-        ArrayList<MediaInfo> albumListTemp = (ArrayList<MediaInfo>) getIntent().getSerializableExtra("albumList");
-        albumList = albumListTemp;
+        albumList = (ArrayList<MediaInfo>) getIntent().getSerializableExtra("albumList");
         if (pid != -1 && (albumList == null || albumList.size() == 0)) {
             //只混入了商品id，获取当前专辑列表
             mGoodAlbumDetailPresenter = new GoodAlbumDetailPresenter(mIGoodAlbumDetailView);
@@ -350,8 +349,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pid", String.valueOf(pid));
         jsonObject.addProperty("goods_id", String.valueOf(sub_goods_id));
-        String bean = new Gson().toJson(jsonObject);
-        requestActivityData("/album/detail", bean);
+        requestActivityData("/album/detail", new Gson().toJson(jsonObject));
     }
 
     private PageSharePresenter.IPageShareView mIPageShareView = new PageSharePresenter.IPageShareView() {
@@ -1673,8 +1671,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pid", pid);
         jsonObject.addProperty("goods_id", sub_goods_id);
-        String bean = CommonUtils.getGson().toJson(jsonObject);
-        HttpTrackConfig2.REQUEST_CURR_VALUE.setParams(bean);
+        HttpTrackConfig2.REQUEST_CURR_VALUE.setParams(CommonUtils.getGson().toJson(jsonObject));
         HttpTrackConfig2.REQUEST_CURR_VALUE.setPage_name(getSimpleClassName());
     }
 }
