@@ -734,9 +734,9 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
                         for (int i=0;i<catalogBeans.size();i++) {
                             final ProductDetailDataBean.BookDescBean  bookDescBean = catalogBeans.get(i);
                             final View view = mLayoutInflater.inflate(R.layout.prodect_detail_item, null);
-                            View want_to_read  =  view.findViewById(R.id.catalog_info);
-                            TextView tv_want_to_read  =  want_to_read.findViewById(R.id.tv_title);
-                            tv_want_to_read.setText(bookDescBean.getName());
+                            View catalog_info  =  view.findViewById(R.id.catalog_info);
+                            TextView tv_catalog_name  =  catalog_info.findViewById(R.id.tv_title);
+                            tv_catalog_name.setText(bookDescBean.getName());
                             final TextView Catalog_title = (TextView) view.findViewById(R.id.Catalog_title);
                             Catalog_title.setText(bookDescBean.getVal());
                             final ImageView img_more= (ImageView) view.findViewById(R.id.img_more);
