@@ -1308,15 +1308,15 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
         // prepended; otherwise the head's contents are replaced by that style.
         Document webContent = Jsoup.parse(html);
         // 遍历含有指定标签的内容
-        Elements metaElements = webContent.getElementsByTag("head");
-        if (metaElements.size() == 0) {
+        Elements headElements = webContent.getElementsByTag("head");
+        if (headElements.size() == 0) {
 
             String html_head = "<head><<style>img{max-width: 100%; width:auto; height: auto;},body{margin:0} </style></head>";
             webContent = Jsoup.parse(html_head + html);
 
         } else {
-            Element metaElement = metaElements.get(0);
-            metaElement.html("<style>img{max-width: 100%; width:auto; height: auto;},body{margin:0} </style>");
+            Element headElement = headElements.get(0);
+            headElement.html("<style>img{max-width: 100%; width:auto; height: auto;},body{margin:0} </style>");
         }
         Elements imgElements = webContent.getElementsByTag("img");
         for (Element ele : imgElements) {
