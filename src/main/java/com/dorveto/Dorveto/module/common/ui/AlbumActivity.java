@@ -572,9 +572,9 @@ public class AlbumActivity extends BaseActivity implements GoodDetailPresenter.I
     private boolean isShare = false;
 
     private void setActivityParams() {
-        JsonObject cartParam = new JsonObject();
-        cartParam.addProperty("goods_id", String.valueOf(goods_id));
-        String jsonStr = new Gson().toJson(cartParam);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("goods_id", String.valueOf(goods_id));
+        String jsonStr = new Gson().toJson(jsonObject);
         requestActivityData("/album/index", jsonStr);
     }
 
