@@ -192,7 +192,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
     private int MAX_LEARN_TIME=1800;
 
     private boolean isStart = false;
-    private Thread mPlayerThread = null;
+    private Thread mLearnThread = null;
 
     public static void startActivity(Activity context, int goods_id) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
@@ -299,9 +299,9 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
         // Only one reporting thread exists per screen instance. It is stopped only through
         // interrupt in onDestroy.
-        if (mPlayerThread == null) {
-            mPlayerThread = new Thread(new ArticleDetailActivity.PlayerRunable());
-            mPlayerThread.start();
+        if (mLearnThread == null) {
+            mLearnThread = new Thread(new ArticleDetailActivity.UserLearnRunnable());
+            mLearnThread.start();
         }
     }
 
@@ -408,8 +408,8 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
         isStart = false;
 
         try{
-            if (mPlayerThread != null) {
-                mPlayerThread.interrupt();
+            if (mLearnThread != null) {
+                mLearnThread.interrupt();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -1041,7 +1041,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
      * reports the running total, but only while the user is logged in and the screen is resumed.
      * Paused intervals are skipped, not counted.
      */
-    private class PlayerRunable implements Runnable {
+    private class UserLearnRunnable implements Runnable {
         public void run() {
             while (true) {
                 try {
