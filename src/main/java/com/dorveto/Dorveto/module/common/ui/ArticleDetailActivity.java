@@ -671,9 +671,9 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
                 }
 
 
-                InputTextMsgDialog sayEdittext = new InputTextMsgDialog(mContext, bookName, goods_id, -1, 0);
-                sayEdittext.setmRefreshDataDialogInfter(mRefreshDataDialog);
-                sayEdittext.show();
+                InputTextMsgDialog inputDialog = new InputTextMsgDialog(mContext, bookName, goods_id, -1, 0);
+                inputDialog.setmRefreshDataDialogInfter(mRefreshDataDialog);
+                inputDialog.show();
                 break;
 
 
