@@ -157,7 +157,7 @@ public class AlbumCommentActivity extends BaseActivity implements AlbumCommentVi
     /**
      * Reloads the comment list when the input dialog calls back.
      */
-    InputTextAlbumDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextAlbumDialog.RefreshDataDialogCallBack() {
+    InputTextAlbumDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextAlbumDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object data) {
             myCommentView.refreshData();
@@ -167,7 +167,7 @@ public class AlbumCommentActivity extends BaseActivity implements AlbumCommentVi
     private void writePingLun() {
         InputTextAlbumDialog inputTextDialog = new InputTextAlbumDialog(mContext, "《" + "sssss" + "》", goods_id,
                 -1,0);
-        inputTextDialog.setmRefreshDataDialogInfter(mRefreshDataDialog);
+        inputTextDialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
         inputTextDialog.show();
     }
 

@@ -672,7 +672,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
 
                 InputTextMsgDialog inputDialog = new InputTextMsgDialog(mContext, bookName, goods_id, -1, 0);
-                inputDialog.setmRefreshDataDialogInfter(mRefreshDataDialog);
+                inputDialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
                 inputDialog.show();
                 break;
 
@@ -714,7 +714,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
     private String bookName;
 
-    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
 
 
         @Override

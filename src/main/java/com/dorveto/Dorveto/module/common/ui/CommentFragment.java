@@ -35,7 +35,7 @@ public class CommentFragment extends BaseHomeListFragment {
     /**
      * Called by the input dialog after a comment is posted, to reload the list.
      */
-    InputTextAlbumDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextAlbumDialog.RefreshDataDialogCallBack() {
+    InputTextAlbumDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextAlbumDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object object) {
             CommentFragment.this.myCommentView.refreshData();
@@ -123,7 +123,7 @@ public class CommentFragment extends BaseHomeListFragment {
         sb.append("sssss");
         sb.append("》");
         InputTextAlbumDialog inputTextAlbumDialog = new InputTextAlbumDialog(this.mContext, sb.toString(), this.goods_id, -1, 0);
-        inputTextAlbumDialog.setmRefreshDataDialogInfter(this.mRefreshDataDialog);
+        inputTextAlbumDialog.setmRefreshDataDialogInfter(this.mRefreshDataCallBack);
         inputTextAlbumDialog.show();
     }
 
