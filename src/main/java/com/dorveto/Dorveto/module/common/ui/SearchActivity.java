@@ -825,8 +825,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
 
                 }
-                String keyT = exchangeEd.getText().toString();
-                key = keyT;
+                key = exchangeEd.getText().toString();
                 startRealSearch();
             }
         }
