@@ -764,16 +764,16 @@ public class CouponSearchResultActivity extends BaseActivity {
             int itemType = -1;
             switch (homeBean.getGoods_type()) {
                 case 3://实物商品
-                    itemType = 790;
+                    itemType = CouponSearchResultMultiple.TYPE_NEW_BOOK;
                     mCouponSearchResultMultiples.add(new CouponSearchResultMultiple(itemType, homeBean));
                     break;
                 case 4:
                 case 11:
-                    itemType = 789;
+                    itemType = CouponSearchResultMultiple.TYPE_NEW_EBOOK;
                     mCouponSearchResultMultiples.add(new CouponSearchResultMultiple(itemType, homeBean));
                     break;
                 case 9:
-                    itemType = 788;
+                    itemType = CouponSearchResultMultiple.TYPE_NEW_ALBUM;
                     mCouponSearchResultMultiples.add(new CouponSearchResultMultiple(itemType, homeBean));
                     break;
                 default:
