@@ -171,11 +171,11 @@ public class CouponSearchResultActivity extends BaseActivity {
             if (data != null) {
                 try {
                     Gson gson = new Gson();
-                    CartInfoBean groupBean = gson.fromJson(data.toString(), CartInfoBean.class);
+                    CartInfoBean cartInfoBean = gson.fromJson(data.toString(), CartInfoBean.class);
                     // Block money is formatted through BKUtils and prefixed with the yuan sign. A
                     // parse failure leaves the previous text in place.
-                    tv_price.setText("¥ " + BKUtils.changeDoubleValue(groupBean.getBlock_money()));
-                    tv_cart_desc.setText(groupBean.getBlock_desc());
+                    tv_price.setText("¥ " + BKUtils.changeDoubleValue(cartInfoBean.getBlock_money()));
+                    tv_cart_desc.setText(cartInfoBean.getBlock_desc());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
