@@ -649,7 +649,7 @@ public class CustomWebviewActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    boolean isJumpAvlible = false; //域名校验 是否执行h5 跳app方法
+                    boolean isJumpDenied = false; //域名校验 是否执行h5 跳app方法
                     String pageUrl = mWebView.getUrl();
                     if (!isAllowedPage(pageUrl)) {
                         return;
@@ -679,11 +679,11 @@ public class CustomWebviewActivity extends BaseActivity {
                             ArrayList<String> denyjsonList = MyApp.getApp().getDenyjsonList();
                             for (int i = 0; i < denyjsonList.size(); i++) {
                                 if (pageUrl.contains(denyjsonList.get(i))) {
-                                    isJumpAvlible = true;
+                                    isJumpDenied = true;
                                     break;
                                 }
                             }
-                            if (!isJumpAvlible) {
+                            if (!isJumpDenied) {
                                 webJumpToAPP(nativeBean.getLink_data());
                             }
                         }
