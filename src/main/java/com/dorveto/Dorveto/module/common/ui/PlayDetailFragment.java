@@ -492,10 +492,10 @@ public class PlayDetailFragment extends BaseFragment {
             brannerBean = playDetailDataBean.getBanner();
             if (brannerBean != null) {
                 guanggao_ll.setVisibility(View.VISIBLE);
-                String collect_path = brannerBean.getPic();
+                String bannerPic = brannerBean.getPic();
                 // A banner without a picture is hidden instead of being shown empty.
-                if (!TextUtils.isEmpty(collect_path)) {
-                    PicassoUtils.loadPic(getActivity(), collect_path, guanggao_iv);
+                if (!TextUtils.isEmpty(bannerPic)) {
+                    PicassoUtils.loadPic(getActivity(), bannerPic, guanggao_iv);
                 } else {
                     guanggao_ll.setVisibility(View.GONE);
                 }
