@@ -505,11 +505,11 @@ public class AssembleDetailActivity extends BaseActivity {
                 public void onTick(long millisUntilFinished) {
                     // Skips view updates once the activity is finishing.
                     if (!((Activity) mContext).isFinishing()) {
-                        // Despite the name, this holds whole seconds (millis / 1000), which is the
+                        // This holds whole seconds (millis / 1000), which is the
                         // unit showPinTuanTime expects.
-                        long milliseconds = millisUntilFinished / 1000;
-                        if (milliseconds < 24 * 60 * 60) {
-                            showPinTuanTime((int) milliseconds);
+                        long secondsRemaining = millisUntilFinished / 1000;
+                        if (secondsRemaining < 24 * 60 * 60) {
+                            showPinTuanTime((int) secondsRemaining);
                         }
                     }
                 }
