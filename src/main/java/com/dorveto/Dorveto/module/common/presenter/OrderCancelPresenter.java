@@ -13,13 +13,13 @@ public class OrderCancelPresenter extends BasePersenter<OrderCancelPresenter.IOr
 
     IOrderCancelView mOrderCancelView;
     /**
-     * This field is named orderReceiveModel, but it holds an OrderCancelModel.
+     * This field holds an OrderCancelModel.
      */
-    OrderCancelModel orderReceiveModel;
+    OrderCancelModel orderCancelModel;
 
-    public OrderCancelPresenter(IOrderCancelView mShopOrderView) {
-        this.mOrderCancelView = mShopOrderView;
-        orderReceiveModel = new OrderCancelModel();
+    public OrderCancelPresenter(IOrderCancelView iOrderCancelView) {
+        this.mOrderCancelView = iOrderCancelView;
+        orderCancelModel = new OrderCancelModel();
     }
 
     /**
@@ -27,7 +27,7 @@ public class OrderCancelPresenter extends BasePersenter<OrderCancelPresenter.IOr
      */
     public void requestData(Context context, String url) {
 
-        orderReceiveModel.getData(context, url, new OnResponseListener() {
+        orderCancelModel.getData(context, url, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
 
