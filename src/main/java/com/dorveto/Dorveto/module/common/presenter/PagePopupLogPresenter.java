@@ -12,13 +12,13 @@ public class PagePopupLogPresenter extends BasePersenter<PagePopupLogPresenter.I
 
     IPagePopupLogView mPagePopuLogView;
     /**
-     * This field is named pagePopupGetModel, but it holds a PagePopupLogModel.
+     * This field holds a PagePopupLogModel.
      */
-    PagePopupLogModel pagePopupGetModel;
+    PagePopupLogModel pagePopupLogModel;
 
-    public PagePopupLogPresenter(IPagePopupLogView pagePopupGetView) {
-        this.mPagePopuLogView = pagePopupGetView;
-        pagePopupGetModel = new PagePopupLogModel();
+    public PagePopupLogPresenter(IPagePopupLogView pagePopupLogView) {
+        this.mPagePopuLogView = pagePopupLogView;
+        pagePopupLogModel = new PagePopupLogModel();
     }
 
     /**
@@ -26,7 +26,7 @@ public class PagePopupLogPresenter extends BasePersenter<PagePopupLogPresenter.I
      */
     public void requestData(Context context, String token, String stype, String page,
                             String type, String popup_id) {
-        pagePopupGetModel.getData(context, token, stype, page, type, popup_id, new OnResponseListener() {
+        pagePopupLogModel.getData(context, token, stype, page, type, popup_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mPagePopuLogView.onSuccess(data);
