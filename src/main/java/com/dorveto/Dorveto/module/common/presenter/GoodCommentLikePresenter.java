@@ -14,14 +14,14 @@ import org.json.JSONException;
 public class GoodCommentLikePresenter extends BasePersenter<GoodCommentLikePresenter.IGoodLikeView> {
 
     /**
-     * Despite the dislike names, these fields hold the like view and a GoodsCommentLikeModel.
+     * These fields hold the like view and a GoodsCommentLikeModel.
      */
-    IGoodLikeView goodDisLikeView;
-    GoodsCommentLikeModel goodsCommentDislikeModel;
+    IGoodLikeView goodLikeView;
+    GoodsCommentLikeModel goodsCommentLikeModel;
 
-    public GoodCommentLikePresenter(IGoodLikeView IGoodLikeView) {
-        goodDisLikeView = IGoodLikeView;
-        goodsCommentDislikeModel = new GoodsCommentLikeModel();
+    public GoodCommentLikePresenter(IGoodLikeView iGoodLikeView) {
+        goodLikeView = iGoodLikeView;
+        goodsCommentLikeModel = new GoodsCommentLikeModel();
     }
 
     /**
@@ -30,15 +30,15 @@ public class GoodCommentLikePresenter extends BasePersenter<GoodCommentLikePrese
      */
     public void requestData(Context context, int id, String url) {
 
-        goodsCommentDislikeModel.getData(context, id, url, new OnResponseListener() {
+        goodsCommentLikeModel.getData(context, id, url, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
-                goodDisLikeView.onSuccess(data);
+                goodLikeView.onSuccess(data);
             }
 
             @Override
             public void onError(int code, String msg) {
-                goodDisLikeView.onError(msg);
+                goodLikeView.onError(msg);
             }
 
             @Override
