@@ -29,10 +29,10 @@ public class CouponSearchResultPresenter extends BasePersenter<CouponSearchResul
      * context must be an Activity, because the re-login path casts it. map goes to the model as
      * the extra argument; the other overload passes null there.
      */
-    public void requestData(final Context context, String keyword, String sort, final String cat_id, String order_by,
-                            String page, final boolean isRefresh, String cfrom, final Map<Integer, String> map) {
+    public void requestData(final Context context, String ticket_id, String keywords, final String sortby, String page,
+                            String page_size, final boolean isRefresh, String multi_id, final Map<Integer, String> map) {
         if (mCouponSearchResultModel != null) {
-            mCouponSearchResultModel.getData(map, context, keyword, sort, cat_id, order_by, page, cfrom, new OnResponseListener() {
+            mCouponSearchResultModel.getData(map, context, ticket_id, keywords, sortby, page, page_size, multi_id, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
                     // Exceptions thrown by the view callbacks are caught and printed, not
@@ -66,10 +66,10 @@ public class CouponSearchResultPresenter extends BasePersenter<CouponSearchResul
     /**
      * Same as the overload above, but with a null map.
      */
-    public void requestData(final Context context, String keyword, String sort, final String cat_id, String order_by,
-                            String page, final boolean isRefresh, String cfrom) {
+    public void requestData(final Context context, String ticket_id, String keywords, final String sortby, String page,
+                            String page_size, final boolean isRefresh, String multi_id) {
         if (mCouponSearchResultModel != null) {
-            mCouponSearchResultModel.getData(null, context, keyword, sort, cat_id, order_by, page, cfrom, new OnResponseListener() {
+            mCouponSearchResultModel.getData(null, context, ticket_id, keywords, sortby, page, page_size, multi_id, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
                     try {
