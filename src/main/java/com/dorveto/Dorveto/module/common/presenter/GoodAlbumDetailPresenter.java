@@ -24,11 +24,11 @@ public class GoodAlbumDetailPresenter extends BasePersenter<GoodAlbumDetailPrese
     }
 
     /**
-     * id, page, pagesize and isrecomm go to the model unchanged. isRefresh stays local and is read
+     * id, goods_no, page and page_size go to the model unchanged. isRefresh stays local and is read
      * only by the listener, which is why it is final.
      */
-    public void requestData(Context context, int id, int page, int pagesize, int isrecomm, final boolean isRefresh) {
-        mGoodAlbumDetailModel.getData(context, id, page, pagesize, isrecomm, new OnResponseListener() {
+    public void requestData(Context context, int id, int goods_no, int page, int page_size, final boolean isRefresh) {
+        mGoodAlbumDetailModel.getData(context, id, goods_no, page, page_size, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 if (isRefresh) {
