@@ -16,15 +16,15 @@ public class GoodAlbumDetailModel extends BaseModel implements BKHttp.SimpleHttp
     OnResponseListener mListener;
     public GoodAlbumDetailModel() {}
 
-    public void getData(Context context, int goodId, int item_id, int page, int page_size, OnResponseListener callback) {
+    public void getData(Context context, int goodId, int goods_no, int page, int page_size, OnResponseListener callback) {
         mListener = callback;
         try {
             Map<String, String> map = new HashMap<>();
             map.put("version", "1.0");
-            // Ints are sent as decimal strings, so goodId 42 becomes "42"; item_id goes out under
+            // Ints are sent as decimal strings, so goodId 42 becomes "42"; goods_no goes out under
             // the goods_no key.
             map.put("goods_id", "" + goodId);
-            map.put("goods_no", "" + item_id);
+            map.put("goods_no", "" + goods_no);
             map.put("page", "" + page);
             // page and page_size are sent as given, with no range check here.
             map.put("page_size", "" + page_size);
