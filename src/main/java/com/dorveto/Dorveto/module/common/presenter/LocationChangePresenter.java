@@ -20,12 +20,12 @@ public class LocationChangePresenter extends BasePersenter<LocationChangePresent
     }
 
     /**
-     * token, stype and content go to the model in that order. Nothing is validated or defaulted
+     * locations, goods_detail and groupbuy_id go to the model in that order. Nothing is validated or defaulted
      * here.
      */
-    public void requestData(Context context, String token, String stype, String content) {
+    public void requestData(Context context, String locations, String goods_detail, String groupbuy_id) {
 
-        mLocationChangeModel.getData(context, token, stype, content, new OnResponseListener() {
+        mLocationChangeModel.getData(context, locations, goods_detail, groupbuy_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mILocationChangeView.onSuccess(data);
