@@ -21,10 +21,10 @@ public class GoodRecommendPresenter extends BasePersenter<GoodRecommendPresenter
 
 
     /**
-     * id, sorting and category pass to the model as given. No range check is made here.
+     * id, page and page_size pass to the model as given. No range check is made here.
      */
-    public void requestData(Context content, int id, int sorting, int category) {
-        mGoodRecommendModel.getData(content, id, sorting, category, new OnResponseListener() {
+    public void requestData(Context content, int id, int page, int page_size) {
+        mGoodRecommendModel.getData(content, id, page, page_size, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mIGoodRecommendView.onSuccess(data);
