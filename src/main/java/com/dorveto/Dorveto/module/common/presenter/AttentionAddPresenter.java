@@ -23,10 +23,10 @@ public class AttentionAddPresenter extends BasePersenter<AttentionAddPresenter.I
     }
 
     /**
-     * goods_id goes to the model as given; no range check is made here.
+     * brand_id goes to the model as given; no range check is made here.
      */
-    public void requestData(Context context, int goods_id) {
-        mAttentionAddModel.getData(context, goods_id, new OnResponseListener() {
+    public void requestData(Context context, int brand_id) {
+        mAttentionAddModel.getData(context, brand_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIAttentionAddView.onSuccess(object);
