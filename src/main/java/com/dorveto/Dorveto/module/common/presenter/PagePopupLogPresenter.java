@@ -24,9 +24,9 @@ public class PagePopupLogPresenter extends BasePersenter<PagePopupLogPresenter.I
     /**
      * All six strings pass to the model in this order. None is checked for null or empty here.
      */
-    public void requestData(Context context, String token, String stype, String page,
-                            String type, String popup_id) {
-        pagePopupLogModel.getData(context, token, stype, page, type, popup_id, new OnResponseListener() {
+    public void requestData(Context context, String popup_id, String page_name, String params,
+                            String act_type, String close_info) {
+        pagePopupLogModel.getData(context, popup_id, page_name, params, act_type, close_info, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mPagePopuLogView.onSuccess(data);
