@@ -18,16 +18,16 @@ public class PlayRecordModel extends BaseModel implements BKHttp.SimpleHttpPostR
 
     OnResponseListener mListener;
 
-    public void getData(Context context, int activityID,int videoID,int play_duration,OnResponseListener listener) {
+    public void getData(Context context, int goods_id,int sub_goods_id,int play_duration,OnResponseListener listener) {
         mListener = listener;
         try {
             Map<String, String> map = new HashMap<String, String>();
             map.put("version","1.0");
-            map.put("goods_id",""+activityID);
-            // A videoID of -1 means no sub item, so sub_goods_id is left out; any other value, 0
+            map.put("goods_id",""+goods_id);
+            // A sub_goods_id of -1 means no sub item, so sub_goods_id is left out; any other value, 0
             // included, is sent.
-            if(videoID != -1){
-                map.put("sub_goods_id",""+videoID);
+            if(sub_goods_id != -1){
+                map.put("sub_goods_id",""+sub_goods_id);
             }
             // duration is always sent, even when it is 0.
             map.put("duration",""+play_duration);
