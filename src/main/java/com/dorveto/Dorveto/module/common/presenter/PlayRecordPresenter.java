@@ -23,9 +23,9 @@ public class PlayRecordPresenter extends BasePersenter< PlayRecordPresenter.IPla
      * Sends the played time for one record. Success and error both go to the view; the error code
      * is dropped.
      */
-    public void updatePlayTime(Context context,int course_id,int record_id,int play_time) {
+    public void updatePlayTime(Context context,int goods_id,int sub_goods_id,int play_time) {
 
-        mPlayRecordModel.getData(context,course_id,record_id,play_time, new OnResponseListener() {
+        mPlayRecordModel.getData(context,goods_id,sub_goods_id,play_time, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIPlayRecordView.onSuccess(object);
@@ -50,9 +50,9 @@ public class PlayRecordPresenter extends BasePersenter< PlayRecordPresenter.IPla
      * Uses the same model call with play_time 0. Success is swallowed, so onSuccess only ever
      * fires for updatePlayTime. Errors from both methods land in the same onError.
      */
-    public void updatePlayCount(Context context,int course_id,int record_id) {
+    public void updatePlayCount(Context context,int goods_id,int sub_goods_id) {
 
-        mPlayRecordModel.getData(context,course_id,record_id,0, new OnResponseListener() {
+        mPlayRecordModel.getData(context,goods_id,sub_goods_id,0, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
 
