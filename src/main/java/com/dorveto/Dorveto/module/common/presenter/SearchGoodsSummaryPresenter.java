@@ -24,9 +24,9 @@ public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummar
      * 请求接口获取列表数据
      * @param isRefresh true刷新 false加载
      */
-    public void searchGoodsData(Context context, String keyword, final int page,int pageSize,final int type,final boolean isRefresh,String mode) {
+    public void searchGoodsData(Context context, String keyword, final int brandId,int supplierId,final int cids,final boolean isRefresh,String scene) {
         if (searchGoodsGetsModel != null) {
-            searchGoodsGetsModel.getData(context, keyword, page,pageSize,type,mode,new OnResponseListener() {
+            searchGoodsGetsModel.getData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     // If the view throws while handling a result, the exception is printed and
@@ -57,12 +57,11 @@ public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummar
     }
 
     /**
-     * Same flow as searchGoodsData, but it calls newGetData and passes stype where the other
-     * passes mode.
+     * Same flow as searchGoodsData, but it calls newGetData.
      */
-    public void newSearchGoodsData(Context context, String keyword, final int page,int pageSize,final int type,final boolean isRefresh,String stype) {
+    public void newSearchGoodsData(Context context, String keyword, final int brandId,int supplierId,final int cids,final boolean isRefresh,String scene) {
         if (searchGoodsGetsModel != null) {
-            searchGoodsGetsModel.newGetData(context, keyword, page,pageSize,type,stype,new OnResponseListener() {
+            searchGoodsGetsModel.newGetData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     try {
