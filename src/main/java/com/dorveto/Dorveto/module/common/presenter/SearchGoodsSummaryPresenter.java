@@ -13,11 +13,11 @@ import com.dorveto.Dorveto.util.BKLog;
  */
 public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummaryPresenter.ISearchGetsView>{
     SearchGoodsSummaryPresenter.ISearchGetsView searchGetsView;
-    SearchGoodsSummaryModel searchGoodsGetsModel;
+    SearchGoodsSummaryModel searchGoodsSummaryModel;
 
     public SearchGoodsSummaryPresenter(SearchGoodsSummaryPresenter.ISearchGetsView iSearchGetsView) {
         this.searchGetsView = iSearchGetsView;
-        searchGoodsGetsModel = new SearchGoodsSummaryModel();
+        searchGoodsSummaryModel = new SearchGoodsSummaryModel();
     }
 
     /**
@@ -25,8 +25,8 @@ public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummar
      * @param isRefresh true刷新 false加载
      */
     public void searchGoodsData(Context context, String keyword, final int brandId,int supplierId,final int cids,final boolean isRefresh,String scene) {
-        if (searchGoodsGetsModel != null) {
-            searchGoodsGetsModel.getData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
+        if (searchGoodsSummaryModel != null) {
+            searchGoodsSummaryModel.getData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     // If the view throws while handling a result, the exception is printed and
@@ -60,8 +60,8 @@ public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummar
      * Same flow as searchGoodsData, but it calls newGetData.
      */
     public void newSearchGoodsData(Context context, String keyword, final int brandId,int supplierId,final int cids,final boolean isRefresh,String scene) {
-        if (searchGoodsGetsModel != null) {
-            searchGoodsGetsModel.newGetData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
+        if (searchGoodsSummaryModel != null) {
+            searchGoodsSummaryModel.newGetData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     try {
