@@ -20,10 +20,10 @@ public class PageSharePresenter extends BasePersenter<PageSharePresenter.IPageSh
     }
 
     /**
-     * Fetches share data for stype and urlid. The raw result goes to onSuccess unparsed.
+     * Fetches share data for page_name and params. The raw result goes to onSuccess unparsed.
      */
-    public void requestShareData(Context context, String stype, String urlid) {
-        mPageShareModel.getData(context, stype, urlid, new OnResponseListener() {
+    public void requestShareData(Context context, String page_name, String params) {
+        mPageShareModel.getData(context, page_name, params, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mIPageShareView.onSuccess(data);
