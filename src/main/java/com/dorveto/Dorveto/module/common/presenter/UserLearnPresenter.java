@@ -18,11 +18,11 @@ public class UserLearnPresenter extends BasePersenter<UserLearnPresenter.ILearnV
     UserLearnModel mUserLearnModel = new UserLearnModel();
 
     /**
-     * Sends a learning heartbeat. The progress value travels in the "duration" field, and the
+     * Sends a learning heartbeat. The duration value travels in the "duration" field, and the
      * outcome is not acted on.
      */
-    public void updatePlayLearning(Context context, int goods_id, int sub_goods_id, int progress) {
-        mUserLearnModel.getData(context, goods_id, sub_goods_id, progress, new OnResponseListener() {
+    public void updatePlayLearning(Context context, int goods_id, int sub_goods_id, int duration) {
+        mUserLearnModel.getData(context, goods_id, sub_goods_id, duration, new OnResponseListener() {
             @Override
             public void onSucceed(Object obj) throws JSONException {
 
