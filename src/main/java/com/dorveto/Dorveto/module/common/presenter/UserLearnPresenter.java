@@ -14,7 +14,7 @@ import org.json.JSONException;
 
 public class UserLearnPresenter extends BasePersenter<UserLearnPresenter.ILearnView> {
 
-    ILearnView mIPlayRecordView;
+    ILearnView mILearnView;
     UserLearnModel mUserLearnModel = new UserLearnModel();
 
     /**
