@@ -17,8 +17,8 @@ public class TimeStampPresenter extends BasePersenter<TimeStampPresenter.ITimeSt
     TimeStampPresenter.ITimeStampView timeStampView;
     TimeStampModel timeStampModel;
 
-    public TimeStampPresenter(TimeStampPresenter.ITimeStampView iUploadView) {
-        this.timeStampView = iUploadView;
+    public TimeStampPresenter(TimeStampPresenter.ITimeStampView iTimeStampView) {
+        this.timeStampView = iTimeStampView;
         timeStampModel = new TimeStampModel();
     }
 
