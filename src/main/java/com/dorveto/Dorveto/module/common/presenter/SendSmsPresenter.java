@@ -11,8 +11,8 @@ public class SendSmsPresenter extends BasePersenter<SendSmsPresenter.ISendSmsVie
     SendSmsPresenter.ISendSmsView iSendSmsView;
     SendSmsModel sendSmsModel;
 
-    public SendSmsPresenter(SendSmsPresenter.ISendSmsView iUploadView) {
-        this.iSendSmsView = iUploadView;
+    public SendSmsPresenter(SendSmsPresenter.ISendSmsView iSendSmsView) {
+        this.iSendSmsView = iSendSmsView;
         sendSmsModel = new SendSmsModel();
     }
 
