@@ -16,12 +16,12 @@ import java.util.List;
  * 热搜词请求
  */
 public class SearchHotKeyPresenter extends BasePersenter<SearchHotKeyPresenter.IHotKeyView>{
-    SearchHotKeyModel mGoodsSuggestModel;
+    SearchHotKeyModel mHotKeyModel;
     SearchHotKeyPresenter.IHotKeyView mIHotKeyView;
 
     public SearchHotKeyPresenter(SearchHotKeyPresenter.IHotKeyView view) {
         this.mIHotKeyView = view;
-        mGoodsSuggestModel = new SearchHotKeyModel();
+        mHotKeyModel = new SearchHotKeyModel();
     }
     /**
      * 请求热搜词
@@ -29,7 +29,7 @@ public class SearchHotKeyPresenter extends BasePersenter<SearchHotKeyPresenter.I
      */
     public void requestHotKeyData(Context context, SearchTypeCategory category) {
 
-        mGoodsSuggestModel.getSuggestData(context, category, new OnResponseListener() {
+        mHotKeyModel.getSuggestData(context, category, new OnResponseListener() {
             @Override
             public void onSucceed(Object obj) {
                 try {
