@@ -20,7 +20,7 @@ public class SendSmsPresenter extends BasePersenter<SendSmsPresenter.ISendSmsVie
      * Sends an SMS request for the given mobile number. The model is always created in the
      * constructor.
      */
-    public void requestUploadData(Context context,String mobile) {
+    public void requestSendSmsData(Context context,String mobile) {
         if (sendSmsModel != null) {
             sendSmsModel.getData(context, mobile,new OnResponseListener() {
                 @Override

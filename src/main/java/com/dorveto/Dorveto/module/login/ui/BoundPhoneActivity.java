@@ -128,7 +128,7 @@ public class BoundPhoneActivity extends BaseActivity implements
                 MyApp.getApp().showToast("请输入正确的手机号码！");
                 return;
             }
-            sendSmsPresenter.requestUploadData(this, phoneNum);
+            sendSmsPresenter.requestSendSmsData(this, phoneNum);
             isCountTiming = true;
             // The send button stays disabled while the request is pending. It comes back through
             // onSendSmsError or when the countdown finishes.

@@ -90,7 +90,7 @@ public class ForgetPwdActivity extends BaseActivity implements FindPwdPresenter.
             }
             // The code button is disabled at once so repeated taps can't send more SMS requests.
             // onSendSmsSuccess starts the countdown, and onSendSmsError enables the button again.
-            sendSmsPresenter.requestUploadData(this, phoneNum);
+            sendSmsPresenter.requestSendSmsData(this, phoneNum);
             codeTv.setBackgroundResource(R.drawable.logout_commit_gray_shape);
             codeTv.setEnabled(false);
 

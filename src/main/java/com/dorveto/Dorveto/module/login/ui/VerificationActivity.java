@@ -501,7 +501,7 @@ public class VerificationActivity extends BaseActivity {
                 if (phoneNum != null) {
                     // Spaces are removed because the number may be stored in a spaced display
                     // form.
-                    sendSmsPresenter.requestUploadData(this, phoneNum.replace(" ", ""));
+                    sendSmsPresenter.requestSendSmsData(this, phoneNum.replace(" ", ""));
                     // Reset here so the success callback starts a full 60 s countdown.
                     mTime = 60;
                 }

@@ -128,7 +128,7 @@ EditTextWatcher.TextWatcher {
      * @param phone
      */
     private void sendSms(String phone) {
-        sendSmsPresenter.requestUploadData(this, phone);
+        sendSmsPresenter.requestSendSmsData(this, phone);
         // Disabled at once so the request is not repeated; it comes back on send error or when the
         // countdown ends.
         unbalanceShape();
