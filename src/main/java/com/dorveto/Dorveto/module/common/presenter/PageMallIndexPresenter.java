@@ -11,11 +11,11 @@ import com.dorveto.Dorveto.module.common.view.OnResponseListener;
 public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter.IMallIndexAddView> {
 
 
-    IMallIndexAddView mIAttentionAddView;
+    IMallIndexAddView mIMallIndexView;
     PageMallINdexModel mallINdexModel;
 
-    public PageMallIndexPresenter(IMallIndexAddView mIAttentionAddView) {
-        this.mIAttentionAddView = mIAttentionAddView;
+    public PageMallIndexPresenter(IMallIndexAddView mIMallIndexView) {
+        this.mIMallIndexView = mIMallIndexView;
         mallINdexModel = new PageMallINdexModel();
     }
 
@@ -29,16 +29,16 @@ public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter
                 try {
                     Gson gson = new Gson();
                     MallIndexNewBean infoBaen = gson.fromJson(data.toString(), MallIndexNewBean.class);
-                    mIAttentionAddView.onMallIndexSuccess(infoBaen);
+                    mIMallIndexView.onMallIndexSuccess(infoBaen);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mIAttentionAddView.onMallIndexError(e.getMessage());
+                    mIMallIndexView.onMallIndexError(e.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                mIAttentionAddView.onMallIndexError(msg);
+                mIMallIndexView.onMallIndexError(msg);
             }
 
             @Override
