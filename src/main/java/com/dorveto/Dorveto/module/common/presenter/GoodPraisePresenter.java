@@ -18,8 +18,8 @@ public class GoodPraisePresenter extends BasePersenter<GoodPraisePresenter.IGood
 
     GoodPraiseModel mGoodPraiseModel;
 
-    public GoodPraisePresenter(IGoodPraiseView mIAttentionAddView) {
-        this.mIGoodPraiseView = mIAttentionAddView;
+    public GoodPraisePresenter(IGoodPraiseView iGoodPraiseView) {
+        this.mIGoodPraiseView = iGoodPraiseView;
         mGoodPraiseModel = new GoodPraiseModel();
     }
 
