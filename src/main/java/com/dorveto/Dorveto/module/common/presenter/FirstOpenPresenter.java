@@ -19,10 +19,10 @@ public class FirstOpenPresenter extends BasePersenter<FirstOpenPresenter.IFirstO
     /**
      * Holds the IFirstOpenView given to the constructor.
      */
-    IFirstOpenView mIPrivateView;
+    IFirstOpenView mIFirstOpenView;
 
     public FirstOpenPresenter(IFirstOpenView view) {
-        mIPrivateView = view;
+        mIFirstOpenView = view;
         mFirstOpenModel = new FirstOpenModel();
     }
 
@@ -30,13 +30,13 @@ public class FirstOpenPresenter extends BasePersenter<FirstOpenPresenter.IFirstO
         mFirstOpenModel.getData(context, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
-                mIPrivateView.onSuccess(object);
+                mIFirstOpenView.onSuccess(object);
             }
 
             @Override
             public void onError(int responseCode, String responseMessage) {
                 // Only the message is forwarded; the response code is dropped.
-                mIPrivateView.onError(responseMessage);
+                mIFirstOpenView.onError(responseMessage);
             }
 
             // No view callback on a re-login signal.
