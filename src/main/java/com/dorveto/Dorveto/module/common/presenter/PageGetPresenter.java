@@ -18,10 +18,10 @@ public class PageGetPresenter extends BasePersenter<PageGetPresenter.IPageGetVie
         pageGetModel = new PageGetModel();
     }
 
-    public void requestData(Context context, String stype, int pagetype, int position) {
+    public void requestData(Context context, String type, int page_id, int supplier_id) {
         // If the model field has been cleared, no request is made and the view gets no callback.
         if (null != pageGetModel) {
-            pageGetModel.getData(context, stype, pagetype, position, new OnResponseListener() {
+            pageGetModel.getData(context, type, page_id, supplier_id, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object data) {
                     // Any exception from the view's handler is caught and printed here, so it does
