@@ -31,10 +31,10 @@ public class SearchGoodsGetsPresenter extends BasePersenter<SearchGoodsGetsPrese
      * isRefresh chooses onSearchGetsRefresh over onSearchGetsSuccess. It is final so the anonymous
      * listener can read it.
      */
-    public void searchGoodsData(Context context,String name, String sortId, int maxPriceId, int minPriceId,int pager ,String categoryId, String brandId ,final boolean isRefresh,String requestTag) {
+    public void searchGoodsData(Context context,String keywords, String goodsType, int brandId, int supplierId,int cids ,String page, String pageSize ,final boolean isRefresh,String scene) {
 
         if(searchGoodsGetsModel!=null){
-            searchGoodsGetsModel.getData(context, name,sortId, maxPriceId,  minPriceId,pager ,categoryId,  brandId  ,requestTag,new OnResponseListener() {
+            searchGoodsGetsModel.getData(context, keywords,goodsType, brandId,  supplierId,cids ,page,  pageSize  ,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
                     try{
@@ -71,11 +71,11 @@ public class SearchGoodsGetsPresenter extends BasePersenter<SearchGoodsGetsPrese
     /**
      * 搜索接口
      */
-    public void searchOnlyGoodsData(Context context,String name, String sortId, int maxPriceId, int minPriceId,int pager ,String categoryId, String brandId ,final boolean isRefresh,String requestTag,Map<Integer,String> params) {
+    public void searchOnlyGoodsData(Context context,String keywords, String goodsType, int brandId, int supplierId,int cids ,String page, String pageSize ,final boolean isRefresh,String scene,Map<Integer,String> params) {
         // Same flow as searchGoodsData, but it calls newGetData and passes params after the
         // listener.
         if(searchGoodsGetsModel!=null){
-            searchGoodsGetsModel.newGetData(context, name,sortId, maxPriceId,  minPriceId,pager ,categoryId,  brandId  ,requestTag,new OnResponseListener() {
+            searchGoodsGetsModel.newGetData(context, keywords,goodsType, brandId,  supplierId,cids ,page,  pageSize  ,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
                     try{
