@@ -25,8 +25,8 @@ public class SearchGoodsSuggestPresenter extends BasePersenter<SearchGoodsSugges
     /**
      * Here the context is the fourth argument, not the first.
      */
-    public void requestSuggestData(int type, String word, String keyword, Context context, String date_ymd, int currentId, int preId) {
-        mGoodsSuggestModel.getSuggestData(type, word, keyword, context, date_ymd, currentId, preId, new OnResponseListener() {
+    public void requestSuggestData(int goodsType, String ticketId, String multiType, Context context, String keyword, int brandId, int supplierId) {
+        mGoodsSuggestModel.getSuggestData(goodsType, ticketId, multiType, context, keyword, brandId, supplierId, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) {
                 try {
