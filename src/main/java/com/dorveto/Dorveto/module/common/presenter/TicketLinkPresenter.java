@@ -24,9 +24,9 @@ public class TicketLinkPresenter extends BasePersenter<TicketGetsPresenter.ITick
         mTicketLickModel = new TicketLickModel();
     }
 
-    public void requestData(Context context, String taobao_coupons_url, final String money) {
+    public void requestData(Context context, String ticketId, final String money) {
 
-        mTicketLickModel.getData(context,taobao_coupons_url, new OnResponseListener() {
+        mTicketLickModel.getData(context,ticketId, new OnResponseListener() {
             @Override
             public void onSucceed(Object obj) {
                 // The analytics event fires only on success and before the view is told. It uses
