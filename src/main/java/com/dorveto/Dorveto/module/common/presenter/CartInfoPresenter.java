@@ -22,9 +22,9 @@ public class CartInfoPresenter extends BasePersenter<CartInfoPresenter.ICartInfo
     /**
      * context must be an Activity, because the re-login path casts it.
      */
-    public void requestData(final Context context, String cart_id, String from_id) {
+    public void requestData(final Context context, String multi_id, String ticket_id) {
         if (mCartInfoModel != null) {
-            mCartInfoModel.getData(context, cart_id, from_id, new OnResponseListener() {
+            mCartInfoModel.getData(context, multi_id, ticket_id, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
                     // An exception thrown by the view's onSuccess is caught and printed here, so
