@@ -23,8 +23,8 @@ public class GoodDetailPresenter extends BasePersenter<GoodDetailPresenter.IGood
         mGoodDetailModel = new GoodDetailModel();
     }
 
-    public void requestData(Context content, int id, String url) {
-        mGoodDetailModel.getData(content, id, url, new OnResponseListener() {
+    public void requestData(Context content, int id, String pid) {
+        mGoodDetailModel.getData(content, id, pid, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mIGoodDetailView.onSuccess(data);
@@ -44,11 +44,11 @@ public class GoodDetailPresenter extends BasePersenter<GoodDetailPresenter.IGood
 
 
     /**
-     * Same as the three-argument overload, but it also hands type to the model. Both report
+     * Same as the three-argument overload, but it also hands if_page to the model. Both report
      * through the same view callbacks, so the view cannot tell which request answered.
      */
-    public void requestData(Context content, int id, String url, int type) {
-        mGoodDetailModel.getData(content, id, url, type, new OnResponseListener() {
+    public void requestData(Context content, int id, String pid, int if_page) {
+        mGoodDetailModel.getData(content, id, pid, if_page, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 mIGoodDetailView.onSuccess(data);
