@@ -25,12 +25,12 @@ public class GoodCommentLikePresenter extends BasePersenter<GoodCommentLikePrese
     }
 
     /**
-     * id and url go to the model unchanged. The view's onSuccess gets whatever object the model
+     * id and type go to the model unchanged. The view's onSuccess gets whatever object the model
      * yields.
      */
-    public void requestData(Context context, int id, String url) {
+    public void requestData(Context context, int id, String type) {
 
-        goodsCommentLikeModel.getData(context, id, url, new OnResponseListener() {
+        goodsCommentLikeModel.getData(context, id, type, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 goodLikeView.onSuccess(data);
