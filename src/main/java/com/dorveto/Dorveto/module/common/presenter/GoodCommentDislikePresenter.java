@@ -22,9 +22,9 @@ public class GoodCommentDislikePresenter extends BasePersenter<GoodCommentDislik
         goodsCommentDislikeModel = new GoodsCommentDislikeModel();
     }
 
-    public void requestData(Context context, int id, String url) {
+    public void requestData(Context context, int id, String type) {
 
-        goodsCommentDislikeModel.getData(context, id, url, new OnResponseListener() {
+        goodsCommentDislikeModel.getData(context, id, type, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
                 goodDisLikeView.onSuccess(data);
