@@ -21,11 +21,11 @@ public class GroupOpenDetailPresenter extends BasePersenter<GroupOpenDetailPrese
     }
 
     /**
-     * Loads group order detail from the given url and forwards the raw result object to the view.
+     * Loads group order detail for the given open_id and forwards the raw result object to the view.
      */
-    public void requestData(Context context, String url) {
+    public void requestData(Context context, String open_id) {
 
-        mGroupOpenDetailModel.getData(context, url, new OnResponseListener() {
+        mGroupOpenDetailModel.getData(context, open_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) {
                 mIOpenDetailView.onSuccess(data);
