@@ -23,9 +23,9 @@ public class OrderAgainPresenter extends BasePersenter<OrderAgainPresenter.IOrde
         orderAgainModel = new OrderAgainModel();
     }
 
-    public void requestData(Context context, String url) {
+    public void requestData(Context context, String order_id) {
 
-        orderAgainModel.getData(context, url, new OnResponseListener() {
+        orderAgainModel.getData(context, order_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
 
