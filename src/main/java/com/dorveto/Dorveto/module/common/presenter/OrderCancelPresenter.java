@@ -23,11 +23,11 @@ public class OrderCancelPresenter extends BasePersenter<OrderCancelPresenter.IOr
     }
 
     /**
-     * Sends the cancel request to url and reports through the onOrderCancel callbacks.
+     * Sends the cancel request for order_id and reports through the onOrderCancel callbacks.
      */
-    public void requestData(Context context, String url) {
+    public void requestData(Context context, String order_id) {
 
-        orderCancelModel.getData(context, url, new OnResponseListener() {
+        orderCancelModel.getData(context, order_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
 
