@@ -21,11 +21,11 @@ public class OrderReceivePresenter extends BasePersenter<OrderReceivePresenter.I
     }
 
     /**
-     * url is handed to the model as is. Results go to onShopOrderSuccess or onShopOrderError.
+     * order_id is handed to the model as is. Results go to onShopOrderSuccess or onShopOrderError.
      */
-    public void requestData(Context context, String url) {
+    public void requestData(Context context, String order_id) {
 
-        orderReceiveModel.getData(context, url, new OnResponseListener() {
+        orderReceiveModel.getData(context, order_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
 
