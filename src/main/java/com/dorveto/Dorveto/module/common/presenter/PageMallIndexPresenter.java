@@ -19,9 +19,9 @@ public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter
         mallINdexModel = new PageMallINdexModel();
     }
 
-    public void requestData(Context context, int subjectId) {
+    public void requestData(Context context, int supplier_id) {
 
-        mallINdexModel.getData(context, subjectId, new OnResponseListener() {
+        mallINdexModel.getData(context, supplier_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) {
                 // Parsing the raw result into MallIndexNewBean happens here, not in the model.
