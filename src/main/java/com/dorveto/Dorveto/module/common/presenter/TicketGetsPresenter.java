@@ -19,12 +19,12 @@ public class TicketGetsPresenter extends BasePersenter<TicketGetsPresenter.ITick
     }
 
     /**
-     * Claims the coupon with the given ticket_id. The response goes to the view unparsed, and on
+     * Gets the coupons of the goods with the given goods_id. The response goes to the view unparsed, and on
      * error only the message is passed.
      */
-    public void requestData(Context context, int ticket_id) {
+    public void requestData(Context context, int goods_id) {
 
-        mTicketGetsModel.getData(context,ticket_id, new OnResponseListener() {
+        mTicketGetsModel.getData(context,goods_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object obj) {
                 mITicketGetView.onSuccess(obj);
