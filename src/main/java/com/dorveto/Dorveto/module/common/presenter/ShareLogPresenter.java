@@ -21,12 +21,12 @@ public class ShareLogPresenter extends BasePersenter<ShareLogPresenter.IShareLog
     }
 
     /**
-     * Records a share by share_id, channel and page_type. The raw response object goes to the view
+     * Records a share by pageName, params and shareType. The raw response object goes to the view
      * without parsing.
      */
-    public void requestData(Context context, String share_id, String channel, int page_type) {
+    public void requestData(Context context, String pageName, String params, int shareType) {
 
-        mShareLogModel.getData(context, share_id,channel,page_type, new OnResponseListener() {
+        mShareLogModel.getData(context, pageName,params,shareType, new OnResponseListener() {
             @Override
             public void onSucceed(Object obj) throws JSONException {
                 mIShareLogView.onSuccess(obj);
