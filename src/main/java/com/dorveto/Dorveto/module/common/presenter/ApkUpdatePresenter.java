@@ -23,10 +23,10 @@ public class ApkUpdatePresenter extends BasePersenter<ApkUpdatePresenter.IApkUpd
     }
 
     /**
-     * type is handed to the model unchanged.
+     * version is handed to the model unchanged.
      */
-    public void requestData(Context context, int type) {
-        mApkUpdateModel.getData(context, type, new OnResponseListener() {
+    public void requestData(Context context, int version) {
+        mApkUpdateModel.getData(context, version, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIApkUpdateView.onSuccess(object);
