@@ -23,11 +23,11 @@ public class UploadPresenter extends BasePersenter<UploadPresenter.IUploadView>{
     }
 
     /**
-     * Uploads filePath to url. The response must be a JSON array of objects.
+     * Uploads file with optType and fileType. The response must be a JSON array of objects.
      */
-    public void requestUploadData(Context context,String url, String type, String filePath) {
+    public void requestUploadData(Context context,String file, String optType, String fileType) {
         if (uploadModel != null) {
-            uploadModel.getData(context, url, type, filePath,new OnResponseListener() {
+            uploadModel.getData(context, file, optType, fileType,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     try {
