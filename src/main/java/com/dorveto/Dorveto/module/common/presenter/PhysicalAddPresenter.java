@@ -24,11 +24,11 @@ public class PhysicalAddPresenter extends BasePersenter<PhysicalAddPresenter.IPh
     }
 
     /**
-     * Unlike requestDataNew, this sends no addressId. Both methods share onSuccess and onError, so
+     * Unlike requestDataNew, this sends no combin_goods_id. Both methods share onSuccess and onError, so
      * a view that issues both cannot tell which request answered.
      */
-    public void requestData(Context context ,String orderId, String consignee , String mobile,String province,String city,String area,String address,String idcard) {
-        mPhysicalAddModel.getData(context,orderId,consignee,mobile,province,city,area,address,idcard, new OnResponseListener() {
+    public void requestData(Context context ,String roundId, String detail_ids , String detail,String address_id,String remark,String ticket_ids,String groupbuy_id,String groupbuy_open_id) {
+        mPhysicalAddModel.getData(context,roundId,detail_ids,detail,address_id,remark,ticket_ids,groupbuy_id,groupbuy_open_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIPhysicalAddView.onSuccess(object);
@@ -50,8 +50,8 @@ public class PhysicalAddPresenter extends BasePersenter<PhysicalAddPresenter.IPh
     /**
      * 添加地址
      */
-    public void requestDataNew(Context context ,String orderId, String consignee , String mobile,String province,String city,String area,String address,String idcard,String addressId) {
-        mPhysicalAddModel.getDataNew(context,orderId,consignee,mobile,province,city,area,address,idcard,addressId, new OnResponseListener() {
+    public void requestDataNew(Context context ,String roundId, String detail_ids , String detail,String address_id,String remark,String ticket_ids,String groupbuy_id,String groupbuy_open_id,String combin_goods_id) {
+        mPhysicalAddModel.getDataNew(context,roundId,detail_ids,detail,address_id,remark,ticket_ids,groupbuy_id,groupbuy_open_id,combin_goods_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIPhysicalAddView.onSuccess(object);
