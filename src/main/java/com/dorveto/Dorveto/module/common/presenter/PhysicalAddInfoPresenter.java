@@ -26,12 +26,12 @@ public class PhysicalAddInfoPresenter extends BasePersenter<PhysicalAddInfoPrese
     }
 
     /**
-     * The tag goes to the model as the last argument, after the listener. Only the error message
+     * roundId goes to the model as the last argument, after the listener. Only the error message
      * reaches the view; the error code is dropped.
      */
-    public void requestData(Context context,String tag,String orderId,String consigneeId, int dispatchType, String expressName, String expressNum , String expressRemark) {
+    public void requestData(Context context,String roundId,String detail_ids,String detail, int address_id, String ticket_ids, String groupbuy_id , String groupbuy_open_id) {
 
-        mPhysicalAddInfoModel.getData(context, orderId,consigneeId, dispatchType, expressName,  expressNum,  expressRemark, new OnResponseListener() {
+        mPhysicalAddInfoModel.getData(context, detail_ids,detail, address_id, ticket_ids,  groupbuy_id,  groupbuy_open_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIPhysicalAddInfoView.onSuccess(object);
@@ -49,15 +49,14 @@ public class PhysicalAddInfoPresenter extends BasePersenter<PhysicalAddInfoPrese
             }
 
 
-        },tag);
+        },roundId);
     }
 
     /**
-     * Arguments are forwarded in the order they arrive, expressName before dispatchType, which is
-     * not the order used in requestData.
+     * Arguments are forwarded in the order they arrive.
      */
-    public void requestDispatchData(Context context,String tag,String mOrderId,String expressName,int dispatchType , String expressNum) {
-         mPhysicalAddInfoModel.getDispatchData(context,mOrderId,expressName,dispatchType,expressNum, new OnResponseListener() {
+    public void requestDispatchData(Context context,String roundId,String detail_ids,String detail,int address_id , String ticket_ids) {
+         mPhysicalAddInfoModel.getDispatchData(context,detail_ids,detail,address_id,ticket_ids, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
 
@@ -75,7 +74,7 @@ public class PhysicalAddInfoPresenter extends BasePersenter<PhysicalAddInfoPrese
             }
 
 
-        },tag);
+        },roundId);
     }
    
     public interface IPhysicalAddInfoView {
