@@ -24,8 +24,8 @@ public class RefundAddPresenter extends BasePersenter<RefundAddPresenter.IRefund
      * Nine strings are forwarded by position in exactly this order. Swapping two of them at a call
      * site still compiles but fills the wrong fields. Only the error message reaches the view.
      */
-    public void requestData(Context context ,String orderId, String reason, String description, String label, String memo ,String username,String mobile,String address,String image) {
-        mRefundAddModel.getData(context,orderId, reason,  description,  label,  memo , username,mobile,address,image, new OnResponseListener() {
+    public void requestData(Context context ,String orderId, String detailIds, String refundType, String refundMoney, String dispatchPrice ,String refundCount,String refundReason,String refundDesc,String pic) {
+        mRefundAddModel.getData(context,orderId, detailIds,  refundType,  refundMoney,  dispatchPrice , refundCount,refundReason,refundDesc,pic, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIRefundAddView.onSuccess(object);
