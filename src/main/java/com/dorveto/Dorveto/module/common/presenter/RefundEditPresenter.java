@@ -25,9 +25,9 @@ public class RefundEditPresenter extends BasePersenter<RefundEditPresenter.IRefu
      * Edits an existing refund by its int id, forwarding the text fields in this exact order. The
      * view gets the unparsed response object, and on error only the message, never the code.
      */
-    public void requestData(Context context ,int refundId,String reason,String description,String label,String memo,String refundName, String refundPhone) {
+    public void requestData(Context context ,int applyId,String refundType,String refundMoney,String refundCount,String refundReason,String refundDesc, String pic) {
 
-        mRefundEditModel.getData(context,refundId,reason,description,label,memo,refundName,refundPhone, new OnResponseListener() {
+        mRefundEditModel.getData(context,applyId,refundType,refundMoney,refundCount,refundReason,refundDesc,pic, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIRefundEditView.onSuccess(object);
