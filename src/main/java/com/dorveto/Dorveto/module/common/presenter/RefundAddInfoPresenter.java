@@ -22,12 +22,12 @@ public class RefundAddInfoPresenter extends BasePersenter<RefundAddInfoPresenter
     }
 
     /**
-     * Here tag travels as a request argument, before refundType, rather than after the listener.
+     * Here detailIds travels as a request argument, before refundType, rather than after the listener.
      * Error codes are dropped and re-login does nothing.
      */
-    public void requestData(Context context , String recordId, String tag ,int refundType) {
+    public void requestData(Context context , String orderId, String detailIds ,int refundType) {
 
-        mRefundAddInfoModel.getData(context, recordId,tag,refundType,new OnResponseListener() {
+        mRefundAddInfoModel.getData(context, orderId,detailIds,refundType,new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIRefundAddInfoView.onSuccess(object);
