@@ -21,12 +21,12 @@ public class RefundGetPresenter extends BasePersenter<RefundGetPresenter.IRefund
     }
 
     /**
-     * Looks up refund data by order id. The result goes to the view unparsed; an error passes only
+     * Looks up refund data by apply id. The result goes to the view unparsed; an error passes only
      * its message, and re-login produces no callback.
      */
-    public void requestData(Context context,String orderId) {
+    public void requestData(Context context,String applyId) {
 
-        mRefundGetModel.getData(context, orderId,  new OnResponseListener() {
+        mRefundGetModel.getData(context, applyId,  new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIRefundGetView.onSuccess(object);
