@@ -24,8 +24,8 @@ public class RefundLogGetsPresenter extends BasePersenter<RefundLogGetsPresenter
      * Both ids are adjacent Strings, so swapping them still compiles. The response is forwarded as
      * is, the error code is dropped and re-login is ignored.
      */
-    public void requestData(Context context,String orderId,String refundId) {
-        mRefundLogGetsModel.getData(context, orderId, refundId,new OnResponseListener() {
+    public void requestData(Context context,String orderId,String detailId) {
+        mRefundLogGetsModel.getData(context, orderId, detailId,new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mIRefundLogGetsView.onSuccess(object);
