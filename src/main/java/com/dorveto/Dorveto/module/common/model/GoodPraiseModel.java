@@ -24,14 +24,14 @@ public class GoodPraiseModel extends BaseModel {
      */
     OnResponseListener mPraiseAddListener;
 
-    public void praiseAdd(Context context, int goods_id, int userid, OnResponseListener list) {
+    public void praiseAdd(Context context, int goods_id, int type, OnResponseListener list) {
         mPraiseAddListener = list;
         try {
             Map<String, String> map = new HashMap<>();
             map.put("version", "1.0");
             map.put("goods_id", goods_id + "");
-            // The userid argument is sent under the type key, so 3 becomes "3".
-            map.put("type", userid + "");
+            // The type argument is sent under the type key, so 3 becomes "3".
+            map.put("type", type + "");
             httpPost(context, "goods/praise/add", map, new BKHttp.SimpleHttpPostRequest.OnHttpPostListener() {
                 @Override
                 public void onHttpPostSucceed(Object data) throws JSONException {
@@ -63,14 +63,14 @@ public class GoodPraiseModel extends BaseModel {
     /**
      * 取消点赞
      */
-      public void praiseDelete(Context context, int typeid, int comment_id, OnResponseListener list) {
+      public void praiseDelete(Context context, int goods_id, int type, OnResponseListener list) {
         mPraiseDeleteListener = list;
         try {
             Map<String, String> map = new HashMap<>();
             map.put("version", "1.0");
-            // typeid is sent as goods_id and comment_id as type, the same keys praiseAdd sends.
-            map.put("goods_id", typeid + "");
-            map.put("type", comment_id + "");
+            // goods_id is sent as goods_id and type as type, the same keys praiseAdd sends.
+            map.put("goods_id", goods_id + "");
+            map.put("type", type + "");
             httpPost(context, "goods/praise/delete", map, new BKHttp.SimpleHttpPostRequest.OnHttpPostListener() {
                 @Override
                 public void onHttpPostSucceed(Object data) throws JSONException {
