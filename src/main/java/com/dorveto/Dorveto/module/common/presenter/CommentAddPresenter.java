@@ -25,8 +25,8 @@ public class CommentAddPresenter extends BasePersenter<CommentAddPresenter.IComm
     /**
      * All five arguments go to the model unchanged, in this order.
      */
-    public void requestData(Context context, final int goodId, String content, int atSubject, final int parent_id) {
-        mCommentAddModel.getData(context, goodId, content, atSubject, parent_id, new OnResponseListener() {
+    public void requestData(Context context, final int goodId, String content, int comment_pid, final int goods_pid) {
+        mCommentAddModel.getData(context, goodId, content, comment_pid, goods_pid, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 mICommentAddView.onSuccess(object);
