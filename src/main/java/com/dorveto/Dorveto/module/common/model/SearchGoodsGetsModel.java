@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dorveto.Dorveto.base.BaseModel;
 import com.dorveto.Dorveto.module.common.ui.SearchActivity;
 import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+import com.dorveto.Dorveto.searchhelper.SearchFilterPager;
 import com.dorveto.Dorveto.util.BKHttp;
 
 import java.util.HashMap;
@@ -172,7 +173,7 @@ public class SearchGoodsGetsModel extends BaseModel implements BKHttp.SimpleHttp
         } else {
             // Key 23 picks the sort: "2" gives buynum_desc, "3" gives price_asc and "4" gives
             // price_desc. Any other value sends no sort.
-            String sortItem = filterMaps.get(23);
+            String sortItem = filterMaps.get(SearchFilterPager.TOTAL);
             if (sortItem != null) {
                 if ("2".equals(sortItem)) {
                     map.put("sort", "buynum_desc");
@@ -185,14 +186,14 @@ public class SearchGoodsGetsModel extends BaseModel implements BKHttp.SimpleHttp
                 }
             }
 
-            String hasStockItem = filterMaps.get(53);
+            String hasStockItem = filterMaps.get(SearchFilterPager.ONLY);
             if (hasStockItem != null) {
                 map.put("has_stock", hasStockItem);
             } else {
                 map.put("has_stock", "1");
             }
 
-            String brandItem = filterMaps.get(43);
+            String brandItem = filterMaps.get(SearchFilterPager.BELONG);
             if (brandItem != null) {
                 map.put("brand_id", brandItem);
             }
@@ -201,7 +202,7 @@ public class SearchGoodsGetsModel extends BaseModel implements BKHttp.SimpleHttp
             // gives "50_" and "0-30" gives "_30". "0-x" gives "0_" because the "x" test comes
             // first. A value without "-" makes substring throw; the caller's catch swallows it, so
             // no request is posted.
-            String priceItem = filterMaps.get(33);
+            String priceItem = filterMaps.get(SearchFilterPager.PRICE);
             if (priceItem != null) {
                 int index = priceItem.indexOf("-");
                 String startPrice = priceItem.substring(0, index);
@@ -230,7 +231,7 @@ public class SearchGoodsGetsModel extends BaseModel implements BKHttp.SimpleHttp
                 map.put("need_pay", "0");
             }
         } else {
-            String sortItem = filterMaps.get(23);
+            String sortItem = filterMaps.get(SearchFilterPager.TOTAL);
             if (sortItem != null) {
                 if ("2".equals(sortItem)) {
                     map.put("sort", "buynum_desc");
@@ -243,21 +244,21 @@ public class SearchGoodsGetsModel extends BaseModel implements BKHttp.SimpleHttp
                 }
             }
 
-            String needPayItem = filterMaps.get(53);
+            String needPayItem = filterMaps.get(SearchFilterPager.ONLY);
             if (needPayItem != null) {
                 map.put("need_pay", needPayItem);
             } else {
                 map.put("need_pay", "0");
             }
 
-            String brandItem = filterMaps.get(43);
+            String brandItem = filterMaps.get(SearchFilterPager.BELONG);
             if (brandItem != null) {
                 map.put("brand_id", brandItem);
             }
 
             // Same price_zone conversion as addBookFilterMap, including the throw when "-" is
             // missing.
-            String priceItem = filterMaps.get(33);
+            String priceItem = filterMaps.get(SearchFilterPager.PRICE);
             if (priceItem != null) {
                 int index = priceItem.indexOf("-");
                 String startPrice = priceItem.substring(0, index);
