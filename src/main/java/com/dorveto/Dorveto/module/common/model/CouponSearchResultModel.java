@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dorveto.Dorveto.base.BaseModel;
 import com.dorveto.Dorveto.module.common.view.OnResponseListener;
+import com.dorveto.Dorveto.searchhelper.SearchFilterPager;
 import com.dorveto.Dorveto.util.BKHttp;
 import com.dorveto.Dorveto.util.BKUtils;
 
@@ -68,7 +69,7 @@ public class CouponSearchResultModel  extends BaseModel {
         // no has_stock.
         if (mMap != null && mMap.size() != 0) {
             //加载排序
-            String sort = mMap.get(23);
+            String sort = mMap.get(SearchFilterPager.TOTAL);
             if (sort != null) {
                 // Codes "1" to "4" map to sort names. Any other value sends no sort.
                 if ("1".equals(sort))
@@ -81,17 +82,17 @@ public class CouponSearchResultModel  extends BaseModel {
                     map.put("sort", "price_desc");
             }
             //加载库存
-            String stock = mMap.get(53);
+            String stock = mMap.get(SearchFilterPager.ONLY);
             if (stock != null) {
                 map.put("has_stock", stock);
             }
             //品牌
-            String brand_ids = mMap.get(43);
+            String brand_ids = mMap.get(SearchFilterPager.BELONG);
             if (brand_ids != null) {
                 map.put("brand_ids", brand_ids);
             }
             //加载价格区间price_zone
-            String price_zone = mMap.get(33);
+            String price_zone = mMap.get(SearchFilterPager.PRICE);
             if (price_zone != null) {
                 String price_left, price_right, mprice_zone;
                 // Converts "a-b" to "a_b", for example "100-500" becomes "100_500", "500-x"
