@@ -20,7 +20,7 @@ public class SearchHotKeyModel extends BaseModel implements BKHttp.SimpleHttpPos
 
     OnResponseListener mListener;
 
-    public void getSuggestData(Context context, SearchTypeCategory searchTypeCategory, OnResponseListener listener) {
+    public void getHotKeyData(Context context, SearchTypeCategory searchTypeCategory, OnResponseListener listener) {
         this.mListener = listener;
 
         try {

@@ -29,7 +29,7 @@ public class SearchHotKeyPresenter extends BasePersenter<SearchHotKeyPresenter.I
      */
     public void requestHotKeyData(Context context, SearchTypeCategory category) {
 
-        mHotKeyModel.getSuggestData(context, category, new OnResponseListener() {
+        mHotKeyModel.getHotKeyData(context, category, new OnResponseListener() {
             @Override
             public void onSucceed(Object obj) {
                 try {
