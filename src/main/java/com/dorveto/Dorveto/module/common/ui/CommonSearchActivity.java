@@ -152,7 +152,7 @@ public class CommonSearchActivity extends BaseActivity implements TextWatcher, T
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void scrollToSpecificPosition(CleanTextEvent event) {
+    public void onCleanTextEvent(CleanTextEvent event) {
         if (event.isClean()) {
             search_edit.setText("");
         }else{
