@@ -64,7 +64,7 @@ public class LoadingActivity extends BaseActivity {
                 } catch (Exception e) {
 
                     if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
-                        startActivity();
+                        startPermissionsActivity();
                     } else {
                         rr_all.setVisibility(View.VISIBLE);
                         handler.sendEmptyMessage(1);
@@ -78,7 +78,7 @@ public class LoadingActivity extends BaseActivity {
         public void onError(String msg) {
             rr_all.setVisibility(View.VISIBLE);
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
-                startActivity();
+                startPermissionsActivity();
             } else {
                 // 权限齐全时, 开始倒计时
                 handler.sendEmptyMessage(1);
@@ -155,7 +155,7 @@ public class LoadingActivity extends BaseActivity {
             rr_all.setVisibility(View.VISIBLE);
             // 缺少权限时, 进入权限配置页面
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
-                startActivity();
+                startPermissionsActivity();
             } else if (!handler.hasMessages(1)) {
                 handler.sendEmptyMessage(1);
             }
@@ -173,7 +173,7 @@ public class LoadingActivity extends BaseActivity {
                             BKSetting.setIsShow(LoadingActivity.this, newVersion);
                             mTipsDialog.dismiss();
                             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
-                                startActivity();
+                                startPermissionsActivity();
                             } else {
                                 rr_all.setVisibility(View.VISIBLE);
                                 handler.sendEmptyMessage(1);
@@ -200,7 +200,7 @@ public class LoadingActivity extends BaseActivity {
     /**
      * 进入权限申请页面
      */
-    private void startActivity() {
+    private void startPermissionsActivity() {
         PermissionsActivity.startActivityForResult(this, REQUEST_CODE, PERMISSIONS);
     }
 
