@@ -42,7 +42,7 @@ public class AlbumSimilarFragment extends BaseHomeListFragment {
      * Rows from every loaded page collect here. The adapter gets this same list, so click
      * positions index it directly.
      */
-    private List<GoodVirtualRecommendBean.ResultBean> getSuggestResultBeanList = new ArrayList<>();
+    private List<GoodVirtualRecommendBean.ResultBean> allSuggestResultBeans = new ArrayList<>();
     AlbumSimilarAdapter mAlbumSimilarAdapter;
     Dialog mDialog;
     private int goods_id;
@@ -103,7 +103,7 @@ public class AlbumSimilarFragment extends BaseHomeListFragment {
     @Override
     protected void initViews() {
         // The adapter is built on the accumulating list, not on a single page.
-        mAlbumSimilarAdapter = new AlbumSimilarAdapter(getActivity(), R.layout.album_similar_item_layout, getSuggestResultBeanList);
+        mAlbumSimilarAdapter = new AlbumSimilarAdapter(getActivity(), R.layout.album_similar_item_layout, allSuggestResultBeans);
         // Inflated with no parent because the adapter attaches it as its empty view later.
         emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.common_view_empty, null);
         ImageView empty_iv = emptyView.findViewById(R.id.empty_iv);
@@ -125,7 +125,7 @@ public class AlbumSimilarFragment extends BaseHomeListFragment {
         mAlbumSimilarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodVirtualRecommendBean.ResultBean resultBean = getSuggestResultBeanList.get(position);
+                GoodVirtualRecommendBean.ResultBean resultBean = allSuggestResultBeans.get(position);
                 AlbumActivity.startActivity(getActivity(), resultBean.getGoods_id());
             }
         });
@@ -141,7 +141,7 @@ public class AlbumSimilarFragment extends BaseHomeListFragment {
                         // removes.
                         case R.id.tv_collect://收藏
 
-                            GoodVirtualRecommendBean.ResultBean resultBean = getSuggestResultBeanList.get(position);
+                            GoodVirtualRecommendBean.ResultBean resultBean = allSuggestResultBeans.get(position);
                             if (resultBean != null) {
                                 addCollectPosition = position;
                                 int is_collect = resultBean.getIs_collect();
@@ -187,14 +187,14 @@ public class AlbumSimilarFragment extends BaseHomeListFragment {
         @Override
         public void onAddSuccess() {
             // Relies on addCollectPosition from the latest tap.
-            GoodVirtualRecommendBean.ResultBean resultBean = getSuggestResultBeanList.get(addCollectPosition);
+            GoodVirtualRecommendBean.ResultBean resultBean = allSuggestResultBeans.get(addCollectPosition);
             resultBean.setIs_collect(1);
             mAlbumSimilarAdapter.notifyDataSetChanged();
         }
 
         @Override
         public void onCancel(int position) {
-            GoodVirtualRecommendBean.ResultBean resultBean = getSuggestResultBeanList.get(position);
+            GoodVirtualRecommendBean.ResultBean resultBean = allSuggestResultBeans.get(position);
             resultBean.setIs_collect(0);
             mAlbumSimilarAdapter.notifyDataSetChanged();
         }
@@ -223,13 +223,13 @@ public class AlbumSimilarFragment extends BaseHomeListFragment {
                     try {
                         GoodVirtualRecommendBean mSuggestBean = gson.fromJson(result.toString(), GoodVirtualRecommendBean.class);
                         // Holds only the page just received; the full list is
-                        // getSuggestResultBeanList.
+                        // allSuggestResultBeans.
                         mSuggestResultBeanList = mSuggestBean.getResult();
                         totalPage = mSuggestBean.getTotal_page();
                         currentPage = mSuggestBean.getCurrent_page();
                         // Appends, so each page adds to the earlier ones.
-                        getSuggestResultBeanList.addAll(mSuggestBean.getResult());
-                        mAlbumSimilarAdapter.setNewData(getSuggestResultBeanList);
+                        allSuggestResultBeans.addAll(mSuggestBean.getResult());
+                        mAlbumSimilarAdapter.setNewData(allSuggestResultBeans);
 
                         // Example: total 3, current 3 ends paging; total 3, current 1 makes the
                         // next request ask for page 2. A current page past the total also ends
