@@ -23,10 +23,10 @@ public class SearchBrandGetsPresenter extends BasePersenter<SearchBrandGetsPrese
      * isRefresh picks the callback: true goes to onSearchGetsRefresh, false to
      * onSearchGetsSuccess. It is final so the anonymous listener can read it.
      */
-    public void getBrandData(Context context,String name, int pager, final boolean isRefresh,String tab) {
+    public void getBrandData(Context context,String keywords, int page, final boolean isRefresh,String scene) {
         // When the model is null the request is skipped and the view hears nothing.
         if(mSearchBrandGetsModel!=null){
-            mSearchBrandGetsModel.newGetData(context, name,pager ,new OnResponseListener() {
+            mSearchBrandGetsModel.newGetData(context, keywords,page ,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object object) {
                     // An exception thrown inside the view callback is caught, printed and reported as an error.
