@@ -56,8 +56,8 @@ public class CommentGetPresenter extends BasePersenter<CommentGetPresenter.IComm
      * Loads a further page of replies under parentId. groupPosition is not sent to the model; it
      * is only handed back, so the view knows which comment group to extend.
      */
-    public void requestMoreReplayData(Context context, int parentId, int page, final int groupPosition) {
-        mCommentGetModel.getData(context, parentId, page, new OnResponseListener() {
+    public void requestMoreReplayData(Context context, int page, int parentId, final int groupPosition) {
+        mCommentGetModel.getData(context, page, parentId, new OnResponseListener() {
             @Override
             public void onSucceed(Object object) throws JSONException {
                 try {

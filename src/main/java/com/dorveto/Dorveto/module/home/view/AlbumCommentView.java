@@ -209,8 +209,8 @@ public class AlbumCommentView extends RelativeLayout implements View.OnClickList
 
         adapter.setOnReplayMoreListener(new AlbumCommentGetAdapter.onReplayMoreListener() {
             @Override
-            public void onReplayMore(int position, int goods_id, int curr_page) {
-                mCommentGetPresenter.requestMoreReplayData(mContext, goods_id, position, curr_page);
+            public void onReplayMore(int commentId, int page, int groupPosition) {
+                mCommentGetPresenter.requestMoreReplayData(mContext, page, commentId, groupPosition);
             }
         });
 
