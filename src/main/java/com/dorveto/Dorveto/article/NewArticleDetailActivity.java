@@ -944,7 +944,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
             return;
         }
         InputTextMsgDialog dialog = new InputTextMsgDialog(mContext,bookName, goods_id,-1,0);
-        dialog.setmRefreshDataDialogInfter(mRefreshDataDialog);
+        dialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
         dialog.show();
     }
 
@@ -983,7 +983,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
         }
     }
 
-    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object object) {
             myCommentView.refreshData();
