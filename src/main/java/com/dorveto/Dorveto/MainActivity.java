@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -119,7 +120,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
     BaseFragment msFragment;
     BaseFragment[] fragments;
 
-    private Fragment tempFragemnt;
+    private Fragment currentFragment;
     Bundle mSavedInstanceState;
 
     private String HOMEFRAGMENT = "home_fragment";
@@ -178,10 +179,10 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 String localTimeStr = AppUtils.getTimeStame();
                 // The server value is in seconds and is turned into milliseconds, e.g. "1600"
                 // gives 1600000. A non-numeric string throws, is caught, and nothing is stored.
-                Long timeStamp1 = Long.valueOf(timeStamp) * 1000L;
-                String timeStampStr = AppUtils.getTimeExpend(timeStamp1, localTimeStr);
+                Long serverTimeMillis = Long.valueOf(timeStamp) * 1000L;
+                String timeStampStr = AppUtils.getTimeExpend(serverTimeMillis, localTimeStr);
                 BKSetting.setTimeStamp(MyApp.getApp(), timeStampStr);
-                BKSetting.setServiceTime(MyApp.getApp(), timeStamp1);
+                BKSetting.setServiceTime(MyApp.getApp(), serverTimeMillis);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -276,7 +277,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                         }
                     }
                     lastPosiiton = 0;
-                    switchFragment(tempFragemnt, homepageFragment);
+                    switchFragment(currentFragment, homepageFragment);
                     // MyApp's stored position is compared here and only updated at the end of the
                     // case. This makes the tracking block run only when the tab really changes.
                     // Moving setLastPosiiton above this check would stop tracking for every
@@ -300,14 +301,14 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                     if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                         setfindParams();
                     }
-                    switchFragment(tempFragemnt, findAndMallFragment);
+                    switchFragment(currentFragment, findAndMallFragment);
                     MyApp.getApp().setLastPosiiton(lastPosiiton);
                     break;
                 case R.id.main_bottom_item_ms://马上答
                     setStatusBarWhite(false);
                     lastPosiiton = 2;
                     isSelectListen = false;
-                    switchFragment(tempFragemnt, msFragment);
+                    switchFragment(currentFragment, msFragment);
                     if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                         setLastPage();
                         setLastSpmPos();
@@ -320,7 +321,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 case R.id.main_bottom_item_collect://听读
                     setStatusBarWhite(true);
                     lastPosiiton = 3;
-                    switchFragment(tempFragemnt, listenerFragment);
+                    switchFragment(currentFragment, listenerFragment);
                     // The listen tab refreshes only when entered from another tab. Every other
                     // case clears isSelectListen, and repeated taps on this tab do not refresh
                     // again.
@@ -341,7 +342,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                     setStatusBarWhite(true);
                     lastPosiiton = 4;
                     isSelectListen = false;
-                    switchFragment(tempFragemnt, userinfoFragment);
+                    switchFragment(currentFragment, userinfoFragment);
                     if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                         setLastPage();
                         setLastSpmPos();
@@ -386,7 +387,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
             mFirstColumnID = getIntent().getStringExtra("column_id");
         }
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which locks the main screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
 
@@ -469,9 +470,9 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
         // The order follows the position indices used by lastPosiiton and select(): 0 home, 1
         // find, 2 ms, 3 listen, 4 user.
         fragments = new BaseFragment[]{homepageFragment, findAndMallFragment, msFragment, listenerFragment, userinfoFragment};
-        Intent intent1 = new Intent(this, AudioPlayerService.class);
+        Intent serviceIntent = new Intent(this, AudioPlayerService.class);
         // mAudioPlayerService stays null until onServiceConnected runs, some time after this call.
-        bindService(intent1, conn, Context.BIND_AUTO_CREATE);
+        bindService(serviceIntent, conn, Context.BIND_AUTO_CREATE);
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // WIFI_MODE_FULL keeps WiFi active while this activity lives. It is released in onDestroy.
         wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "wifilock");
@@ -610,11 +611,11 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
     }
 
     private void switchFragment(Fragment from, BaseFragment to) {
-        // tempFragemnt is the fragment currently on screen, so reselecting the same tab builds no
+        // currentFragment is the fragment currently on screen, so reselecting the same tab builds no
         // transaction. It is updated before the null check, so a null target still becomes the
         // current one.
-        if (tempFragemnt != to) {
-            tempFragemnt = to;
+        if (currentFragment != to) {
+            currentFragment = to;
             if (to != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // Each tab fragment is added only the first time it is shown. After that it is
@@ -882,7 +883,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentView, Vie
                 }
                 lastPosiiton = 0;
                 setStatusBarWhite(true);
-                switchFragment(tempFragemnt, homepageFragment);
+                switchFragment(currentFragment, homepageFragment);
                 if (MyApp.getApp().getLastPosiiton() != lastPosiiton) {
                     setActivityParams(homePageName);
                     HttpTrackConfig2.REQUEST_CURR_VALUE.setPage_name("HomeFragment");

@@ -386,7 +386,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
                             tv_hb_name.setText(resultBean.getBrand_name());
                             tv_views.setText(resultBean.getRead_num());
 
-                            PicassoUtils.loadPic(NewArticleDetailActivity.this, (String) resultBean.getPic().get(0), imageView);
+                            PicassoUtils.loadPic(NewArticleDetailActivity.this, resultBean.getPic().get(0), imageView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -703,8 +703,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
             }});
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            WebSettings webSettings1 = article_webview.getSettings();
-            webSettings1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            article_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         article_webview.setHorizontalScrollBarEnabled(false);
@@ -945,7 +944,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
             return;
         }
         InputTextMsgDialog dialog = new InputTextMsgDialog(mContext,bookName, goods_id,-1,0);
-        dialog.setmRefreshDataDialogInfter(mRefreshDataDialog);
+        dialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
         dialog.show();
     }
 
@@ -984,7 +983,7 @@ public class NewArticleDetailActivity extends BaseActivity implements GoodDetail
         }
     }
 
-    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object object) {
             myCommentView.refreshData();

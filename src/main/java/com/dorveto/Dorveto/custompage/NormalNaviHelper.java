@@ -36,9 +36,9 @@ public class NormalNaviHelper {
     int realHeight = 0;
     private static final String TAG = "NormalNaviHelper";
 
-    public NormalNaviHelper(Context tabLayout, TabLayout tabGroup,
+    public NormalNaviHelper(Context context, TabLayout tabGroup,
                             HomePageBean.ModuleList list, ITabClickListener iTabClickListener) {
-        mContext = tabLayout;
+        mContext = context;
         mTabLayout = tabGroup;
         mPageModuleList = list;
         // The same pixel height is applied to the TabLayout and to every tab view, so the tabs
@@ -86,7 +86,7 @@ public class NormalNaviHelper {
             ViewGroup inflate = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.home_custom_tab, null);
             params.height = realHeight;
             if (mPageModuleList.getContents().size() <= 4) {
-                params.width = -1;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 params.width = (int) mContext.getResources().getDimension(R.dimen.qb_px_80);
             }

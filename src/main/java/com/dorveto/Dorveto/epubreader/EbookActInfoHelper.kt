@@ -196,7 +196,7 @@ class EbookActInfoHelper(val listener: IActEndListener, var mActivityList: List<
                         ToastUtils2.getInstance().showToast(err)
                     }
                 })
-                ticketLinkPresenter.getCouponCenterData(context, ticket.ticketId, ticket.money)
+                ticketLinkPresenter.linkTicket(context, ticket.ticketId, ticket.money)
             }
         })
         tv_number.text = ticket.money
@@ -249,8 +249,7 @@ class EbookActInfoHelper(val listener: IActEndListener, var mActivityList: List<
     }
 
     fun addDialogExtraView(context: Context, title: String, layoutInflater: LayoutInflater, container: ViewGroup) {
-        val inflater = layoutInflater
-        val addhead = inflater.inflate(R.layout.act_dialog_item_head_layout, container, false)
+        val addhead = layoutInflater.inflate(R.layout.act_dialog_item_head_layout, container, false)
         val tv_title = addhead.findViewById<TextView>(R.id.tv_head_title)
         tv_title.text = title
         container.addView(addhead)
@@ -467,11 +466,11 @@ class EbookActInfoHelper(val listener: IActEndListener, var mActivityList: List<
 
     fun getTicketTextview(context: Context, layoutInflater: LayoutInflater, container: LinearLayout, ticket_des: String) {
         val tv_ticket = layoutInflater.inflate(R.layout.ebook_lj_item_layout, container, false) as TextView
-        val layoutParams1 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams1.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-        layoutParams1.setMargins(0, 0, getPx(8), 0)
+        val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        layoutParams.setMargins(0, 0, getPx(8), 0)
         tv_ticket.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-        tv_ticket.layoutParams = layoutParams1
+        tv_ticket.layoutParams = layoutParams
         tv_ticket.maxLines = 1
         tv_ticket.ellipsize = TextUtils.TruncateAt.END
 

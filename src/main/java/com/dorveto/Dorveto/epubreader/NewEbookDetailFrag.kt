@@ -36,7 +36,6 @@ import com.dorveto.Dorveto.util.ToastUtils2
 import com.dorveto.Dorveto.view.MediumBoldTextView
 import java.lang.reflect.Type
 import org.greenrobot.eventbus.EventBus
-import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
@@ -433,7 +432,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
 
     fun reqRecommend() {
-        mEBookRecommendPresenter!!.getBookRecommendData2(getActivity(), goods_id)
+        mEBookRecommendPresenter!!.getNewBooks(getActivity(), goods_id)
     }
 
     fun startRequest() {
@@ -502,16 +501,16 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                             val blureffectBitmap = BitmapUtils2.blur(
                                 activity, resource
                             )
-                            val circleBorderDrawable: Drawable = BitmapDrawable(
+                            val blurDrawable: Drawable = BitmapDrawable(
                                 resources, blureffectBitmap
                             )
                             // The white overlay has alpha E6 (230 of 255) and is drawn over the
                             // blur, so only a faint trace of the cover shows through.
-                            circleBorderDrawable.setColorFilter(
+                            blurDrawable.setColorFilter(
                                 Color.parseColor("#E6FFFFFF"),
                                 PorterDuff.Mode.SRC_OVER
                             )
-                            mEbookDetailBinding.topHead.setBackground(circleBorderDrawable)
+                            mEbookDetailBinding.topHead.setBackground(blurDrawable)
                         }catch (e:Exception){
 
                         }
@@ -535,7 +534,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             mEbookDetailBinding.tvWangwenStatus.visibility = View.VISIBLE
             val isEnd = mEookDetailBean?.detail?.isEnd //是否完结 1-连载中
             // Only "1" means serialising; any other value, null included, shows as completed.
-            val mWordType = if (isEnd.equals("1")){
+            val serialStatus = if (isEnd.equals("1")){
                 "连载中"
             }else{
                 "已完结"
@@ -545,9 +544,9 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             if (mEookDetailBean?.detail?.wordsCount!=null&&mEookDetailBean!!.detail!!.wordsCount!!.toInt()>0){
                 // Words are shown in units of 10,000, e.g. 123456 becomes 12.3456 before
                 // getNoMoreThanTwoDigits trims it.
-                mEbookDetailBinding.tvWangwenStatus.text = mWordType + "  " + getNoMoreThanTwoDigits(mEookDetailBean!!.detail!!.wordsCount!!.toFloat()/10000f) + "万字"
+                mEbookDetailBinding.tvWangwenStatus.text = serialStatus + "  " + getNoMoreThanTwoDigits(mEookDetailBean!!.detail!!.wordsCount!!.toFloat()/10000f) + "万字"
             }else{
-                mEbookDetailBinding.tvWangwenStatus.text = mWordType
+                mEbookDetailBinding.tvWangwenStatus.text = serialStatus
             }
 
             mEbookDetailBinding.tvBookTitle.text = mEookDetailBean?.base?.title
@@ -711,7 +710,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
                             // Without login, the login screen opens and no reminder request is
                             // sent.
                             if (!MyApp.isLogin()) {
-                                LoginUtil.startActivity(activity as Activity?)
+                                LoginUtil.startActivity(activity)
                                 return
                             }
                             // Kept in a field so every request callback can dismiss it.
@@ -745,7 +744,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             // Clearing first keeps repeated calls from stacking duplicate activity views in the
             // flipper.
             mViewFlipper.removeAllViews()
-            mEbookActInfoHelper!!.addActInfo(context!!, mViewFlipper as ViewGroup)
+            mEbookActInfoHelper!!.addActInfo(context!!, mViewFlipper)
         } catch (e: Exception) {
         }
     }
@@ -930,9 +929,8 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
     fun addChildView() {
         if (mEookDetailBean?.base?.intro != null) {
-            val inflater = layoutInflater
             val introView =
-                inflater.inflate(R.layout.ebook_book_des_layout, mLayoutContainer, false) as ViewGroup
+                layoutInflater.inflate(R.layout.ebook_book_des_layout, mLayoutContainer, false) as ViewGroup
             val tv_total_des = introView.findViewById<TextView>(R.id.tv_total_des)
             val tv_total_des2 = introView.findViewById<TextView>(R.id.tv_total_des2)
             val tv_open = introView.findViewById<TextView>(R.id.tv_open)
@@ -1001,8 +999,8 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             mLayoutContainer.addView(introView)
         }
 
-        addBookMark()
-        addCategory()
+        addPaperBook()
+        addCatalog()
         addCommentView()
         addWangwenBook()
         addBrandInfo()
@@ -1016,7 +1014,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
 
     /* desc: add纸书 */
-    fun addBookMark() {
+    fun addPaperBook() {
         //有纸书
         if (mEookDetailBean?.associatedBookInfo != null) {
             // Throws NumberFormatException on a non-numeric goodsId. The whole row and its
@@ -1042,7 +1040,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
 
     /* desc: add目录 */
-    fun addCategory() {
+    fun addCatalog() {
         //目录不抽象到布局文件中
         val catalog = EbookNoCommentView(context!!)
         catalog.setOnClickListener {
@@ -1446,9 +1444,9 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
     }
     //更多信息布局
     fun addIsbnView(){
-        var mRecoommendView = layoutInflater.inflate(R.layout.ebook_more_info_layout,mLayoutContainer,false) as ViewGroup
+        var moreInfoView = layoutInflater.inflate(R.layout.ebook_more_info_layout,mLayoutContainer,false) as ViewGroup
 
-        var text = mRecoommendView.findViewById<TextView>(R.id.tv_isbn_info);
+        var text = moreInfoView.findViewById<TextView>(R.id.tv_isbn_info);
 
         // When is_wangwen is true the heading reads 更多信息 and the publisher and ISBN rows are built
         // but never added.
@@ -1458,7 +1456,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
             text.text = "版权信息"
         }
 
-        var isbn_container = mRecoommendView.findViewById<LinearLayoutCompat>(R.id.isbn_container);
+        var isbn_container = moreInfoView.findViewById<LinearLayoutCompat>(R.id.isbn_container);
         if (mEookDetailBean?.detail?.publisher!=null){
             var str = "出版社：${mEookDetailBean?.detail?.publisher}"
             var textView = TextView(context)
@@ -1528,7 +1526,7 @@ class NewEbookDetailFrag : BaseFragment(), IActDataChangeListener {
 
         // This section always goes at the end of the container, unlike the recommend section,
         // which goes at an index.
-        mLayoutContainer!!.addView(mRecoommendView)
+        mLayoutContainer!!.addView(moreInfoView)
 
     }
 

@@ -1,6 +1,5 @@
 package com.dorveto.Dorveto.msactivity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -65,8 +64,7 @@ class MSFragment : BaseFragment(), IMsRequestView {
             try {
                 mShareResponseBean = CommonUtils.getGson().fromJson(any.toString(), ShareResponseBean::class.java)
 
-                val share_info = mShareResponseBean!!.share_info!!
-                BottomShareDialog.newInstance(share_info,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
+                BottomShareDialog.newInstance(mShareResponseBean!!.share_info!!,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -141,12 +139,11 @@ class MSFragment : BaseFragment(), IMsRequestView {
     fun share() {
         try {
             if (mShareResponseBean != null) {
-                var share_info = mShareResponseBean!!.share_info!!
-                BottomShareDialog.newInstance(share_info,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
+                BottomShareDialog.newInstance(mShareResponseBean!!.share_info!!,CommonUtils.getGson().toJson(mShareResponseBean!!.share_info!!),false,"/mspage").show(childFragmentManager, "share")
             } else {
                 var shareBean = ShareBean()
                 mShareParam = Gson().toJson(shareBean)
-                mPageSharePresenter!!.requestShareData(activity as Context?, "mspage", mShareParam)
+                mPageSharePresenter!!.requestShareData(activity, "mspage", mShareParam)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

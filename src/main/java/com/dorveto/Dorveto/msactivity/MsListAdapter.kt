@@ -125,16 +125,16 @@ class MsListAdapter(
             binding.cardA.visibility = if (ads.isNotEmpty()) View.VISIBLE else View.GONE
             binding.cardB.visibility = if (ads.size > 1) View.VISIBLE else View.GONE
             if (ads.size == 1) {
-                val a1 = Ref.ObjectRef<Ad>().apply { element = ads[0] }
-                PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
-                binding.cardA.setOnClickListener(HeadHolderAdClick1(this, a1))
+                val ad = Ref.ObjectRef<Ad>().apply { element = ads[0] }
+                PicassoUtils.loadPic(adapter.activity, ad.element.pic, binding.ivLeft)
+                binding.cardA.setOnClickListener(HeadHolderSingleAdClick(this, ad))
             } else if (ads.size > 1) {
-                val a1 = Ref.ObjectRef<Ad>().apply { element = ads[0] }
-                val a2 = Ref.ObjectRef<Ad>().apply { element = ads[1] }
-                PicassoUtils.loadPic(adapter.activity, a1.element.pic, binding.ivLeft)
-                PicassoUtils.loadPic(adapter.activity, a2.element.pic, binding.ivRight)
-                binding.cardA.setOnClickListener(HeadHolderAdClick2(this, a1))
-                binding.cardB.setOnClickListener(HeadHolderAdClick3(this, a2))
+                val leftAd = Ref.ObjectRef<Ad>().apply { element = ads[0] }
+                val rightAd = Ref.ObjectRef<Ad>().apply { element = ads[1] }
+                PicassoUtils.loadPic(adapter.activity, leftAd.element.pic, binding.ivLeft)
+                PicassoUtils.loadPic(adapter.activity, rightAd.element.pic, binding.ivRight)
+                binding.cardA.setOnClickListener(HeadHolderLeftAdClick(this, leftAd))
+                binding.cardB.setOnClickListener(HeadHolderRightAdClick(this, rightAd))
             }
             val coming = adapter.isComing()
             val seconds = (if (coming) bean.beginRemainTime else bean.remainTime).toLong()
@@ -182,7 +182,7 @@ class MsListAdapter(
                 tvRemindBottom.visibility = View.VISIBLE
                 tvRemindBottom.text = "${goods.remindNum}人已设置提醒"
                 tvRemindTop.text = if (isReminded()) "取消提醒" else "提醒我"
-                tvRemindTop.setOnClickListener(ItemHolder3(this))
+                tvRemindTop.setOnClickListener(RemindClickListener(this))
             } else {
                 val soldOut = goods.goodsState == 4 || goods.stock in 1..goods.usedStock
                 tvRemindTop.visibility = View.GONE
@@ -202,7 +202,7 @@ class MsListAdapter(
 }
 
 /** Remind button of a coming goods row: sets or cancels the reminder, then reloads the round. */
-class ItemHolder3(val holder: MsListAdapter.ItemHolder) : View.OnClickListener {
+class RemindClickListener(val holder: MsListAdapter.ItemHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         val item = holder.item ?: return
         if (MyApp.isLogin == 0) {
@@ -210,6 +210,6 @@ class ItemHolder3(val holder: MsListAdapter.ItemHolder) : View.OnClickListener {
             return
         }
         MsHttpUtil.msAttentionReq(holder.adapter.activity, "${item.roundId}", "${item.goodsId}",
-            if (holder.isReminded()) 2 else 1, ItemHolder3Listener(this))
+            if (holder.isReminded()) 2 else 1, RemindReqListener(this))
     }
 }

@@ -535,7 +535,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
         // Bean payment shows the user's balance, not a channel name; a payType outside 0 to 2
         // leaves this text unchanged.
         if (payType == 0) {     //金豆
-            mBottomPayLayoutBinding.bottomPayOrderLayout.tvPayWay.text = PriceUtil.getFontPriceWITHTAG3(context!!, user_balance.toString())
+            mBottomPayLayoutBinding.bottomPayOrderLayout.tvPayWay.text = PriceUtil.getFontAvailableBalance(context!!, user_balance.toString())
         }
         if (payType == 1) {         //微信
             mBottomPayLayoutBinding.bottomPayOrderLayout.tvPayWay.text = "微信"
@@ -751,9 +751,9 @@ lateinit var phone_code_layout :PhoneCodeLayout
     fun updatePageTwo() {
         mBottomPayLayoutBinding?.apply {
             bottomPayPaywayLayout.tvRandianValue.text =
-                PriceUtil.getFontPriceWITHTAG3(context!!, user_balance.toString())
+                PriceUtil.getFontAvailableBalance(context!!, user_balance.toString())
             bottomPayPaywayLayout.tvUnusedBalance.text =
-                PriceUtil.getFontPriceWITHTAG33(context!!, user_balance_other.toString())
+                PriceUtil.getFontUnavailableBalance(context!!, user_balance_other.toString())
             // The recharge row is shown only when the balance cannot pay by itself.
             if (canUseByRandian()) {
                 cl_charge.visibility = View.GONE
@@ -816,7 +816,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
         need_pay_money = PriceUtil.moneySub(goods_price , user_balance)
         need_pay_money = PriceUtil.moneySub(need_pay_money , youhuiMoney)
         tv_need_charge.text =
-            PriceUtil.getFontPriceWITHTAG5(context!!, need_pay_money.toString())
+            PriceUtil.getFontRechargeNeeded(context!!, need_pay_money.toString())
         // At zero or below nothing is preselected and the current selection stays as it was.
         if(need_pay_money > 0){
             // Preselect the custom amount covering the shortfall, capped at 1000
@@ -947,10 +947,10 @@ lateinit var phone_code_layout :PhoneCodeLayout
      */
     fun lightCustomtext(light: Boolean) {
         if (light) {
-            // The light state passes an extra 2 to getFontPriceWITHTAG4, which the dark state
+            // The light state passes an extra 2 to getFontPriceWITHEND, which the dark state
             // omits.
-            tv_custom_y.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), "元", 2)
-            tv_custom_y_des.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), " 燃点", 2)
+            tv_custom_y.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), "元", 2)
+            tv_custom_y_des.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), " 燃点", 2)
             tv_custom_y.setTextColor(context?.let {
                 ContextCompat.getColor(
                     it, R.color.app_default_color
@@ -967,8 +967,8 @@ lateinit var phone_code_layout :PhoneCodeLayout
             // Re-renders the plain amount only when the tile already shows an amount ending in
             // "元", so text without "元" is left as it is.
             if (tv_custom_y.text.toString().contains("元")) {
-                tv_custom_y.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), "元")
-                tv_custom_y_des.text = PriceUtil.getFontPriceWITHTAG4(context!!, mCustomMoney.toString(), " 燃点")
+                tv_custom_y.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), "元")
+                tv_custom_y_des.text = PriceUtil.getFontPriceWITHEND(context!!, mCustomMoney.toString(), " 燃点")
             }
             tv_custom_y.setTextColor(context?.let {
                 ContextCompat.getColor(
@@ -989,16 +989,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
 
     fun firstGOTwo() {
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 2
         setTitle(current_page)
@@ -1015,16 +1015,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
 
     fun pageThreeGoFour() {
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 4
         setTitle(current_page)
@@ -1048,16 +1048,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
         // Page 4 opened the keyboard, so it is closed before the views swap back.
         hideKeyBoard()
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 3
         bottom_pay_randian_charge_layout.setAnimation(moneyInAnim)
@@ -1071,16 +1071,16 @@ lateinit var phone_code_layout :PhoneCodeLayout
 
     fun twoBackToFirst() {
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 1
         bottom_pay_order_layout.setAnimation(moneyInAnim)
@@ -1099,21 +1099,21 @@ lateinit var phone_code_layout :PhoneCodeLayout
      * Leaving the phone code view cancels the pending virtual order for goods_id and clears the
      * chosen coupons. The pay button is enabled again, so the user can place a new order.
      */
-    fun nineackToFirst() {
+    fun nineBackToFirst() {
         resetCouponTickets()
         MsHttpUtil.cancelVirtualOrder(context!!, goods_id.toString())
         tv_pay_button.isEnabled = true
         val slideLeftInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left
+            activity, R.anim.slide_left_to_left
         )
         val moneyOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_right_to_left
+            activity, R.anim.slide_right_to_left
         )
         val slideRightOutAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_right
+            activity, R.anim.slide_left_to_right
         )
         val moneyInAnim = AnimationUtils.loadAnimation(
-            activity as Context?, R.anim.slide_left_to_left_in
+            activity, R.anim.slide_left_to_left_in
         )
         current_page = 1
         bottom_pay_order_layout.setAnimation(moneyInAnim)
@@ -1315,7 +1315,7 @@ lateinit var phone_code_layout :PhoneCodeLayout
             tv_coupon_value.setVisibility(View.VISIBLE)
             tv_coupon_value2.setVisibility(View.INVISIBLE)
             tv_coupon_value.setText(
-                PriceUtil.getFontPriceWITHTAG2(
+                PriceUtil.getFontMinusPrice(
                     this.context!!, price
                 )
             )
@@ -1544,10 +1544,10 @@ lateinit var phone_code_layout :PhoneCodeLayout
     fun openPhoneCode() {
         // Page 9 is set before setTitle so the title matches the phone-input page.
         current_page = 9
-        val rightLeft = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_left_to_left)
-        val leftIN = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_right_to_left)
-        val leftOUT = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_left_to_right)
-        val rightOUT = AnimationUtils.loadAnimation(activity as Context?, R.anim.slide_left_to_left_in)
+        val rightLeft = AnimationUtils.loadAnimation(activity, R.anim.slide_left_to_left)
+        val leftIN = AnimationUtils.loadAnimation(activity, R.anim.slide_right_to_left)
+        val leftOUT = AnimationUtils.loadAnimation(activity, R.anim.slide_left_to_right)
+        val rightOUT = AnimationUtils.loadAnimation(activity, R.anim.slide_left_to_left_in)
         setTitle(current_page)
         iv_native!!.setImageResource(R.drawable.ic_common_black_back)
         bottom_pay_order_layout.setAnimation(rightLeft)

@@ -93,7 +93,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         empty_tv = findViewById(R.id.empty_tv)
 
         rl_filter?.setOnClickListener{
-            showPopDshowPopialog(tv_filter!!)
+            showFilterPop(tv_filter!!)
         }
         rv_content?.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
 
@@ -110,9 +110,9 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         mAdapter = WalletDetailAdapter(rv_content!!,listener,mDataList)
 
         //设置分割间距
-        val val15 = mContext.resources.getDimension(R.dimen.qb_px_1).toInt()
+        val spacing = mContext.resources.getDimension(R.dimen.qb_px_1).toInt()
         val margin16 = mContext.resources.getDimension(R.dimen.qb_px_16).toInt()
-        val verticalSpacingDecoration = VerticalSpacingDecoration(this, val15)
+        val verticalSpacingDecoration = VerticalSpacingDecoration(this, spacing)
         verticalSpacingDecoration.setMargin(margin16)
         verticalSpacingDecoration.setShow_margin(true)
         verticalSpacingDecoration.setHide_last(2)
@@ -227,7 +227,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
 
     }
 
-    private fun showPopDshowPopialog(llPub: View) {
+    private fun showFilterPop(anchor: View) {
 
         val pop = WalletFilterPop(this)
         pop.mListener = object :WalletFilterPop.IPopListner{
@@ -253,7 +253,7 @@ class WalletDetailAct : BaseActivity(),WalletDetailsPresenter.IWalletDetailsView
         }
 
         // Drops below the anchor, shifted 100 px from its start edge.
-        PopupWindowCompat.showAsDropDown(pop,llPub,100,0,Gravity.START)
+        PopupWindowCompat.showAsDropDown(pop,anchor,100,0,Gravity.START)
 
     }
 

@@ -121,7 +121,7 @@ public class SearchFilterPager {
      * Search variant: isSearch keeps the toggle flag off on every column change, and no column is
      * given ONLY "1" up front.
      */
-    public SearchFilterPager(Context context, ViewGroup parent,boolean bool) {
+    public SearchFilterPager(Context context, ViewGroup parent,boolean forSearch) {
         this.mContext = context;
         this.mLayoutInflater = LayoutInflater.from(mContext);
         mView = mLayoutInflater.inflate(R.layout.search_filter_layout, parent, false);
@@ -530,8 +530,7 @@ public class SearchFilterPager {
         mLlChoise.setVisibility(View.GONE);
         // A null value shows the same label as "1", but only a non-null value is highlighted.
         String totalCondition = getCurrentFilterMap(mCurrentPageColumnType).get(TOTAL);
-        String totalString = getTotalMapValue(totalCondition);
-        mTvTotal.setText(totalString);
+        mTvTotal.setText(getTotalMapValue(totalCondition));
         if (totalCondition != null) {
             mTvTotal.setTextColor(Color.parseColor("#F05856"));
             mIvTotal.setImageResource(R.mipmap.search_filter_close_arrow_select);
@@ -615,8 +614,7 @@ public class SearchFilterPager {
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     } else {
-                        int value = Integer.parseInt(editable.toString());
-                        low_price = value;
+                        low_price = Integer.parseInt(editable.toString());
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     }
@@ -645,8 +643,7 @@ public class SearchFilterPager {
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     } else {
-                        int value = Integer.parseInt(editable.toString());
-                        high_price = value;
+                        high_price = Integer.parseInt(editable.toString());
                         setPriceMap(low_price, high_price);
                         logFilterMap();
                     }
@@ -890,12 +887,12 @@ public class SearchFilterPager {
         }
     }
 
-    private void showSelectTextBG(View mRlTotalInner) {
-        mRlTotalInner.setBackgroundResource(R.drawable.search_filter_bg3);
+    private void showSelectTextBG(View layout) {
+        layout.setBackgroundResource(R.drawable.search_filter_bg3);
     }
 
-    private void showNotSelectBg(View mRlTotalInner) {
-        mRlTotalInner.setBackgroundResource(R.drawable.search_filter_bg1);
+    private void showNotSelectBg(View layout) {
+        layout.setBackgroundResource(R.drawable.search_filter_bg1);
     }
 
     private void hideOnly() {

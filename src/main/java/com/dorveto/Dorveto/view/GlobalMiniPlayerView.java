@@ -406,13 +406,13 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
         View parent = (View) getParent();
         int pw = parent.getWidth();
         int ph = parent.getHeight();
-        boolean left1 = left <= pw / 2 - mOutsideMiniWidth / 2;
-        Setting.isLeft = left1;
+        boolean isLeft = left <= pw / 2 - mOutsideMiniWidth / 2;
+        Setting.isLeft = isLeft;
 
 
         RelativeLayout.LayoutParams layoutParams = (LayoutParams) getLayoutParams();
 
-        int x = left1 ? Setting.extraL : pw - outWidth - Setting.extraR;
+        int x = isLeft ? Setting.extraL : pw - outWidth - Setting.extraR;
         // The start margin is captured once, because every frame rewrites leftMargin. Adding the
         // animated offset to this fixed value keeps the per-frame steps from piling up.
         int lastX = layoutParams.leftMargin;
@@ -619,10 +619,10 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
 
         switch (currentType) {
             case MediaType.MEDIA_TYPE_AUDIO_1:
-                MEDIA_TYPE_AUDIO_1(v);
+                onMediaTypeAudioClick(v);
                 break;
             case MediaType.MEDIA_TYPE_VIDEO_1:
-                MEDIA_TYPE_VIDEO_1(v);
+                onMediaTypeVideoClick(v);
                 break;
         }
     }
@@ -631,7 +631,7 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
      * Clicks for the broadcast-driven player. Values come from the app object at the moment of the
      * click.
      */
-    private void MEDIA_TYPE_VIDEO_1(View v) {
+    private void onMediaTypeVideoClick(View v) {
 
         MediaInfo mediaInfo = mAppContext.getCurAudioInfo();
         int goods_id = mAppContext.getGoods_id();
@@ -781,7 +781,7 @@ public final class GlobalMiniPlayerView extends RelativeLayout implements View.O
     /**
      * 语音播放操作
      */
-    private void MEDIA_TYPE_AUDIO_1(View v) {
+    private void onMediaTypeAudioClick(View v) {
 
         // Clicks for the book-listening player. The goods tap follows the same expand-first rule
         // as the video handler.

@@ -18,7 +18,7 @@ import com.dorveto.Dorveto.util.BKLog;
 import com.dorveto.Dorveto.util.CommonUtils;
 
 public final class XRoundImageView extends ImageView {
-    private Paint paint, paint2;
+    private Paint paint, bitmapPaint;
 
     private int roundTopLeft = 0, roundTopRight = 0, roundBottomLeft = 0, roundBottomRight = 0, roundAll = 0;
 
@@ -70,9 +70,9 @@ public final class XRoundImageView extends ImageView {
         // regions transparent. Only the alpha of the colour matters.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
-        paint2 = new Paint();
+        bitmapPaint = new Paint();
         // A null xfermode gives normal source-over compositing for the finished bitmap.
-        paint2.setXfermode(null);
+        bitmapPaint.setXfermode(null);
 
     }
 
@@ -84,15 +84,15 @@ public final class XRoundImageView extends ImageView {
             // createBitmap throw, which the catch swallows, so nothing is drawn.
             Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             BKLog.d("custom", "draw w= " + getWidth() + " h = " + getHeight());
-            Canvas canvas1 = new Canvas(bitmap);
+            Canvas bitmapCanvas = new Canvas(bitmap);
             // The content must be drawn before the corners are cut, or the corners would be erased
             // from an empty bitmap.
-            super.draw(canvas1);
-            drawLeftUp(canvas1);
-            drawLeftDown(canvas1);
-            drawRightUp(canvas1);
-            drawRightDown(canvas1);
-            canvas.drawBitmap(bitmap, 0, 0, paint2);
+            super.draw(bitmapCanvas);
+            drawLeftUp(bitmapCanvas);
+            drawLeftDown(bitmapCanvas);
+            drawRightUp(bitmapCanvas);
+            drawRightDown(bitmapCanvas);
+            canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
             bitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();

@@ -165,7 +165,7 @@ class CouponCustomAdapter(
         // Corners are 8 when imgRound is "1", otherwise square.
         holder.xivSelf.setRoundCorners(if(bean.tempInfo.imgRound == "1") 8 else 0)
         BKLog.d("CouponCustom","bean.pic ${content.pic}")
-        ImageUtil.loadAdImage(holder.itemView.context, content.pic, holder.xivSelf as ImageView)
+        ImageUtil.loadAdImage(holder.itemView.context, content.pic, holder.xivSelf)
 
         // The click listener is set on flRoot rather than itemView.
         holder.flRoot.setOnClickListener {
@@ -199,8 +199,8 @@ class CouponCustomAdapter(
         return try {
             // Integer division finds the row's first index. For example, position 5 with 2 columns
             // gives row 2, which is index 4.
-            val toInt = currentPosition/column
-            val content = bean.contents[toInt*column] as HomePageBean.Content
+            val row = currentPosition/column
+            val content = bean.contents[row*column] as HomePageBean.Content
             content.height.toFloat()/content.width.toFloat()
         } catch (e:Exception) {
             -1f

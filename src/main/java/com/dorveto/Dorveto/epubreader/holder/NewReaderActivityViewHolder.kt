@@ -1126,27 +1126,27 @@ class NewReaderActivityViewHolder(
      */
     fun setChapterProcessStyle(theme: Theme) {
         var bgColor = 0
-        var textColor1 = 0
+        var textColor = 0
         var processColor = 0
         when (theme) {
             Theme.WHITE -> {
                 bgColor = "#CC000000".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#fa3225".toColor()
             }
             Theme.BLACK -> {
                 bgColor = "#404040".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#ad231a".toColor()
             }
             Theme.YELLOW -> {
                 bgColor = "#CC000000".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#C18432".toColor()
             }
             Theme.GREEN -> {
                 bgColor = "#CC000000".toColor()
-                textColor1 = "#ffffff".toColor()
+                textColor = "#ffffff".toColor()
                 processColor = "#70973F".toColor()
             }
         }
@@ -1155,8 +1155,8 @@ class NewReaderActivityViewHolder(
                 .solidColor(bgColor)
                 .cornerRadius(R.dimen.qb_px_8.toXmlDimen().toInt())
                 .build())
-        tvChapterNameInProcess.setTextColor(textColor1)
-        tvProcessToBack.setTextColor(textColor1)
+        tvChapterNameInProcess.setTextColor(textColor)
+        tvProcessToBack.setTextColor(textColor)
         tvProcessInProcess.setTextColor(processColor)
     }
 
@@ -1273,7 +1273,7 @@ class NewReaderActivityViewHolder(
     override fun onBottomMenuClick(area: Int) {
         if (area == 2) {
             val theme = Theme.match(readerConfigBean.theme)
-            val theme1 = Theme.match(readerConfigBean.lastTheme)
+            val lastTheme = Theme.match(readerConfigBean.lastTheme)
             LogUtils.d("onThemeChange", "点击 黑夜模式之前 == " + readerConfigBean.toString())
             if (theme == Theme.BLACK) {
                 // apply runs after the config is updated, so helpers it calls that read
@@ -1281,18 +1281,16 @@ class NewReaderActivityViewHolder(
                 // theme.
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = Theme.BLACK.map
-                readerConfigBean.theme = theme1.map
-                apply(theme1)
-                val s = readerConfigBean.toString()
-                saveConfig(s)
-                mOnMenuClickListener.onThemeChange(theme1.map)
+                readerConfigBean.theme = lastTheme.map
+                apply(lastTheme)
+                saveConfig(readerConfigBean.toString())
+                mOnMenuClickListener.onThemeChange(lastTheme.map)
             } else {
                 val readerConfigBean: ReaderConfigBean = readerConfigBean
                 readerConfigBean.lastTheme = theme.map
                 readerConfigBean.theme = Theme.BLACK.map
                 apply(Theme.BLACK)
-                val s = readerConfigBean.toString()
-                saveConfig(s)
+                saveConfig(readerConfigBean.toString())
                 mOnMenuClickListener.onThemeChange(Theme.BLACK.map)
             }
             LogUtils.d("onThemeChange", "点击 黑夜模式之后 == " + readerConfigBean.toString())
@@ -1309,8 +1307,7 @@ class NewReaderActivityViewHolder(
     override fun onFontChange(font: Int) {
         val readerConfigBean = readerConfigBean
         readerConfigBean.font = font
-        val s = readerConfigBean.toString()
-        saveConfig(s)
+        saveConfig(readerConfigBean.toString())
         mOnMenuClickListener.onFontChange(font)
         BookControlCenter.Instance().viewListener.reset()
         BookControlCenter.Instance().viewListener.repaint()
@@ -1330,8 +1327,7 @@ class NewReaderActivityViewHolder(
             // An unparsable size falls back to 22. The next parseInt still expects an integer
             // string; the seek bar only offers "16" to "28".
             readerConfigBean.textSize = size.toFloatOrNull()?:22f
-            val s = readerConfigBean.toString()
-            saveConfig(s)
+            saveConfig(readerConfigBean.toString())
             LogUtils.d("ttttssizw", "size === $size")
             BookSettings.setFontSize(Integer.parseInt(size))
 
@@ -1358,8 +1354,7 @@ class NewReaderActivityViewHolder(
     override fun onAnimChange(anim: Int) {
         val readerConfigBean = readerConfigBean
         readerConfigBean.anim = anim
-        val s = readerConfigBean.toString()
-        saveConfig(s)
+        saveConfig(readerConfigBean.toString())
         mOnMenuClickListener.onAnimChange(anim)
     }
 
@@ -1372,8 +1367,7 @@ class NewReaderActivityViewHolder(
         readerConfigBean.lastTheme = readerConfigBean.theme
         readerConfigBean.theme = theme
         apply(Theme.match(theme))
-        val s = readerConfigBean.toString()
-        saveConfig(s)
+        saveConfig(readerConfigBean.toString())
         mOnMenuClickListener.onThemeChange(theme)
         BookControlCenter.Instance().viewListener.reset()
         BookControlCenter.Instance().viewListener.repaint()
@@ -1396,8 +1390,7 @@ class NewReaderActivityViewHolder(
             LogUtils.d("fafafaddd", "sssdfafafdafffffffffffffff process == $brightness")
             val readerConfigBean = readerConfigBean
             readerConfigBean.brightness = brightness
-            val s = readerConfigBean.toString()
-            saveConfig(s)
+            saveConfig(readerConfigBean.toString())
         }
         mOnMenuClickListener.onBrightness(brightness,isActionUp)
     }

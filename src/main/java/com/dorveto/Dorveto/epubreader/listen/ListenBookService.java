@@ -395,10 +395,10 @@ public final class ListenBookService extends Service implements IAudioListener
         mTts.setParameter(SpeechConstant.PARAMS, null);
         // 根据合成引擎设置相应参数
         mTts.setParameter(SpeechConstant.ENGINE_TYPE, mEngineType);
-        String invoice = BookListen.getInstance().getSpeaker();
-        LogUtils.d("speaker", "发音人：" + invoice);
+        String speaker = BookListen.getInstance().getSpeaker();
+        LogUtils.d("speaker", "发音人：" + speaker);
         // 设置在线合成发音人
-        mTts.setParameter(SpeechConstant.VOICE_NAME, invoice);
+        mTts.setParameter(SpeechConstant.VOICE_NAME, speaker);
         // 设置合成语速
         String speed = (int)BookListen.getInstance().getSpeed() + "";
         LogUtils.d("setParams", "语速 ： speed = " + speed);
@@ -443,7 +443,7 @@ public final class ListenBookService extends Service implements IAudioListener
     {
         // Last absolute position sent to the reader, so synSignal fires only when the spoken
         // position actually moves, not on every progress tick.
-        int temp = 0;
+        int lastSyncedPosition = 0;
 
         @Override
         public void onSpeakBegin()
@@ -511,9 +511,9 @@ public final class ListenBookService extends Service implements IAudioListener
             if (-1 != start)
             {
                 BookListen.getInstance().setContentIndex(beginPos + start);
-                if (temp != beginPos + start)
+                if (lastSyncedPosition != beginPos + start)
                 {
-                    temp = beginPos + start;
+                    lastSyncedPosition = beginPos + start;
                     IReaderSynListener listener = BookListen.getInstance().getSynListener();
                     if (listener != null)
                     {
@@ -544,9 +544,9 @@ public final class ListenBookService extends Service implements IAudioListener
                 }
                 new ListenResponseEvent(PlayState.FINISH).sendRx();
                 // Only these codes show the network toast. Any other error finishes silently.
-                boolean bool = error.getErrorCode() == 10114 || error.getErrorCode() == 10205
+                boolean isNetworkError = error.getErrorCode() == 10114 || error.getErrorCode() == 10205
                         || error.getErrorCode() == 20002;
-                if (bool)
+                if (isNetworkError)
                 {
                     MyApp.getApp().showToast("网络连接异常");
                 }
@@ -841,14 +841,14 @@ public final class ListenBookService extends Service implements IAudioListener
         float value = 0f;
         if (-1 != position)
         {
-            float internal = 100f / catalogs.size();
+            float chapterShare = 100f / catalogs.size();
             int words = mOwner.getTotalWords();
             // When the word total is -1, the schedule stays 0 even if the chapter was found in the
             // catalog.
             if (words != -1)
             {
                 float currentChapterDistance = Float.parseFloat("" + index) / Float.parseFloat("" + words);
-                value = position * internal + internal * currentChapterDistance;
+                value = position * chapterShare + chapterShare * currentChapterDistance;
             }
             if (value > 100)
             {

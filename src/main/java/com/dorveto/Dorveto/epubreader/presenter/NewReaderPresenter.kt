@@ -38,13 +38,13 @@ class NewReaderPresenter(
     private var mMaxLearnTime = 1800
     private var mLearnIntervalTime = 5
     private fun createLearnHeart() {
-        val read_stay_time =
+        val appUpdateBean =
             SuperSp.getAppUpdateBean(mContext)
         // Without stored config, the defaults of 1800 and 5 stay. A stored 0 also falls back to
         // these defaults.
-        if (read_stay_time != null) {
-            mMaxLearnTime = read_stay_time.sin_poll_time//单章学习时长
-            mLearnIntervalTime = read_stay_time.poll_time
+        if (appUpdateBean != null) {
+            mMaxLearnTime = appUpdateBean.sin_poll_time//单章学习时长
+            mLearnIntervalTime = appUpdateBean.poll_time
             if (mMaxLearnTime == 0) {
                 mMaxLearnTime = 1800
             }
@@ -58,9 +58,9 @@ class NewReaderPresenter(
                 LogUtils.d("learnHeart", "5秒一次的轮询开始了")
                 try {
                     // No reading view yet, so this tick is skipped without touching the counters.
-                    val dy = mContext.mControler.dummyView ?: continue
+                    val dummyView = mContext.mControler.dummyView ?: continue
                     LogUtils.d("learnHeart", "dy != null")
-                    var chapter_id = dy.currentChapterId
+                    var chapter_id = dummyView.currentChapterId
                     // -1 falls back to the first catalog entry. An empty catalog throws here, and
                     // the catch below skips the tick.
                     if (chapter_id == -1) chapter_id = mContext.mAllCataLogList[0].chapter_id
@@ -187,7 +187,7 @@ class NewReaderPresenter(
         listener: OnReaderRequestListener
     ) {
         val request =
-            com.dorveto.Dorveto.epubreader.util.BKHttp.SimpleHttpPostRequest(mContext, downPath, cssPath, params, downLoadCSSStyleListener(listener))
+            com.dorveto.Dorveto.epubreader.util.BKHttp.SimpleHttpPostRequest(mContext, downPath, cssPath, params, DownLoadCSSStyleListener(listener))
         com.dorveto.Dorveto.epubreader.util.BKHttp.getInstance().addRequest(mContext, request)
     }
 

@@ -9,10 +9,10 @@ import com.dorveto.Dorveto.common.utils.willNotOutOfBounds
 import com.dorveto.Dorveto.epubreader.db.Book
 
 class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnResponse<List<ReaderBookCatalogBean>>, Unit> {
-    override fun invoke(oR: IR.OnResponse<List<ReaderBookCatalogBean>>) {
+    override fun invoke(response: IR.OnResponse<List<ReaderBookCatalogBean>>) {
         // The full list is replaced and the visible list rebuilt from it; the adapter shows only
         // the visible list.
-        oR.onSuccess {
+        response.onSuccess {
             activity.mAllCataLogList.clear()
             activity.mAllCataLogList.addAll(it)
             activity.mVisibleCataLogList.clear()
@@ -27,35 +27,35 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
             // and isPay cleared.
             if (!activity.isPay) {
                 // Ends as the position of chapterId, or as the list size if no chapter matches.
-                var firstVisibleChapterIndex = 0
+                var targetChapterIndex = 0
                 for (cataLog in activity.mAllCataLogList) {
                     LogUtils.d("openBook_", "for 循环里 cataLog.chapter_id" + cataLog.getChapter_id())
                     if (cataLog.getChapter_id() == activity.chapterId) {
-                        chapterIndex = firstVisibleChapterIndex
+                        chapterIndex = targetChapterIndex
                         LogUtils.d("openBook_2", "mChapterIndex = " + chapterIndex)
                         break
                     }
-                    firstVisibleChapterIndex++
+                    targetChapterIndex++
                 }
                 LogUtils.d("beforeOpen", "mAllCataLogList.size = " + activity.mAllCataLogList.size)
                 LogUtils.d("openBook_", "mChapterId = ${activity.chapterId}   mChapterIndexId =${chapterIndex}")
                 // When chapterId is absent the counter equals the size, this check fails and
                 // chapter 0 opens.
-                if (activity.mAllCataLogList.willNotOutOfBounds(firstVisibleChapterIndex)) {
-                    LogUtils.d("openBook_", "2222 chapterIndex = ${firstVisibleChapterIndex}   size  =${activity.mAllCataLogList.size}")
-                    val isNeedPay = activity.mAllCataLogList[firstVisibleChapterIndex].needPay()
+                if (activity.mAllCataLogList.willNotOutOfBounds(targetChapterIndex)) {
+                    LogUtils.d("openBook_", "2222 chapterIndex = ${targetChapterIndex}   size  =${activity.mAllCataLogList.size}")
+                    val isNeedPay = activity.mAllCataLogList[targetChapterIndex].needPay()
                     if (isNeedPay) {
                         LogUtils.d("isNeedPay", "isNeedPay = " + isNeedPay)
-                        var ii = firstVisibleChapterIndex
+                        var candidateIndex = targetChapterIndex
                         // Walks back to the nearest readable chapter, never below index 1; if none
                         // is found the target stays. E.g. target 5, chapters 5 and 4 paid, 3
                         // readable: opens 3.
-                        while (1 <= ii && activity.mAllCataLogList.size > ii) {
-                            if (activity.mAllCataLogList[ii].canRead()) {
-                                chapterIndex = ii
+                        while (1 <= candidateIndex && activity.mAllCataLogList.size > candidateIndex) {
+                            if (activity.mAllCataLogList[candidateIndex].canRead()) {
+                                chapterIndex = candidateIndex
                                 break
                             } else {
-                                ii--
+                                candidateIndex--
                             }
                         }
                     }
@@ -96,7 +96,7 @@ class GetCatalogRequest(val activity: NewReaderActivity) : Function1<IR.OnRespon
                 activity.isPay = false
             }
         }
-        oR.onFail {
+        response.onFail {
             showToast(it.errorMsg)
         }
     }

@@ -422,10 +422,10 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
                         if (keyList.contains(key)) {
                             myBookMarkBeanArrayList.add(myBookMarkBean);
                         } else {
-                            MyBookMarkBean myBookMarkBean1 = new MyBookMarkBean();
-                            myBookMarkBean1.setChapter_name(resultBean.getChapter_name());
-                            myBookMarkBean1.setTitle(true);
-                            myBookMarkBeanArrayList.add(myBookMarkBean1);
+                            MyBookMarkBean chapterTitleBean = new MyBookMarkBean();
+                            chapterTitleBean.setChapter_name(resultBean.getChapter_name());
+                            chapterTitleBean.setTitle(true);
+                            myBookMarkBeanArrayList.add(chapterTitleBean);
                             myBookMarkBeanArrayList.add(myBookMarkBean);
                             keyList.add(key);
                         }
@@ -1060,7 +1060,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
      * The catalog is not requested here; it is chained from the style result.
      */
     private void initPresenter() {
-        bookId = (int) mGoods_id;
+        bookId = mGoods_id;
         MyReadSetting.createFileDirectorys(Environment.getExternalStorageDirectory() + "/dorveto/" + mGoods_id + "/OEBPS/TEXT");
         MyReadSetting.createFileDirectorys(Environment.getExternalStorageDirectory() + "/dorveto/" + mGoods_id + "/OEBPS/Images");
         MyReadSetting.createFileDirectorys(Environment.getExternalStorageDirectory() + "/dorveto/" + mGoods_id + "/OEBPS/Styles");
@@ -1118,8 +1118,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
     public static String getReaderBookInfo(ReaderActivity readerActivity, String bookPath) {
         SharedPreferences sp = readerActivity.getSharedPreferences("bookSetting",
                 Context.MODE_PRIVATE);
-        String content = sp.getString("reader_book_" + bookPath, null);
-        return content;
+        return sp.getString("reader_book_" + bookPath, null);
     }
 
     public void initBookContent() {
@@ -1258,8 +1257,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private List<String> getReceiverFilterActions() {
-        List<String> list = Arrays.asList("bookReader.config_service.option_change_action", Intent.ACTION_BATTERY_CHANGED);
-        return list;
+        return Arrays.asList("bookReader.config_service.option_change_action", Intent.ACTION_BATTERY_CHANGED);
     }
 
     @Override
@@ -1717,7 +1715,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
                                 mLastChapterId = chapterId;
                             }
 
-                            mUserLearnPresenter.updatePlayLearning(ReaderActivity.this, (int) mGoods_id, chapterId, LEARN_COUNT * LEARN_INTERVAL_TIME);
+                            mUserLearnPresenter.updatePlayLearning(ReaderActivity.this, mGoods_id, chapterId, LEARN_COUNT * LEARN_INTERVAL_TIME);
                         }
                     }
                 } catch (InterruptedException e) {

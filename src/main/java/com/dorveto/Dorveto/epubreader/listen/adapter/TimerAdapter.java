@@ -35,9 +35,9 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
     /**
      * This is the nested interface declared in this file, not the one in TimbreAdapter.
      */
-    private OnTimbreChooseListener listener;
+    private OnTimerChooseListener listener;
 
-    public void setListener(OnTimbreChooseListener listener) {
+    public void setListener(OnTimerChooseListener listener) {
         this.listener = listener;
     }
 
@@ -73,7 +73,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
                     // BookListen reports by then.
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onSpeed(timerBean);
+                        listener.onTimer(timerBean);
                     }
                 }
             }
@@ -113,11 +113,11 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.Holder> {
         public long timeLong;
     }
 
-    public interface OnTimbreChooseListener {
+    public interface OnTimerChooseListener {
         /**
          * 当点击定时选项时发生
          */
-        void onSpeed(TimerBean timerBean);
+        void onTimer(TimerBean timerBean);
 
         /**
          * 当点击的是已经选择的定时时发生

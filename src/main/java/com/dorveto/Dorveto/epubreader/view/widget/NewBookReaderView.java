@@ -179,8 +179,7 @@ public final class NewBookReaderView extends View implements
     private void drawMagnifier(Canvas canvas, Bitmap orgBitmap) {
         mPath.addCircle(RADIUS, RADIUS, RADIUS, Path.Direction.CCW);
         matrix.setScale(FACTOR, FACTOR);
-        Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.reader_oval);
-        ovalBitmap = scaleBitmap(bitmap2);
+        ovalBitmap = scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.reader_oval));
         canvas.save();
         canvas.translate(mCurrentX- RADIUS, mCurrentY- RADIUS - MAGNIFIER_MARGIN);
         canvas.clipPath(mPath);
@@ -328,7 +327,7 @@ public final class NewBookReaderView extends View implements
                 isBeginMove = false;  // 没有移动事件
                 mDirection = NONE; // 清空滑动方向
                 // Each DOWN resets the bookmark pull state to MARK_DEFAULT.
-                markState = 0;
+                markState = MARK_DEFAULT;
                 // A second DOWN while a short click is still pending becomes a double tap, and no
                 // long-press timer is started for it.
                 if (myPendingShortClickRunnable != null) {
@@ -455,7 +454,7 @@ public final class NewBookReaderView extends View implements
                                     // Raw screen Y is used because the view itself moves by
                                     // setTranslationY. A view-relative Y would shift on every
                                     // frame of the pull.
-                                    onMoveVertical2(mStartRawY, (int) event.getRawY(), isUp);
+                                    onMoveVertical(mStartRawY, (int) event.getRawY(), isUp);
                                 }
                             }
                         }else{ // 左右事件
@@ -486,7 +485,7 @@ public final class NewBookReaderView extends View implements
      * the listener hears MARK_DOWN_DONE on the first frame at or below DP_72 and MARK_UP on the
      * first frame above it. Later frames on the same side report MARK_DEFAULT.
      */
-    private void onMoveVertical2(int startRawY, int currentRawY, boolean isOver){
+    private void onMoveVertical(int startRawY, int currentRawY, boolean isOver){
         int offset = currentRawY - startRawY;
         offset = offset < 0 ? 0 : offset;
         offset = (int) Math.pow(offset,0.9375);
@@ -613,7 +612,7 @@ public final class NewBookReaderView extends View implements
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(markState == 2 && bookMarkCallback != null && isUp){
+                if(markState == MARK_UP && bookMarkCallback != null && isUp){
                     bookMarkCallback.onChanged();
                 }
                 isMoveVertical = false;

@@ -145,8 +145,8 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 }
                 // Cuts off the trailing separator: "A||B||" becomes "A||B". With no files,
                 // lastIndexOf is -1, substring throws, and the catch enables the add tile again.
-                String substring = EvaluateWriteActivity.this.pathBase64Buffer.substring(0, EvaluateWriteActivity.this.pathBase64Buffer.lastIndexOf("||"));
-                EvaluateWriteActivity.this.uploadPresenter.requestUploadData(EvaluateWriteActivity.this, substring, EvaluateWriteActivity.OPT_TYPE, EvaluateWriteActivity.FILE_TYPE);
+                String base64Images = EvaluateWriteActivity.this.pathBase64Buffer.substring(0, EvaluateWriteActivity.this.pathBase64Buffer.lastIndexOf("||"));
+                EvaluateWriteActivity.this.uploadPresenter.requestUploadData(EvaluateWriteActivity.this, base64Images, EvaluateWriteActivity.OPT_TYPE, EvaluateWriteActivity.FILE_TYPE);
             } catch (Exception e) {
                 e.printStackTrace();
                 EvaluateWriteActivity.this.addPicLayout.setEnabled(true);
@@ -279,7 +279,7 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 this.listImageFile.add(file);
                 index++;
             }
-            ImageUtils.getInstance().withLs(this, this.listImageFile, new OnCompressListener() {
+            ImageUtils.getInstance().compressEach(this, this.listImageFile, new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
@@ -287,7 +287,7 @@ public class EvaluateWriteActivity extends BaseActivity implements EvaluateAddPr
                 @Override
                 public void onSuccess(File file1) {
                     Log.i(EvaluateWriteActivity.this.TAG, file1.getAbsolutePath());
-                    ImageUtils.getInstance().getThumbResultArg(EvaluateWriteActivity.this.listImageFile, file1, EvaluateWriteActivity.this.listImageFile.size() - 1);
+                    ImageUtils.getInstance().isCompressedCopy(EvaluateWriteActivity.this.listImageFile, file1, EvaluateWriteActivity.this.listImageFile.size() - 1);
                     EvaluateWriteActivity.this.ImageResultFile.add(file1);
                     // The callback fires once per file, so the handler is posted only when the
                     // last result arrives.

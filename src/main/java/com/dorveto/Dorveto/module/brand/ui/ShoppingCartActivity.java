@@ -237,9 +237,9 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
                 if (selectItem != null && selectItem.length() > 0) {
                     // A non-empty buffer always ends with a comma, so lastIndexOf finds it. For
                     // example, "12,34," becomes "12,34".
-                    String buffer = selectItem.substring(0, selectItem.lastIndexOf(","));
+                    String detailIds = selectItem.substring(0, selectItem.lastIndexOf(","));
                     TotalEntityOrderActivtiy.startActivity(ShoppingCartActivity.this, 2
-                            , buffer, "", "");
+                            , detailIds, "", "");
                 } else {
                     MyApp.getApp().showToast("您还没有选择宝贝哦！");
                 }
@@ -392,9 +392,9 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
 
                     // The trailing comma is removed here the same way, e.g. "5,9," becomes "5,9".
                     // mDeleteItemCount is the number of ids.
-                    String sb = buffer.substring(0, buffer.lastIndexOf(","));
+                    String detailIds = buffer.substring(0, buffer.lastIndexOf(","));
                     final DeleteShopCartDialog cartDialog = new DeleteShopCartDialog(ShoppingCartActivity.this);
-                    cartDialog.setData(mDeleteItemCount, sb);
+                    cartDialog.setData(mDeleteItemCount, detailIds);
                     cartDialog.setOnDeleteListener(new DeleteShopCartDialog.onDeleteListener() {
                         @Override
                         public void onDelete(String id) {
@@ -687,9 +687,9 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
 
 
     @Override
-    public void doShopQuantitySonChange(int detail_id, int brand_id, int act_id, int goods_id, int quantity) {
+    public void doShopQuantitySonChange(int detail_id, int counts, int position, int son_position, int beforeNum) {
         // 购物车同一店铺内子宝贝数量的加减发生变化
-        shopCartEditPresenter.requestShopCartEdit(ShoppingCartActivity.this, "" + detail_id, brand_id, act_id, goods_id, "count", "0", quantity);
+        shopCartEditPresenter.requestShopCartEdit(ShoppingCartActivity.this, "" + detail_id, counts, position, son_position, "count", "0", beforeNum);
     }
 
     @Override
@@ -829,14 +829,14 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
      * 购物车编辑成功
      *
      * @param data
-     * @param cart_id
-     * @param brand_id
-     * @param act_id
+     * @param position
+     * @param son_position
+     * @param counts
      * @param edit     编辑方式，如 check、count、checkAll、delete
      * @param value    1.选中 0.取消选中
      */
     @Override
-    public void onEditSuccess(Object data, int cart_id, int brand_id, int act_id, String edit, String value) {
+    public void onEditSuccess(Object data, int position, int son_position, int counts, String edit, String value) {
         try {
             // Edit responses carry the full cart and are parsed into the same bean as a plain
             // fetch. A parse failure is caught and leaves the screen unchanged.
@@ -858,7 +858,7 @@ public class ShoppingCartActivity extends BaseActivity implements IShopCartModif
     }
 
     @Override
-    public void onEditError(String message, int cart_id, int brand_id, int act_id, String edit, String value, int quantity) {
+    public void onEditError(String message, int position, int son_position, int counts, String edit, String value, int quantity) {
         try {
             MyApp.getApp().showToast(message);
         if (edit.equals("count")) {

@@ -13,21 +13,21 @@ public class OrderCancelPresenter extends BasePersenter<OrderCancelPresenter.IOr
 
     IOrderCancelView mOrderCancelView;
     /**
-     * This field is named orderReceiveModel, but it holds an OrderCancelModel.
+     * This field holds an OrderCancelModel.
      */
-    OrderCancelModel orderReceiveModel;
+    OrderCancelModel orderCancelModel;
 
-    public OrderCancelPresenter(IOrderCancelView mShopOrderView) {
-        this.mOrderCancelView = mShopOrderView;
-        orderReceiveModel = new OrderCancelModel();
+    public OrderCancelPresenter(IOrderCancelView iOrderCancelView) {
+        this.mOrderCancelView = iOrderCancelView;
+        orderCancelModel = new OrderCancelModel();
     }
 
     /**
-     * Sends the cancel request to url and reports through the onOrderCancel callbacks.
+     * Sends the cancel request for order_id and reports through the onOrderCancel callbacks.
      */
-    public void requestData(Context context, String url) {
+    public void requestData(Context context, String order_id) {
 
-        orderReceiveModel.getData(context, url, new OnResponseListener() {
+        orderCancelModel.getData(context, order_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) throws JSONException {
 

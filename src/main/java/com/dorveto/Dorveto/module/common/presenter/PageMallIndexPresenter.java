@@ -11,17 +11,17 @@ import com.dorveto.Dorveto.module.common.view.OnResponseListener;
 public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter.IMallIndexAddView> {
 
 
-    IMallIndexAddView mIAttentionAddView;
+    IMallIndexAddView mIMallIndexView;
     PageMallINdexModel mallINdexModel;
 
-    public PageMallIndexPresenter(IMallIndexAddView mIAttentionAddView) {
-        this.mIAttentionAddView = mIAttentionAddView;
+    public PageMallIndexPresenter(IMallIndexAddView mIMallIndexView) {
+        this.mIMallIndexView = mIMallIndexView;
         mallINdexModel = new PageMallINdexModel();
     }
 
-    public void requestData(Context context, int subjectId) {
+    public void requestData(Context context, int supplier_id) {
 
-        mallINdexModel.getData(context, subjectId, new OnResponseListener() {
+        mallINdexModel.getData(context, supplier_id, new OnResponseListener() {
             @Override
             public void onSucceed(Object data) {
                 // Parsing the raw result into MallIndexNewBean happens here, not in the model.
@@ -29,16 +29,16 @@ public class PageMallIndexPresenter extends BasePersenter<PageMallIndexPresenter
                 try {
                     Gson gson = new Gson();
                     MallIndexNewBean infoBaen = gson.fromJson(data.toString(), MallIndexNewBean.class);
-                    mIAttentionAddView.onMallIndexSuccess(infoBaen);
+                    mIMallIndexView.onMallIndexSuccess(infoBaen);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mIAttentionAddView.onMallIndexError(e.getMessage());
+                    mIMallIndexView.onMallIndexError(e.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                mIAttentionAddView.onMallIndexError(msg);
+                mIMallIndexView.onMallIndexError(msg);
             }
 
             @Override

@@ -13,20 +13,20 @@ import com.dorveto.Dorveto.util.BKLog;
  */
 public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummaryPresenter.ISearchGetsView>{
     SearchGoodsSummaryPresenter.ISearchGetsView searchGetsView;
-    SearchGoodsSummaryModel searchGoodsGetsModel;
+    SearchGoodsSummaryModel searchGoodsSummaryModel;
 
     public SearchGoodsSummaryPresenter(SearchGoodsSummaryPresenter.ISearchGetsView iSearchGetsView) {
         this.searchGetsView = iSearchGetsView;
-        searchGoodsGetsModel = new SearchGoodsSummaryModel();
+        searchGoodsSummaryModel = new SearchGoodsSummaryModel();
     }
 
     /**
      * 请求接口获取列表数据
      * @param isRefresh true刷新 false加载
      */
-    public void searchGoodsData(Context context, String keyword, final int page,int pageSize,final int type,final boolean isRefresh,String mode) {
-        if (searchGoodsGetsModel != null) {
-            searchGoodsGetsModel.getData(context, keyword, page,pageSize,type,mode,new OnResponseListener() {
+    public void searchGoodsData(Context context, String keyword, final int brandId,int supplierId,final int cids,final boolean isRefresh,String scene) {
+        if (searchGoodsSummaryModel != null) {
+            searchGoodsSummaryModel.getData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     // If the view throws while handling a result, the exception is printed and
@@ -57,12 +57,11 @@ public class SearchGoodsSummaryPresenter extends BasePersenter<SearchGoodsSummar
     }
 
     /**
-     * Same flow as searchGoodsData, but it calls newGetData and passes stype where the other
-     * passes mode.
+     * Same flow as searchGoodsData, but it calls newGetData.
      */
-    public void newSearchGoodsData(Context context, String keyword, final int page,int pageSize,final int type,final boolean isRefresh,String stype) {
-        if (searchGoodsGetsModel != null) {
-            searchGoodsGetsModel.newGetData(context, keyword, page,pageSize,type,stype,new OnResponseListener() {
+    public void newSearchGoodsData(Context context, String keyword, final int brandId,int supplierId,final int cids,final boolean isRefresh,String scene) {
+        if (searchGoodsSummaryModel != null) {
+            searchGoodsSummaryModel.newGetData(context, keyword, brandId,supplierId,cids,scene,new OnResponseListener() {
                 @Override
                 public void onSucceed(Object obj) {
                     try {

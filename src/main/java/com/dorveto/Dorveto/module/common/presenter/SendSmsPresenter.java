@@ -11,8 +11,8 @@ public class SendSmsPresenter extends BasePersenter<SendSmsPresenter.ISendSmsVie
     SendSmsPresenter.ISendSmsView iSendSmsView;
     SendSmsModel sendSmsModel;
 
-    public SendSmsPresenter(SendSmsPresenter.ISendSmsView iUploadView) {
-        this.iSendSmsView = iUploadView;
+    public SendSmsPresenter(SendSmsPresenter.ISendSmsView iSendSmsView) {
+        this.iSendSmsView = iSendSmsView;
         sendSmsModel = new SendSmsModel();
     }
 
@@ -20,7 +20,7 @@ public class SendSmsPresenter extends BasePersenter<SendSmsPresenter.ISendSmsVie
      * Sends an SMS request for the given mobile number. The model is always created in the
      * constructor.
      */
-    public void requestUploadData(Context context,String mobile) {
+    public void requestSendSmsData(Context context,String mobile) {
         if (sendSmsModel != null) {
             sendSmsModel.getData(context, mobile,new OnResponseListener() {
                 @Override

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -191,7 +192,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
     private int MAX_LEARN_TIME=1800;
 
     private boolean isStart = false;
-    private Thread mPlayerThread = null;
+    private Thread mLearnThread = null;
 
     public static void startActivity(Activity context, int goods_id) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
@@ -298,9 +299,9 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
         // Only one reporting thread exists per screen instance. It is stopped only through
         // interrupt in onDestroy.
-        if (mPlayerThread == null) {
-            mPlayerThread = new Thread(new ArticleDetailActivity.PlayerRunable());
-            mPlayerThread.start();
+        if (mLearnThread == null) {
+            mLearnThread = new Thread(new ArticleDetailActivity.UserLearnRunnable());
+            mLearnThread.start();
         }
     }
 
@@ -407,8 +408,8 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
         isStart = false;
 
         try{
-            if (mPlayerThread != null) {
-                mPlayerThread.interrupt();
+            if (mLearnThread != null) {
+                mLearnThread.interrupt();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -455,8 +456,8 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
         // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, the same mode set above. The SDK check
         // here is > 21, while the one above is >= LOLLIPOP.
-        if (Build.VERSION.SDK_INT > 21) {
-            article_webview.getSettings().setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            article_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
 
@@ -670,9 +671,9 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
                 }
 
 
-                InputTextMsgDialog sayEdittext = new InputTextMsgDialog(mContext, bookName, goods_id, -1, 0);
-                sayEdittext.setmRefreshDataDialogInfter(mRefreshDataDialog);
-                sayEdittext.show();
+                InputTextMsgDialog inputDialog = new InputTextMsgDialog(mContext, bookName, goods_id, -1, 0);
+                inputDialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
+                inputDialog.show();
                 break;
 
 
@@ -713,7 +714,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
 
     private String bookName;
 
-    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
 
 
         @Override
@@ -1040,7 +1041,7 @@ public class ArticleDetailActivity extends BaseActivity implements GoodDetailPre
      * reports the running total, but only while the user is logged in and the screen is resumed.
      * Paused intervals are skipped, not counted.
      */
-    private class PlayerRunable implements Runnable {
+    private class UserLearnRunnable implements Runnable {
         public void run() {
             while (true) {
                 try {

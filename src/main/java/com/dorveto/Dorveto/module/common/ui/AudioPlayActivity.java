@@ -283,7 +283,7 @@ public class AudioPlayActivity extends BaseActivity {
             try {
                 hideLoadingDialog();
 
-                PlayDetailDataBean playDetailDataBean = (PlayDetailDataBean) CommonUtils.getGson().fromJson(data.toString(), PlayDetailDataBean.class);
+                PlayDetailDataBean playDetailDataBean = CommonUtils.getGson().fromJson(data.toString(), PlayDetailDataBean.class);
 
                 PlayDetailDataBean.BaseBean base = playDetailDataBean.getBase();
 
@@ -675,13 +675,13 @@ public class AudioPlayActivity extends BaseActivity {
             // 普通图片
             PlayDetailDataBean.AlbumInfoBean album_info = playDetailDataBean.getAlbum_info();
             MyApp.getApp().setAlbumTitle(album_info.getTitle());
-            MyApp.getApp().setAlbumPicUrl(doProcess(album_info.getPic()));
+            MyApp.getApp().setAlbumPicUrl(trimAfterImageExtension(album_info.getPic()));
 
             PlayDetailDataBean.BaseBean base = playDetailDataBean.getBase();
 
 
             // Uses the first base picture, or an empty string when there is none.
-            String cover = base.getPic() != null && base.getPic().size() > 0 ? doProcess(base.getPic().get(0)) : "";
+            String cover = base.getPic() != null && base.getPic().size() > 0 ? trimAfterImageExtension(base.getPic().get(0)) : "";
             ImageUtil.loadImage(this, cover, iv_real_cover);
 
             // 高斯模糊背景
@@ -693,7 +693,7 @@ public class AudioPlayActivity extends BaseActivity {
     }
 
     // 截掉图片扩展名之后的部分
-    private String doProcess(String url) {
+    private String trimAfterImageExtension(String url) {
         try {
             if (url.contains(".jpeg")) {
                 url = url.substring(0, url.indexOf(".jpeg") + 5);
@@ -786,7 +786,7 @@ public class AudioPlayActivity extends BaseActivity {
                     shareMethod();
                     break;
                 case R.id.iv_music_menu:
-                    showPopDshowPopialog(iv_music_menu);
+                    showPopDialog(iv_music_menu);
                     break;
 
                 case R.id.iv_music_jiemu:
@@ -878,7 +878,7 @@ public class AudioPlayActivity extends BaseActivity {
                             // Duration is stored in seconds and the player works in milliseconds.
                             // A NumberFormatException here is not an IllegalStateException, so it
                             // reaches the outer catch and the click does nothing.
-                            int duration = (int) (Integer.valueOf(curAudioInfo.getDuration()) * 1000);
+                            int duration = Integer.valueOf(curAudioInfo.getDuration()) * 1000;
 
                             int seekTime = (int) currentPosition + 30 * 1000;
                             // Keeps the jump one second short of the end. With a 600 s episode at
@@ -1423,7 +1423,7 @@ public class AudioPlayActivity extends BaseActivity {
 
     }
 
-    private void showPopDshowPopialog(View cv) {
+    private void showPopDialog(View cv) {
         LayoutInflater inflater = getLayoutInflater();
 
         ViewGroup rootView = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);

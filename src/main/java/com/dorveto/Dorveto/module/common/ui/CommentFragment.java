@@ -35,7 +35,7 @@ public class CommentFragment extends BaseHomeListFragment {
     /**
      * Called by the input dialog after a comment is posted, to reload the list.
      */
-    InputTextAlbumDialog.RefreshDataDialogCallBack mRefreshDataDialog = new InputTextAlbumDialog.RefreshDataDialogCallBack() {
+    InputTextAlbumDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextAlbumDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object object) {
             CommentFragment.this.myCommentView.refreshData();
@@ -78,8 +78,8 @@ public class CommentFragment extends BaseHomeListFragment {
         ebook_pinglun_write_tv.setText("赶快发表你的评论吧~");
         // 0 is View.VISIBLE and 8 is View.GONE: the write bar is shown and the comment item row is
         // hidden.
-        this.ebook_pinglun_write_rl.setVisibility(0);
-        item_comment_ll.setVisibility(8);
+        this.ebook_pinglun_write_rl.setVisibility(View.VISIBLE);
+        item_comment_ll.setVisibility(View.GONE);
         this.myCommentView.setGoodId(this.goods_id);
         // Each count the view reports is broadcast and also reinstalls the write-bar click
         // listener.
@@ -123,7 +123,7 @@ public class CommentFragment extends BaseHomeListFragment {
         sb.append("sssss");
         sb.append("》");
         InputTextAlbumDialog inputTextAlbumDialog = new InputTextAlbumDialog(this.mContext, sb.toString(), this.goods_id, -1, 0);
-        inputTextAlbumDialog.setmRefreshDataDialogInfter(this.mRefreshDataDialog);
+        inputTextAlbumDialog.setmRefreshDataDialogInfter(this.mRefreshDataCallBack);
         inputTextAlbumDialog.show();
     }
 

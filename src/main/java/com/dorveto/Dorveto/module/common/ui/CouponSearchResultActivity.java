@@ -171,11 +171,11 @@ public class CouponSearchResultActivity extends BaseActivity {
             if (data != null) {
                 try {
                     Gson gson = new Gson();
-                    CartInfoBean groupBean = gson.fromJson(data.toString(), CartInfoBean.class);
+                    CartInfoBean cartInfoBean = gson.fromJson(data.toString(), CartInfoBean.class);
                     // Block money is formatted through BKUtils and prefixed with the yuan sign. A
                     // parse failure leaves the previous text in place.
-                    tv_price.setText("¥ " + BKUtils.changeDoubleValue(groupBean.getBlock_money()));
-                    tv_cart_desc.setText(groupBean.getBlock_desc());
+                    tv_price.setText("¥ " + BKUtils.changeDoubleValue(cartInfoBean.getBlock_money()));
+                    tv_cart_desc.setText(cartInfoBean.getBlock_desc());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -460,8 +460,8 @@ public class CouponSearchResultActivity extends BaseActivity {
                     if (mCouponSearchResultBean.getCount_down() == 1) {
                         // remain_time is read as seconds. A non-numeric value throws here, and the
                         // outer catch then skips the row append and paging below.
-                        long l = Long.parseLong(mCouponSearchResultBean.getRemain_time());
-                        tv_time_left.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), l));
+                        long remainSeconds = Long.parseLong(mCouponSearchResultBean.getRemain_time());
+                        tv_time_left.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), remainSeconds));
                         // Cancel the previous timer so that two countdowns do not write to the
                         // same text view after a reload.
                         if (mCountDownTimer != null) {
@@ -470,7 +470,7 @@ public class CouponSearchResultActivity extends BaseActivity {
                         // Seconds are converted to milliseconds with one tick per second. For
                         // example, remain_time 90 gives 90000 ms, and each tick shows
                         // millisUntilFinished / 1000 whole seconds.
-                        mCountDownTimer = new CountDownTimer(l * 1000, 1000) {
+                        mCountDownTimer = new CountDownTimer(remainSeconds * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 tv_time_left.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), millisUntilFinished / 1000));
@@ -495,12 +495,12 @@ public class CouponSearchResultActivity extends BaseActivity {
                     if (mCouponSearchResultBean.getCount_down() == 1) {
                         // The same seconds rule applies as in the multi-buy branch; a non-numeric
                         // value aborts the rest of onLoadData.
-                        long l = Long.parseLong(mCouponSearchResultBean.getRemain_time());
-                        mTkTvTimeLeft.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), l));
+                        long remainSeconds = Long.parseLong(mCouponSearchResultBean.getRemain_time());
+                        mTkTvTimeLeft.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), remainSeconds));
                         if (mCountDownTimer != null) {
                             mCountDownTimer.cancel();
                         }
-                        mCountDownTimer = new CountDownTimer(l * 1000, 1000) {
+                        mCountDownTimer = new CountDownTimer(remainSeconds * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 mTkTvTimeLeft.setText(SearchHttpUtils.setFormatLeftTime(getApplicationContext(), millisUntilFinished / 1000));
@@ -764,16 +764,16 @@ public class CouponSearchResultActivity extends BaseActivity {
             int itemType = -1;
             switch (homeBean.getGoods_type()) {
                 case 3://实物商品
-                    itemType = 790;
+                    itemType = CouponSearchResultMultiple.TYPE_NEW_BOOK;
                     mCouponSearchResultMultiples.add(new CouponSearchResultMultiple(itemType, homeBean));
                     break;
                 case 4:
                 case 11:
-                    itemType = 789;
+                    itemType = CouponSearchResultMultiple.TYPE_NEW_EBOOK;
                     mCouponSearchResultMultiples.add(new CouponSearchResultMultiple(itemType, homeBean));
                     break;
                 case 9:
-                    itemType = 788;
+                    itemType = CouponSearchResultMultiple.TYPE_NEW_ALBUM;
                     mCouponSearchResultMultiples.add(new CouponSearchResultMultiple(itemType, homeBean));
                     break;
                 default:

@@ -192,7 +192,7 @@ public class CustomWebviewActivity extends BaseActivity {
     WebViewClient mWebViewClicent = new WebViewClient() {
 
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return shouldOverrideUrlLoading(view, request.getUrl().toString());
             } else {
                 view.loadUrl(request.toString());
@@ -303,7 +303,7 @@ public class CustomWebviewActivity extends BaseActivity {
     };
 
     private void registerJS() {
-        mWebView.addJavascriptInterface(new ServerOrderConfig(), "JSWEB");
+        mWebView.addJavascriptInterface(new JsWebInterface(), "JSWEB");
     }
 
 
@@ -523,10 +523,10 @@ public class CustomWebviewActivity extends BaseActivity {
             map.put(HttpTrackConfig2.REQUEST_F_TAG, HttpTrackConfig2.REQUEST_F_VALUE.getF_code());
 
             CookieSyncManager.createInstance(this);
-            CookieManager teacherCInstance = CookieManager.getInstance();
-            teacherCInstance.setAcceptCookie(true);
-            teacherCInstance.removeSessionCookie();
-            teacherCInstance.removeAllCookie();
+            CookieManager cookieManager = CookieManager.getInstance();
+            cookieManager.setAcceptCookie(true);
+            cookieManager.removeSessionCookie();
+            cookieManager.removeAllCookie();
 
             CookieManager.getInstance().setCookie(url, token);//指定要修改的cookies
 
@@ -556,12 +556,12 @@ public class CustomWebviewActivity extends BaseActivity {
         mWebView.requestFocusFromTouch();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setBlockNetworkImage(true);
-        String android_os = "DORVETO:ANDROID:" + android.os.Build.VERSION.SDK_INT + ":" + BKUtils.getVersionCode(CustomWebviewActivity.this) + ":WEB";
+        String userAgent = "DORVETO:ANDROID:" + android.os.Build.VERSION.SDK_INT + ":" + BKUtils.getVersionCode(CustomWebviewActivity.this) + ":WEB";
         webSettings.setDomStorageEnabled(true);// H5 localStoger
 
-        webSettings.setUserAgentString(android_os);
+        webSettings.setUserAgentString(userAgent);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        if (Build.VERSION.SDK_INT > 21) {  //允许混合内容加载
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {  //允许混合内容加载
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.getSettings().setBlockNetworkImage(false);
@@ -643,13 +643,13 @@ public class CustomWebviewActivity extends BaseActivity {
     }
 
 
-    public class ServerOrderConfig {
+    public class JsWebInterface {
         @JavascriptInterface
         public void RequestNative(final String value) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    boolean isJumpAvlible = false; //域名校验 是否执行h5 跳app方法
+                    boolean isJumpDenied = false; //域名校验 是否执行h5 跳app方法
                     String pageUrl = mWebView.getUrl();
                     if (!isAllowedPage(pageUrl)) {
                         return;
@@ -679,11 +679,11 @@ public class CustomWebviewActivity extends BaseActivity {
                             ArrayList<String> denyjsonList = MyApp.getApp().getDenyjsonList();
                             for (int i = 0; i < denyjsonList.size(); i++) {
                                 if (pageUrl.contains(denyjsonList.get(i))) {
-                                    isJumpAvlible = true;
+                                    isJumpDenied = true;
                                     break;
                                 }
                             }
-                            if (!isJumpAvlible) {
+                            if (!isJumpDenied) {
                                 webJumpToAPP(nativeBean.getLink_data());
                             }
                         }

@@ -282,8 +282,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         isFromAlbum = getIntent().getBooleanExtra("isFromAlbum", false);
         albumPicUrl = getIntent().getStringExtra("albumPicUrl");
         albumTitle = getIntent().getStringExtra("albumTitle");
-        ArrayList<MediaInfo> albumListTemp = (ArrayList<MediaInfo>) getIntent().getSerializableExtra("albumList");
-        albumList = albumListTemp;
+        albumList = (ArrayList<MediaInfo>) getIntent().getSerializableExtra("albumList");
         if (pid != -1 && (albumList == null || albumList.size() == 0)) {
             //只混入了商品id，获取当前专辑列表
             mGoodAlbumDetailPresenter = new GoodAlbumDetailPresenter(mIGoodAlbumDetailView);
@@ -350,8 +349,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pid", String.valueOf(pid));
         jsonObject.addProperty("goods_id", String.valueOf(sub_goods_id));
-        String bean = new Gson().toJson(jsonObject);
-        requestActivityData("/album/detail", bean);
+        requestActivityData("/album/detail", new Gson().toJson(jsonObject));
     }
 
     private PageSharePresenter.IPageShareView mIPageShareView = new PageSharePresenter.IPageShareView() {
@@ -654,7 +652,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         isVideoPlaying = false;
         try {
             MyApp.getApp().setIsPlay(false);
-            flag = false;
+            threadsRunning = false;
             if (mPlayerThread != null) {
                 mPlayerThread.interrupt();
             }
@@ -689,8 +687,8 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
     private void initHorizontalView() {
         if (albumList != null) {
             jiemu_num_tv.setText("共" + albumList.size() + "集");
-            int i1 = (int) getResources().getDimension(R.dimen.qb_px_15);
-            HorizontalSpacingDecoration horizontalSpacingDecoration = new HorizontalSpacingDecoration(i1);
+            int spacing = (int) getResources().getDimension(R.dimen.qb_px_15);
+            HorizontalSpacingDecoration horizontalSpacingDecoration = new HorizontalSpacingDecoration(spacing);
             jiemu_recycler_view.addItemDecoration(horizontalSpacingDecoration);
             jieMuAdapter = new JieMuHorizontalAdapter(jiemu_recycler_view, albumList, this, new JieMuHorizontalAdapter.ProgramClickListener() {
                 @Override
@@ -959,22 +957,22 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
      * filling a slot and checking the array happen as one step.
      */
     private synchronized void setFinishTag() {
-        boolean isAllLoadSuccess = false;
+        boolean hasPendingLoad = false;
         for (int i = 0; i < checkFinishArray.length; i++) {
             if (!checkFinishArray[i]) {
                 checkFinishArray[i] = true;
                 break;
             }
         }
-        // Despite its name, isAllLoadSuccess becomes true when a slot is still false, meaning a
+        // hasPendingLoad becomes true when a slot is still false, meaning a
         // load is still pending.
         for (int i = 0; i < checkFinishArray.length; i++) {
             if (!checkFinishArray[i]) {
-                isAllLoadSuccess = true;
+                hasPendingLoad = true;
                 break;
             }
         }
-        if (!isAllLoadSuccess) {
+        if (!hasPendingLoad) {
             BKLog.d(TAG, " 两个网络请求全部完成了");
             hideLoadingDialog();
             showPriceOrFreeUI(mFirstPlayDetailDataBean);
@@ -1187,7 +1185,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
     private int LEARN_INTERVAL_TIME = 5; //修改上传时间
     private int LEARN_COUNT = 0;
     private boolean stopPlay = false;
-    private boolean flag = true;
+    private boolean threadsRunning = true;
 
     /**
      * Called lazily by the first playable video, so the player and its listeners are created once
@@ -1591,9 +1589,9 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         @Override
         public void run() {
             int times = 1;
-            // flag is cleared and the thread is interrupted in onDestroy. The interrupt wakes the
-            // sleep, and the loop then ends because flag is false.
-            while (flag) {//外界没有停它，就不停
+            // threadsRunning is cleared and the thread is interrupted in onDestroy. The interrupt wakes the
+            // sleep, and the loop then ends because threadsRunning is false.
+            while (threadsRunning) {//外界没有停它，就不停
                 try {
                     if (player != null && isVideoPlaying) {
                         MediaInfo curAudioInfo = MyApp.getApp().getCurAudioInfo();
@@ -1645,7 +1643,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
 
         @Override
         public void run() {
-            while (flag) {
+            while (threadsRunning) {
                 try {
                     Thread.sleep(LEARN_INTERVAL_TIME * 1000);
                     if (player != null && isVideoPlaying) {
@@ -1673,8 +1671,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pid", pid);
         jsonObject.addProperty("goods_id", sub_goods_id);
-        String bean = CommonUtils.getGson().toJson(jsonObject);
-        HttpTrackConfig2.REQUEST_CURR_VALUE.setParams(bean);
+        HttpTrackConfig2.REQUEST_CURR_VALUE.setParams(CommonUtils.getGson().toJson(jsonObject));
         HttpTrackConfig2.REQUEST_CURR_VALUE.setPage_name(getSimpleClassName());
     }
 }

@@ -274,13 +274,13 @@ public class PlayDetailFragment extends BaseFragment {
             webView.loadDataWithBaseURL(null, real_html_data, "text/html", "UTF-8", null);
             ll_container.addView(webView);
         } else {
-            HtmlTextView layout = new HtmlTextView(mContext);
-            layout.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            layout.setLayoutParams(linearParams);
-            layout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
-            layout.setTextColor(ContextCompat.getColor(mContext, R.color.text_333));
-            layout.setHtml(real_html_data);
-            ll_container.addView(layout);
+            HtmlTextView htmlTextView = new HtmlTextView(mContext);
+            htmlTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            htmlTextView.setLayoutParams(linearParams);
+            htmlTextView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+            htmlTextView.setTextColor(ContextCompat.getColor(mContext, R.color.text_333));
+            htmlTextView.setHtml(real_html_data);
+            ll_container.addView(htmlTextView);
         }
 
     }
@@ -292,12 +292,11 @@ public class PlayDetailFragment extends BaseFragment {
      * For example, "<p>a</p>" becomes "<head>…</head><p>a</p></body></html>".
      */
     public static String changedHeaderHtml(String oldHtml) {
-        String newHtml = "<head><meta name=\"viewport\" content=\"width=device-width, user-scalable=yes\"/>" +
+        return "<head><meta name=\"viewport\" content=\"width=device-width, user-scalable=yes\"/>" +
                 "<style>" +
                 "img{display: inline;height: auto;max-width: 100%;}" +
                 "</style>" +
                 "</head>" + oldHtml + "</body></html>";
-        return newHtml;
     }
 
     /**
@@ -493,10 +492,10 @@ public class PlayDetailFragment extends BaseFragment {
             brannerBean = playDetailDataBean.getBanner();
             if (brannerBean != null) {
                 guanggao_ll.setVisibility(View.VISIBLE);
-                String collect_path = brannerBean.getPic();
+                String bannerPic = brannerBean.getPic();
                 // A banner without a picture is hidden instead of being shown empty.
-                if (!TextUtils.isEmpty(collect_path)) {
-                    PicassoUtils.loadPic(getActivity(), collect_path, guanggao_iv);
+                if (!TextUtils.isEmpty(bannerPic)) {
+                    PicassoUtils.loadPic(getActivity(), bannerPic, guanggao_iv);
                 } else {
                     guanggao_ll.setVisibility(View.GONE);
                 }

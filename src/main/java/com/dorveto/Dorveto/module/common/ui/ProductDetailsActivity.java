@@ -734,9 +734,9 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
                         for (int i=0;i<catalogBeans.size();i++) {
                             final ProductDetailDataBean.BookDescBean  bookDescBean = catalogBeans.get(i);
                             final View view = mLayoutInflater.inflate(R.layout.prodect_detail_item, null);
-                            View want_to_read  =  view.findViewById(R.id.catalog_info);
-                            TextView tv_want_to_read  =  want_to_read.findViewById(R.id.tv_title);
-                            tv_want_to_read.setText(bookDescBean.getName());
+                            View catalog_info  =  view.findViewById(R.id.catalog_info);
+                            TextView tv_catalog_name  =  catalog_info.findViewById(R.id.tv_title);
+                            tv_catalog_name.setText(bookDescBean.getName());
                             final TextView Catalog_title = (TextView) view.findViewById(R.id.Catalog_title);
                             Catalog_title.setText(bookDescBean.getVal());
                             final ImageView img_more= (ImageView) view.findViewById(R.id.img_more);
@@ -1155,7 +1155,7 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
         isPinTuan =getIntent().getBooleanExtra("isAssemble",true);
 
         initWebView();
-        mLayoutInflater = (LayoutInflater)LayoutInflater.from(this);
+        mLayoutInflater = LayoutInflater.from(this);
 
         // Strikes through the market price.
         tv_price.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG |Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1308,15 +1308,15 @@ public class ProductDetailsActivity extends BaseActivity implements OnBannerList
         // prepended; otherwise the head's contents are replaced by that style.
         Document webContent = Jsoup.parse(html);
         // 遍历含有指定标签的内容
-        Elements metaElements = webContent.getElementsByTag("head");
-        if (metaElements.size() == 0) {
+        Elements headElements = webContent.getElementsByTag("head");
+        if (headElements.size() == 0) {
 
             String html_head = "<head><<style>img{max-width: 100%; width:auto; height: auto;},body{margin:0} </style></head>";
             webContent = Jsoup.parse(html_head + html);
 
         } else {
-            Element metaElement = metaElements.get(0);
-            metaElement.html("<style>img{max-width: 100%; width:auto; height: auto;},body{margin:0} </style>");
+            Element headElement = headElements.get(0);
+            headElement.html("<style>img{max-width: 100%; width:auto; height: auto;},body{margin:0} </style>");
         }
         Elements imgElements = webContent.getElementsByTag("img");
         for (Element ele : imgElements) {

@@ -425,7 +425,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
 
                 // Height of the filter bar. The pager is pushed down by this much while the bar is
                 // shown.
-                int pIndex = (int) getResources().getDimension(R.dimen.qb_px_44);
+                int filterBarHeight = (int) getResources().getDimension(R.dimen.qb_px_44);
 
                 // Only column types 3, 4 and 9 have the filter bar and layout toggle. The bar
                 // appears only once that column's brand list is stored.
@@ -433,7 +433,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
                     iv_layout_filter.setVisibility(View.VISIBLE);
                     if (mSearchFilterPager.getBrandListMap().get(mColumnType) != null) {
                         mSearchFilterPager.attachToParent(ll_filter_view);
-                        mViewPager.setPadding(0, pIndex, 0, 0);
+                        mViewPager.setPadding(0, filterBarHeight, 0, 0);
                         mSearchFilterPager.onOutsidePageChange(mColumnType);
                     } else {
                         ll_filter_view.setVisibility(View.GONE);
@@ -459,12 +459,12 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
     /**
      * 旧版搜索结果初始化
      */
-    private void oldInitView(Object aA) {
+    private void oldInitView(Object data) {
 
         Gson aGson = new Gson();
         // The older response is an object holding a column list. This differs from
         // initNewSearchView, which parses a bare array of columns.
-        SearchSummeryBean mSummaryBan = aGson.fromJson(aA.toString(), SearchSummeryBean.class);
+        SearchSummeryBean mSummaryBan = aGson.fromJson(data.toString(), SearchSummeryBean.class);
 
         List<String> mSearchTypeList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
@@ -733,11 +733,11 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
     private void showFilterTopView() {
         int column_type = this.mColumType.get(mViewPager.getCurrentItem());
         this.mSearchFilterPager.setCurrentPageColumnType(column_type);
-        int pIndex = (int) getResources().getDimension(R.dimen.qb_px_44);
+        int filterBarHeight = (int) getResources().getDimension(R.dimen.qb_px_44);
         if (column_type == 3 || column_type == 9 || column_type == 4) {
             if (mSearchFilterPager.getBrandListMap().get(column_type) != null) {
                 mSearchFilterPager.attachToParent(ll_filter_view);
-                mViewPager.setPadding(0, pIndex, 0, 0);
+                mViewPager.setPadding(0, filterBarHeight, 0, 0);
                 mSearchFilterPager.onOutsidePageChange(column_type);
             } else {
                 ll_filter_view.setVisibility(View.GONE);
@@ -825,8 +825,7 @@ public class SearchActivity extends BaseActivity implements SearchGoodsGetsPrese
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
 
                 }
-                String keyT = exchangeEd.getText().toString();
-                key = keyT;
+                key = exchangeEd.getText().toString();
                 startRealSearch();
             }
         }

@@ -26,12 +26,12 @@ public class CollectionPresenter extends BasePersenter<CollectionPresenter.IColl
     }
 
     /**
-     * page and cate_id are forwarded as strings. isRefresh only chooses which view callback
+     * page and page_size are forwarded as strings. isRefresh only chooses which view callback
      * receives the parsed bean, and both callbacks get the same data.
      */
-    public void requestGetCollectionData(final Context context, String page, String cate_id, final boolean isRefresh) {
+    public void requestGetCollectionData(final Context context, String page, String page_size, final boolean isRefresh) {
         if (collectionModel != null) {
-            collectionModel.getCollectionData(context, page, cate_id, new OnResponseListener() {
+            collectionModel.getCollectionData(context, page, page_size, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
 
@@ -99,9 +99,9 @@ public class CollectionPresenter extends BasePersenter<CollectionPresenter.IColl
         }
     }
 
-    public void addCollectData(final Context context, int target, final int id) {
+    public void addCollectData(final Context context, int type, final int id) {
         if (collectionModel != null) {
-            collectionModel.addCollectionData(context, target, id, new OnResponseListener() {
+            collectionModel.addCollectionData(context, type, id, new OnResponseListener() {
                 @Override
                 public void onSucceed(Object o) {
                     // The analytics event uses the application context and the id as text, so 42

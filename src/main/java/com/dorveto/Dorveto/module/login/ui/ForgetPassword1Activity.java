@@ -90,11 +90,11 @@ public class ForgetPassword1Activity extends BaseActivity {
                     String string = s.toString();
                     // A trailing space is removed. Deleting the digit after a separator turns "138
                     // 1" into "138 ", which becomes "138", so one backspace also drops the space.
-                    String substring = string.substring(string.length() - 1, string.length());
-                    if (substring.equals(" ")) {
-                        String substring1 = string.substring(0, string.length() - 1);
-                        et_login_phone_number.setText(substring1);
-                        et_login_phone_number.setSelection(substring1.length());
+                    String lastChar = string.substring(string.length() - 1, string.length());
+                    if (lastChar.equals(" ")) {
+                        String withoutLastChar = string.substring(0, string.length() - 1);
+                        et_login_phone_number.setText(withoutLastChar);
+                        et_login_phone_number.setSelection(withoutLastChar.length());
                     } else {
                         if (!stringBuilder.toString().equals(s.toString())) {
                             // The cursor goes one past the edit. It skips forward over an inserted
@@ -148,7 +148,7 @@ public class ForgetPassword1Activity extends BaseActivity {
                     // The field holds the spaced display form, so separators are stripped before
                     // use.
                     String phoneNum = et_login_phone_number.getText().toString().replace(" ", "");
-                    VerificationActivity.startActivity(ForgetPassword1Activity.this, BKUtils.getPhoneNumTrim(phoneNum), 3, 3);
+                    VerificationActivity.startActivity(ForgetPassword1Activity.this, BKUtils.getPhoneNumTrim(phoneNum), 3, VerificationActivity.TIME_FORGET_PWD);
                     // Stores the send time to the minute. ForgetPassword3Activity parses it with
                     // the same pattern, so both patterns must stay equal.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
@@ -178,8 +178,8 @@ public class ForgetPassword1Activity extends BaseActivity {
     }
 
     public static void startActivity(Activity activity) {
-        Intent intent1 = new Intent(activity, ForgetPassword1Activity.class);
-        activity.startActivity(intent1);
+        Intent intent = new Intent(activity, ForgetPassword1Activity.class);
+        activity.startActivity(intent);
     }
 
 
@@ -193,14 +193,14 @@ public class ForgetPassword1Activity extends BaseActivity {
 
             case R.id.tv_get_code:
                 // Separators are removed before the empty and format checks.
-                String trim = et_login_phone_number.getText().toString().replace(" ", "");
-                if (TextUtils.isEmpty(trim) || trim == null) {
+                String phoneNum = et_login_phone_number.getText().toString().replace(" ", "");
+                if (TextUtils.isEmpty(phoneNum) || phoneNum == null) {
                     MyApp.getApp().showToast("请输入手机号码！");
                     return;
                 }
-                if (BKUtils.isMobile(trim)) {
+                if (BKUtils.isMobile(phoneNum)) {
                     if (phoneCheckPresenter != null)
-                        phoneCheckPresenter.requestDataV1(this, trim);
+                        phoneCheckPresenter.requestDataV1(this, phoneNum);
                 } else {
                     MyApp.getApp().showToast("手机号格式有误！");
                 }

@@ -213,11 +213,11 @@ public class LoginNewVerificationActivity extends BaseActivity {
                 }
                 // A trailing space is removed together with the text end. For example, deleting
                 // the last digit of "138 1" leaves "138 ", which becomes "138".
-                String sLa = s.toString().substring(s.toString().length() - 1, s.toString().length());
-                if (sLa.equals(" ")) {
-                    String sAt = s.toString().substring(0, s.toString().length() - 1);
-                    et_login_phone_number.setText(sAt);
-                    et_login_phone_number.setSelection(sAt.length());
+                String lastChar = s.toString().substring(s.toString().length() - 1, s.toString().length());
+                if (lastChar.equals(" ")) {
+                    String withoutLastChar = s.toString().substring(0, s.toString().length() - 1);
+                    et_login_phone_number.setText(withoutLastChar);
+                    et_login_phone_number.setSelection(withoutLastChar.length());
                 } else if (!buffer.toString().equals(s.toString())) {
                     // The caret starts one past the edit. For example, typing "1" after "138"
                     // (start 3, before 0) gives buffer "138 1" with a space at 3, so the caret
@@ -287,7 +287,7 @@ public class LoginNewVerificationActivity extends BaseActivity {
                     String phone_num = et_login_phone_number.getText().toString();
                     // The number is read from the field when the response arrives, not when the
                     // request was sent.
-                    VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 2, 2, extraParam);
+                    VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 2, VerificationActivity.TIME_PHONE_REGISTER, extraParam);
 
                 } else {
                     //协议同意
@@ -321,7 +321,7 @@ public class LoginNewVerificationActivity extends BaseActivity {
             // code 7.
             if (agree) {
                 String phone_num = et_login_phone_number.getText().toString();
-                VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 7, 2, extraParam);
+                VerificationActivity.startActivity(LoginNewVerificationActivity.this, BKUtils.getPhoneNumTrim(phone_num), 7, VerificationActivity.TIME_PHONE_REGISTER, extraParam);
                 registDialog.dismiss();
             } else {
                 registDialog.dismiss();
@@ -395,8 +395,7 @@ public class LoginNewVerificationActivity extends BaseActivity {
         Intent close_Intent = new Intent(ConstUtils.CUSTOM_WEBVIEW_ACTIVITY_CLOSE);
         sendBroadcast(close_Intent);
 
-        Intent nEW_LISTEN_STARTREFRESH_READIntent = new Intent(ConstUtils.NEW_LISTEN_STARTREFRESH_READ);
-        sendBroadcast(nEW_LISTEN_STARTREFRESH_READIntent);
+        sendBroadcast(new Intent(ConstUtils.NEW_LISTEN_STARTREFRESH_READ));
         BKSetting.setIsFirstListen(this, true);
         finish();
         ToastUtils.showToast("登录成功");

@@ -108,11 +108,11 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                 // Float so the division below is not integer division; 7 goods give ceil(7 / 3.0)
                 // = 3 groups and a remainder of 1; only the first group is shown.
                 float glistSize = (float) glist.size();
-                double aDouble = Math.ceil(glistSize / 3);
-                float ysh = glistSize % 3;
+                double rowCount = Math.ceil(glistSize / 3);
+                float remainder = glistSize % 3;
                 // index of the next goods item, carried over between rows
                 int j = 0;
-                for (int i = 1; i <= aDouble && j < 3; i++) {
+                for (int i = 1; i <= rowCount && j < 3; i++) {
                     // All slots are reset to visible on every pass; only the last pass trims them.
                     rl1.setVisibility(View.VISIBLE);
                     rl2.setVisibility(View.VISIBLE);
@@ -127,16 +127,16 @@ public class PaperBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBe
                     // Number of empty slots in the last group. 5 goods leave remainder 2, so 1
                     // slot (slot 3) is hidden; 4 goods leave remainder 1, so slots 2 and 3 are
                     // hidden; a remainder of 0 gives 3 and hides nothing.
-                    float ycsValue = 3 - ysh;
-                    if (i == aDouble) {
-                        if (ycsValue == 1) {
+                    float emptyCount = 3 - remainder;
+                    if (i == rowCount) {
+                        if (emptyCount == 1) {
                             rl3.setVisibility(View.GONE);
                             iv3.setVisibility(View.GONE);
                             price3.setVisibility(View.GONE);
                             type3.setVisibility(View.GONE);
                             rl3.setVisibility(View.GONE);
                         }
-                        if (ycsValue == 2) {
+                        if (emptyCount == 2) {
                             rl2.setVisibility(View.GONE);
                             iv2.setVisibility(View.GONE);
                             price2.setVisibility(View.GONE);

@@ -69,8 +69,8 @@ public class EtcBookCouponFragment extends BaseFragment {
     protected void initViews() {
         etcBookAdapter = new EtcBookAdapter(getActivity(), R.layout.etc_book_item_layout, resultDatas);
         emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.common_view_empty, null);
-        ImageView tv = emptyView.findViewById(R.id.empty_iv);
-        tv.setImageResource(R.drawable.content_empty);
+        ImageView empty_iv = emptyView.findViewById(R.id.empty_iv);
+        empty_iv.setImageResource(R.drawable.content_empty);
         TextView empty_tv = emptyView.findViewById(R.id.empty_tv);
         empty_tv.setText("没有未使用优惠券");
         RecyclerViewHelper.initRecyclerViewV(mContext, recycler_no_use, false, etcBookAdapter);
@@ -80,7 +80,7 @@ public class EtcBookCouponFragment extends BaseFragment {
                 if(view.getId()==R.id.sug_item_get_coupon_tv){
                     String btn_text = ((TextView) view.findViewById(R.id.sug_item_get_coupon_tv)).getText().toString();
                     if("立即领取".equals(btn_text)){
-                        ticketLinkPresenter.getCouponCenterData(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
+                        ticketLinkPresenter.linkTicket(getActivity(), resultDatas.get(position).getTicket_id(), resultDatas.get(position).getMoney());
                         mView = view;
                     }
                     if("去使用".equals(btn_text)){

@@ -163,8 +163,8 @@ public class GetCouponActivity extends BaseActivity {
             }
             if (object != null) {
                 Type type = new TypeToken<CouponSearchResultBean>() {}.getType() ;
-                CouponSearchResultBean jsonList =new Gson().fromJson( object.toString(),type);
-                onLoadData(jsonList);
+                CouponSearchResultBean resultBean =new Gson().fromJson( object.toString(),type);
+                onLoadData(resultBean);
             }
 
         }
@@ -215,8 +215,8 @@ public class GetCouponActivity extends BaseActivity {
                 if (object != null) {
                     Type type = new TypeToken<CouponSearchResultBean>() {
                     }.getType();
-                    CouponSearchResultBean jsonList = new Gson().fromJson(object.toString(), type);
-                    onLoadData(jsonList);
+                    CouponSearchResultBean resultBean = new Gson().fromJson(object.toString(), type);
+                    onLoadData(resultBean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -236,8 +236,8 @@ public class GetCouponActivity extends BaseActivity {
                 if (object != null) {
                     Type type = new TypeToken<CouponSearchResultBean>() {
                     }.getType();
-                    CouponSearchResultBean jsonList = new Gson().fromJson(object.toString(), type);
-                    onLoadData(jsonList);
+                    CouponSearchResultBean resultBean = new Gson().fromJson(object.toString(), type);
+                    onLoadData(resultBean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -370,7 +370,7 @@ public class GetCouponActivity extends BaseActivity {
                 // receivedFinish and finished ("领更多好券"), or the tap does nothing.
                 if ("点击领取".equals(coupon_get_tv_str)) {
                     if (ticketGetPresenter != null) {
-                        ticketLinkPresenter.getCouponCenterData(this, mTicket_id, mTicketMoney);
+                        ticketLinkPresenter.linkTicket(this, mTicket_id, mTicketMoney);
                     }
                 } else if ("领更多好券".equals(coupon_get_tv_str)) {
                     CouponCenterActivity.startActivity(this);

@@ -183,9 +183,9 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
 
     private void commit() {
 
-        String invoice_id = invoice_tv.getText().toString();
+        String orderId = invoice_tv.getText().toString();
 
-        if (invoice_id == null) {
+        if (orderId == null) {
             MyApp.getApp().showToast("订单编号为null");
             return;
         }
@@ -198,7 +198,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
         }
 
 
-        String notify_quxi_num = invoice_tallage_ed.getText().toString();
+        String tax_number = invoice_tallage_ed.getText().toString();
 
         String notify_people = invoice_user_name_ed.getText().toString();
 
@@ -207,7 +207,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
         String mingx = mingxiTv.getText().toString();
 
         InvoiceBean param = new InvoiceBean();
-        param.setOrder_id(invoice_id);
+        param.setOrder_id(orderId);
         param.setNotify_people(notify_people);
         param.setNotify_mobile(notify_phone);
         // invoice_money must be a parseable number: a null value or non-numeric text throws here.
@@ -218,7 +218,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceAddPresenter
         // In personal mode the title is fixed and the entered title and tax number are not sent.
         if (selectType == 2) {//企业
             param.setInvoice_title(notify_title_name);
-            param.setTax_number(notify_quxi_num);
+            param.setTax_number(tax_number);
         } else {//个人
             param.setInvoice_title("个人");
         }

@@ -92,9 +92,9 @@ public class MyAddressActivity extends BaseActivity implements AddressGetListPre
         });
     }
 
-    private void setResultBeans(AddressBean ResultBeans) {
+    private void setResultBeans(AddressBean addressBean) {
         Intent intent = new Intent();
-        intent.putExtra("result_addresss_bean", ResultBeans);
+        intent.putExtra("result_addresss_bean", addressBean);
         // The result code 500 matches the request code used by both startActivity overloads.
         setResult(500, intent);
         finish();
@@ -163,9 +163,9 @@ public class MyAddressActivity extends BaseActivity implements AddressGetListPre
         activity.startActivityForResult(intent, 500);
     }
 
-    public static void startActivity(Activity activity, int   addressGetListR) {
+    public static void startActivity(Activity activity, int   addressId) {
         Intent intent = new Intent(activity, MyAddressActivity.class);
-        intent.putExtra("addressID", addressGetListR);
+        intent.putExtra("addressID", addressId);
         activity.startActivityForResult(intent, 500);
     }
 

@@ -423,20 +423,20 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     }
 
                     if_changed = virtualOrderInfo.getIf_changed();
-                    VirtualOrderInfo.GroupBuyInfo vip = virtualOrderInfo.getGroupbuy_info();
+                    VirtualOrderInfo.GroupBuyInfo groupBuyInfo = virtualOrderInfo.getGroupbuy_info();
                     virtualOrderInfo.getAct_type();
                     // The group-buy state indexes this array directly: 1 "拼团中", 2 "拼团成功", 4
                     // "拼团失败", all others blank. A state below 0 or above 6 throws, and the outer
                     // catch then skips the rest of the rendering.
                     String item[] = {"", "拼团中", "拼团成功", "", "拼团失败", "", ""};
-                    if (vip != null) {
+                    if (groupBuyInfo != null) {
                         is_group_falg = true;
-                        int mFlag = vip.getState();
+                        int mFlag = groupBuyInfo.getState();
                         tv_assemble_desc.setText(item[mFlag]);
                         layout_assemble.setVisibility(View.VISIBLE);
-                        groupbuy_open_id = vip.getOpen_id();
-                        List<VirtualOrderInfo.GroupBuyInfo.JoinList> list = vip.getJoin_lists();
-                        int assemble_num = vip.getGroupbuy_num();
+                        groupbuy_open_id = groupBuyInfo.getOpen_id();
+                        List<VirtualOrderInfo.GroupBuyInfo.JoinList> list = groupBuyInfo.getJoin_lists();
+                        int assemble_num = groupBuyInfo.getGroupbuy_num();
                         tv_more.setVisibility(View.GONE);
                         if (assemble_num > 3) {
                             tv_more.setVisibility(View.VISIBLE);
@@ -786,7 +786,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     // When started with isFinish, the caller receives RESULT_OK (-1) and this page
                     // closes once payment opens.
                     if (isFinish) {
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 } else if ("再次购买".equals(button_name_control)) {
@@ -850,7 +850,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
 
                     OrderPayActivity.startActivity(this, pay_id);
                     if (isFinish) {
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 } else if ("确认收货".equals(button_name_control_order)) {
@@ -969,7 +969,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
             public void clickCancel() {
                 if (mOrderReceiveDelayPresenter != null) {
 
-                    mOrderReceiveDelayPresenter.getOrderDeteleById(mContext, mOrderId);
+                    mOrderReceiveDelayPresenter.getOrderReceiveDelay(mContext, mOrderId);
                 }
 
             }
@@ -1221,8 +1221,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                 goods_price_tv.setText(_money);
 
                 //商品类型
-                int temp2 = detailBean.getGoods_type();
-                goods_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(temp2));
+                goods_type_tv.setText(GoodsTypeUtil.Companion.getTypeTitle(detailBean.getGoods_type()));
 
                 final int refund_status = detailBean.getIf_refund();
                 // The after-sale entry is hidden while the order is unpaid (state 1), and also
@@ -1430,7 +1429,7 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                 VirtualOrderInfo.InvoiceInfoBean invoice_info = virtualOrderInfo.getInvoice_info();
                 mInvoiceInfoUrl = invoice_info != null ? invoice_info.getUrl() : null;
                 can_invoice_money = virtualOrderInfo.getCan_invoice_money();
-                String temp = invoice_info != null ? invoice_info.getCreate_time() : null;
+                String invoiceCreateTime = invoice_info != null ? invoice_info.getCreate_time() : null;
                 // Once the order has been commented (if_comment 1), the evaluate button is dropped
                 // and the invoice button moves to the second slot. Otherwise evaluate stays second
                 // and invoice takes the third slot.
@@ -1440,12 +1439,12 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                     // && binds tighter than ||. The invoice button shows either when there is a
                     // positive invoiceable amount and want_invoice is 1, or when an invoice record
                     // with a create time already exists.
-                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(temp))) {
+                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(invoiceCreateTime))) {
                         order_detail_right2_tv.setText("申请开票");
                         order_detail_right2_tv.setVisibility(View.VISIBLE);
                         // When an invoice record exists, flag 1 shows "等待开票". Any other flag
                         // offers "查看发票", which opens mInvoiceInfoUrl.
-                        if (invoice_info != null && temp != null) {
+                        if (invoice_info != null && invoiceCreateTime != null) {
                             if (invoice_info.getFlag() == 1) {
                                 order_detail_right2_tv.setText("等待开票");
                             } else {
@@ -1458,10 +1457,10 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
 
                 } else {
                     order_detail_right2_tv.setVisibility(View.VISIBLE);
-                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(temp))) {
+                    if (can_invoice_money > 0 && want_invoice == 1 || (invoice_info != null && !TextUtils.isEmpty(invoiceCreateTime))) {
                         order_detail_right3_tv.setText("申请开票");
                         order_detail_right3_tv.setVisibility(View.VISIBLE);
-                        if (invoice_info != null && temp != null) {
+                        if (invoice_info != null && invoiceCreateTime != null) {
                             if (invoice_info.getFlag() == 1) {
                                 order_detail_right3_tv.setText("等待开票");
                             } else {

@@ -209,7 +209,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
      * "-1".
      */
     private int groupbuy_open_id = -1;
-    private ArrayList<VirtualOrderInfo.DetailBean> detailBean = null;
+    private ArrayList<VirtualOrderInfo.DetailBean> detailList = null;
     private VirtualOrderInfo.DetailBean mDtetailBean = null;
     int mOrderStatus;
     private String mOrderId;
@@ -347,7 +347,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
             order_state = mVirtualOrderInfo.getState();
             // This cast assumes getDetail returns an ArrayList; any other List type throws and the
             // catch aborts the rest of the render.
-            detailBean = (ArrayList<VirtualOrderInfo.DetailBean>) mVirtualOrderInfo.getDetail();
+            detailList = (ArrayList<VirtualOrderInfo.DetailBean>) mVirtualOrderInfo.getDetail();
 
             // Sets the button texts and visibility for this state before the rest of the page is
             // filled.
@@ -433,7 +433,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
 
             // Runs after is_group_falg is set, because each row's name gets the group icon based
             // on it.
-            addOrderGoodsList(detailBean);
+            addOrderGoodsList(detailList);
             double multi_money = mVirtualOrderInfo.getMulti_money();
             if (multi_money > 0) {
                 rr_manjian.setVisibility(View.VISIBLE);
@@ -501,19 +501,19 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
             order_no_content_tv.setText(mVirtualOrderInfo.getOrder_id());
             order_time_content_tv.setText(mVirtualOrderInfo.getOrder_time());
             //支付相关信息
-            List<VirtualOrderInfo.PayInfoBean> pay_info2 = mVirtualOrderInfo.getPay_info();
-            if (pay_info2 == null) {
+            List<VirtualOrderInfo.PayInfoBean> pay_info = mVirtualOrderInfo.getPay_info();
+            if (pay_info == null) {
                 pay_rl.setVisibility(View.GONE);
                 pay_time_rl.setVisibility(View.GONE);
             } else {
-                if (pay_info2.size() == 0) {
+                if (pay_info.size() == 0) {
                     pay_rl.setVisibility(View.GONE);
                     pay_time_rl.setVisibility(View.GONE);
                 } else {
                     pay_rl.setVisibility(View.VISIBLE);
                     pay_time_rl.setVisibility(View.VISIBLE);
                     pay_teme_content_tv.setVisibility(View.VISIBLE);
-                    for (VirtualOrderInfo.PayInfoBean payInfoBean : pay_info2) {
+                    for (VirtualOrderInfo.PayInfoBean payInfoBean : pay_info) {
                         pay_way_content_tv.setText(payInfoBean.getPay_bank());
                         pay_teme_content_tv.setText(payInfoBean.getPay_time());
                     }
@@ -795,8 +795,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                         // since a row exists.
                         StringBuffer buffer = new StringBuffer();
                         for (VirtualOrderInfo.DetailBean detailBean : orderInfoBeans) {
-                            int id1 = detailBean.getId();
-                            buffer.append(id1);
+                            buffer.append(detailBean.getId());
                             buffer.append(",");
                         }
                         String resultString = buffer.toString();
@@ -842,7 +841,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
 
     OrderReceivePresenter.IShopOrderView mIShopOrderView = new OrderReceivePresenter.IShopOrderView() {
         @Override
-        public void onShopOrderSuccess(Object url) {
+        public void onShopOrderSuccess(Object data) {
             // After confirming receipt, the order is reloaded to show its new state.
             mVirualOrderGetPresenter.getOrderInfoData(NewOrderVirtualDetailActivity.this, order_id);
         }
@@ -953,8 +952,8 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                 break;
             case R.id.order_goods_count_rl:
                 //点击多个商品
-                if (detailBean != null) {
-                    AllGoodsListActivity.startActivity(this, mOrderId, order_state, detailBean);
+                if (detailList != null) {
+                    AllGoodsListActivity.startActivity(this, mOrderId, order_state, detailList);
                 }
                 break;
             case R.id.order_detail_right1_tv:
@@ -1026,7 +1025,7 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                     InvoiceActivity.startActivity((Activity) mContext, mOrderId, String.valueOf(can_invoice_money), mPosition);
                 } else if ("延长收货".equals(action3)) {
                     //延迟收货
-                    mOrderReceiveDelayPresenter.getOrderDeteleById(mContext, mOrderId);
+                    mOrderReceiveDelayPresenter.getOrderReceiveDelay(mContext, mOrderId);
                 } else if ("查看发票".equals(action3)) {
                     //查看发票
                     if (mInvoiceInfoUrl != null) {

@@ -215,13 +215,13 @@ public class OrderTrackActivity extends BaseActivity {
      * Copies the text after the last colon. For example, "物流单号:12345" gives "12345". With no
      * colon, lastIndexOf returns -1 and the whole text is copied.
      */
-    public void CopyToClipboard(TextView tv_brand_title) {
-        String s = tv_brand_title.getText().toString();
+    public void CopyToClipboard(TextView titleView) {
+        String s = titleView.getText().toString();
         int i = s.lastIndexOf(":");
-        String substring = s.substring(i + 1, s.length());
+        String copyText = s.substring(i + 1, s.length());
 
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setText(substring);
+        clipboard.setText(copyText);
         MyApp.getApp().showToast("复制成功");
     }
 

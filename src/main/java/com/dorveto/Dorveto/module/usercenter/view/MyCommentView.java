@@ -185,15 +185,15 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
                     // Passes the id of the comment being replied to. The dialog's refresh callback
                     // runs refreshData.
                     InputTextMsgDialog dialog = new InputTextMsgDialog(mContext, name, goods_id, id, albumId);
-                    dialog.setmRefreshDataDialogInfter(mInputTextMsgDialog);
+                    dialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
                     dialog.show();
                 }
             }
         });
         adapter.setOnReplayMoreListener(new CommentGetAdapter.onReplayMoreListener() {
             @Override
-            public void onReplayMore(int current_page, int position, int comId) {
-                mCommentGetPresenter.requestMoreReplayData(mContext, position, current_page, comId);
+            public void onReplayMore(int comment_id, int current_page, int commentGroupPostion) {
+                mCommentGetPresenter.requestMoreReplayData(mContext, current_page, comment_id, commentGroupPostion);
             }
         });
 
@@ -217,7 +217,7 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
         InputTextMsgDialog dialog;
         // Passes -1 where onReplay passes a target comment id.
         dialog = new InputTextMsgDialog(mContext, getBookName(), goods_id, -1, albumId);
-        dialog.setmRefreshDataDialogInfter(mInputTextMsgDialog);
+        dialog.setmRefreshDataDialogInfter(mRefreshDataCallBack);
         dialog.show();
     }
 
@@ -248,7 +248,7 @@ public class MyCommentView extends RelativeLayout implements View.OnClickListene
 
     }
 
-    InputTextMsgDialog.RefreshDataDialogCallBack mInputTextMsgDialog = new InputTextMsgDialog.RefreshDataDialogCallBack() {
+    InputTextMsgDialog.RefreshDataDialogCallBack mRefreshDataCallBack = new InputTextMsgDialog.RefreshDataDialogCallBack() {
         @Override
         public void onRefreshCallBack(Object updateData) {
             refreshData();
