@@ -134,12 +134,12 @@ class CouponHelper {
         }
 
         //获取边框背景
-        fun getRecBackground(context: Context, colorInt: Int): Drawable? {
-            // The argument is passed to CommonUtils.getColor just like colorId in the other
-            // helpers, so callers pass a color resource id here too, despite the name. The stroke
+        fun getRecBackground(context: Context, colorId: Int): Drawable? {
+            // colorId is passed to CommonUtils.getColor as in the other helpers, so callers pass
+            // a color resource id here too. The stroke
             // width is 0.5 dp turned into pixels by dip2px. For example, at density 2.0 that is
             // exactly 1 px. No solid color is set, so only the outline is drawn.
-            val color = CommonUtils.getColor(context, colorInt)
+            val color = CommonUtils.getColor(context, colorId)
             return DrawableBuilder()
                 .rectangle()
                 .cornerRadius(CommonUtils.getDimen(context, R.dimen.qb_px_8))
