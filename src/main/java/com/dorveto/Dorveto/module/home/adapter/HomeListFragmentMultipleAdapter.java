@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorveto.Dorveto.R;
 import com.dorveto.Dorveto.bean.HomeListFragmentMultipleItem;
 
 import java.util.List;
@@ -30,10 +31,13 @@ public class HomeListFragmentMultipleAdapter extends BaseMultiItemQuickAdapter<H
 
     public HomeListFragmentMultipleAdapter(Context context, List dataList) {
 
-        // No item types are registered here, unlike the column adapters.
         super(dataList);
 
         this.mContext = context;
+
+        addItemType(HomeListFragmentMultipleItem.AUDIO_TYPE, R.layout.homelist_audio_layout);
+        addItemType(HomeListFragmentMultipleItem.TEXT_TYPE, R.layout.homelist_text_layout);
+        addItemType(HomeListFragmentMultipleItem.ALBUM_TYPE, R.layout.homelist_album_layout);
 
     }
 
