@@ -112,8 +112,9 @@ public class HomeListFragment extends BaseHomeListFragment implements HomeColumn
     @Override
     protected void initViews() { // 创建本地数据源和Adapter
         this.datas = new ArrayList<>();
-        // Takes whatever list is held at this moment. updateViews later builds a fresh list and
-        // hands it over with setNewData, so the shown items come from there.
+        // Takes whatever list is held at this moment. updateViews later fills datas and hands it
+        // over with setNewData, so the shown items are the ones the refresh and load-more threads
+        // change.
         mHomeColumnFragmentMultipleAdapter = new HomeColumnFragmentMultipleAdapter(getActivity(), mHomeColumnFragmentMultipleItemList);
         mHomeColumnFragmentMultipleAdapter.setImgPotInter(this);
         RecyclerViewHelper.initRecyclerViewV(mContext, recycler_view_homelist, false, mHomeColumnFragmentMultipleAdapter);  // 创建默认的线性LayoutManager,添加Adapter
@@ -155,7 +156,7 @@ public class HomeListFragment extends BaseHomeListFragment implements HomeColumn
                                 // Adds four entries, numbered 16 to 19.
                                 synchronized (datas) {
                                     for (int i = 16; i < 20; i++) {
-                                        datas.add("我是第" + i + "条标题");
+                                        datas.add(new HomeColumnFragmentMultipleItem(1, "我是第" + i + "条标题"));
                                     }
                                 }
                                 mLoadMoreHandler.sendEmptyMessage(0);  // 发消息到Handler中
@@ -185,7 +186,7 @@ public class HomeListFragment extends BaseHomeListFragment implements HomeColumn
                             synchronized (datas) {
                                 datas.clear();
                                 for (int i = 1; i < 15; i++) {
-                                    datas.add("我是第" + i + "条标题");
+                                    datas.add(new HomeColumnFragmentMultipleItem(1, "我是第" + i + "条标题"));
                                 }
                             }
                             mRefreshHandler.sendEmptyMessage(0);  // 发消息到Handler中
@@ -200,7 +201,7 @@ public class HomeListFragment extends BaseHomeListFragment implements HomeColumn
 
     @Override
     protected void updateViews(boolean isRefresh) { // 创建数据源
-        mHomeColumnFragmentMultipleItemList = new ArrayList<>();
+        mHomeColumnFragmentMultipleItemList = datas;
         for (int i = 0; i < 30; i++) {
             if (i == 0) {
                 HomeColumnFragmentMultipleItem homeColumnFragmentMultipleItem = new HomeColumnFragmentMultipleItem(1, null);
