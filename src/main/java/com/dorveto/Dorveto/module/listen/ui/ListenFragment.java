@@ -299,199 +299,206 @@ public class ListenFragment extends BaseFragment implements ReadingIndexPresente
                     history_rl.setVisibility(View.GONE);
                 }
 
-                // If any one of the three sections has items, all three sections below are
-                // rendered. An empty section just keeps its container hidden, as set above.
+                // If any one of the three sections has items, the sections below are rendered. An
+                // empty section just keeps its container hidden, as set above; a missing one is
+                // skipped.
                 if (buySize+collectSize+historySize!= 0) {
                     nodata_unlogin_rl.setVisibility(View.GONE);
                     rl_nodata.setVisibility(View.GONE);
                     mLayoutInflater = LayoutInflater.from(getContext());
                     //1.我的订单
                     buy_add_ll.removeAllViews();
-                    List<ReadingIndexBean.BuyBean.ListBeanXX> buyList = buyBean.getList();
-                    // The badge shows the server's total count, getNum(), not the number of rows
-                    // listed here.
-                    buy_size.setText(String.valueOf(buyBean.getNum()));
-                    View mybuy;
-                    TextView pay_tv;
-                    for (int i = 0; i < buyList.size(); i++) {
-                        final ReadingIndexBean.BuyBean.ListBeanXX listBeanXX = buyList.get(i);
-                        mybuy = mLayoutInflater.inflate(R.layout.listen_mybuy_common, null);
-                        ImageView img_buy1 = (ImageView) mybuy.findViewById(R.id.img_buy1);
-                        TextView tv_buy_title1 = (TextView) mybuy.findViewById(R.id.tv_buy_title1);
-                        TextView tv_pay_info = (TextView) mybuy.findViewById(R.id.tv_pay_info);
-                        pay_tv = (TextView) mybuy.findViewById(R.id.tv_pay);
-                        TextView tv_status1 = (TextView) mybuy.findViewById(R.id.tv_status1);
-                        String goods_pic = listBeanXX.getGoods_pic();
-                        if (!"".equals(goods_pic) && null != goods_pic) {
-                            PicassoUtils.loadBookList(getActivity(), goods_pic, img_buy1);
-                        }
-                        // Only order state code 1 is labelled as awaiting payment. Every other
-                        // code is labelled as paid.
-                        if (listBeanXX.getOrder_state_code() == 1) {
-                            pay_tv.setText("待付款：");
-                        } else {
-                            pay_tv.setText("实付款：");
-                        }
-                        tv_buy_title1.setText(listBeanXX.getGoods_name());
-                        tv_status1.setText(listBeanXX.getOrder_state());
-                        String changFloatValue = BKUtils.changFloatValue(listBeanXX.getPay_money());
-                        // The currency sign goes inside <small>, so it renders smaller than the
-                        // amount.
-                        tv_pay_info.setText(Html.fromHtml("<small>" + "¥" + "</small>" + changFloatValue));
-
-                        mybuy.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) { // 1 虚拟订单详情 2 实体订单详情
-                                String order_id = listBeanXX.getOrder_id();
-                                int order_type = listBeanXX.getOrder_type();
-                                // Order type 1 opens the virtual-order detail and type 2 opens the
-                                // entity-order detail. Any other type ignores the tap.
-                                if (order_type == 1) {
-                                    OrderVirtualDetailActivity.startActivity((Activity) mContext, order_id, 0);
-                                } else if (order_type == 2) {
-                                    OrderEntityDetailActivity.startActivity((Activity) mContext, order_id);
-                                }
+                    if (buyBean != null) {
+                        List<ReadingIndexBean.BuyBean.ListBeanXX> buyList = buyBean.getList();
+                        // The badge shows the server's total count, getNum(), not the number of rows
+                        // listed here.
+                        buy_size.setText(String.valueOf(buyBean.getNum()));
+                        View mybuy;
+                        TextView pay_tv;
+                        for (int i = 0; i < buyList.size(); i++) {
+                            final ReadingIndexBean.BuyBean.ListBeanXX listBeanXX = buyList.get(i);
+                            mybuy = mLayoutInflater.inflate(R.layout.listen_mybuy_common, null);
+                            ImageView img_buy1 = (ImageView) mybuy.findViewById(R.id.img_buy1);
+                            TextView tv_buy_title1 = (TextView) mybuy.findViewById(R.id.tv_buy_title1);
+                            TextView tv_pay_info = (TextView) mybuy.findViewById(R.id.tv_pay_info);
+                            pay_tv = (TextView) mybuy.findViewById(R.id.tv_pay);
+                            TextView tv_status1 = (TextView) mybuy.findViewById(R.id.tv_status1);
+                            String goods_pic = listBeanXX.getGoods_pic();
+                            if (!"".equals(goods_pic) && null != goods_pic) {
+                                PicassoUtils.loadBookList(getActivity(), goods_pic, img_buy1);
                             }
-                        });
-                        buy_add_ll.addView(mybuy);
+                            // Only order state code 1 is labelled as awaiting payment. Every other
+                            // code is labelled as paid.
+                            if (listBeanXX.getOrder_state_code() == 1) {
+                                pay_tv.setText("待付款：");
+                            } else {
+                                pay_tv.setText("实付款：");
+                            }
+                            tv_buy_title1.setText(listBeanXX.getGoods_name());
+                            tv_status1.setText(listBeanXX.getOrder_state());
+                            String changFloatValue = BKUtils.changFloatValue(listBeanXX.getPay_money());
+                            // The currency sign goes inside <small>, so it renders smaller than the
+                            // amount.
+                            tv_pay_info.setText(Html.fromHtml("<small>" + "¥" + "</small>" + changFloatValue));
+
+                            mybuy.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) { // 1 虚拟订单详情 2 实体订单详情
+                                    String order_id = listBeanXX.getOrder_id();
+                                    int order_type = listBeanXX.getOrder_type();
+                                    // Order type 1 opens the virtual-order detail and type 2 opens the
+                                    // entity-order detail. Any other type ignores the tap.
+                                    if (order_type == 1) {
+                                        OrderVirtualDetailActivity.startActivity((Activity) mContext, order_id, 0);
+                                    } else if (order_type == 2) {
+                                        OrderEntityDetailActivity.startActivity((Activity) mContext, order_id);
+                                    }
+                                }
+                            });
+                            buy_add_ll.addView(mybuy);
+                        }
                     }
                     //2.我的收藏
-                    List<ReadingIndexBean.CollectBean.ListBean> collectList = collectBean.getList();
-                    collect_size.setText(String.valueOf(collectBean.getNum()));
-                    ImageView img_collect;
-                    for (int i = 0; i < collectList.size(); i++) {
-                        final ReadingIndexBean.CollectBean.ListBean listBean = collectList.get(i);
-                        // Only the first two collect items are shown, in fixed slots. Items from
-                        // index 2 onward are skipped.
-                        if (i == 0) {
-                            img_collect = img_collect1;
-                            img_collect1.setVisibility(View.VISIBLE);
-                            sc_title1.setVisibility(View.VISIBLE);
+                    if (collectBean != null) {
+                        List<ReadingIndexBean.CollectBean.ListBean> collectList = collectBean.getList();
+                        collect_size.setText(String.valueOf(collectBean.getNum()));
+                        ImageView img_collect;
+                        for (int i = 0; i < collectList.size(); i++) {
+                            final ReadingIndexBean.CollectBean.ListBean listBean = collectList.get(i);
+                            // Only the first two collect items are shown, in fixed slots. Items from
+                            // index 2 onward are skipped.
+                            if (i == 0) {
+                                img_collect = img_collect1;
+                                img_collect1.setVisibility(View.VISIBLE);
+                                sc_title1.setVisibility(View.VISIBLE);
 
-                            List<String> collect1 = listBean.getPic();
-                            // Each non-empty picture URL is loaded into the same view in turn. A
-                            // list with no usable URL leaves the view's previous image.
-                            for (String collectpic : collect1) {
-                                if (collectpic != null && !"".equals(collectpic)) {
-                                    PicassoUtils.loadBookList(getActivity(), collectpic, img_collect);
+                                List<String> collect1 = listBean.getPic();
+                                // Each non-empty picture URL is loaded into the same view in turn. A
+                                // list with no usable URL leaves the view's previous image.
+                                for (String collectpic : collect1) {
+                                    if (collectpic != null && !"".equals(collectpic)) {
+                                        PicassoUtils.loadBookList(getActivity(), collectpic, img_collect);
+                                    }
                                 }
+                                sc_title1.setText(listBean.getTitle());
+                                // The image and the title of a slot both open the same goods page.
+                                img_collect1.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBean.getGoods_id();
+                                        int goods_type = listBean.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
+                                sc_title1.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBean.getGoods_id();
+                                        int goods_type = listBean.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
                             }
-                            sc_title1.setText(listBean.getTitle());
-                            // The image and the title of a slot both open the same goods page.
-                            img_collect1.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBean.getGoods_id();
-                                    int goods_type = listBean.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
-                            sc_title1.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBean.getGoods_id();
-                                    int goods_type = listBean.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
-                        }
-                        if (i == 1) {
-                            img_collect = img_collect2;
-                            img_collect2.setVisibility(View.VISIBLE);
-                            sc_title2.setVisibility(View.VISIBLE);
+                            if (i == 1) {
+                                img_collect = img_collect2;
+                                img_collect2.setVisibility(View.VISIBLE);
+                                sc_title2.setVisibility(View.VISIBLE);
 
-                            List<String> collect2 = listBean.getPic();
-                            for (String collectpic : collect2) {
-                                if (collectpic != null && !"".equals(collectpic)) {
-                                    PicassoUtils.loadBookList(getActivity(), collectpic, img_collect);
+                                List<String> collect2 = listBean.getPic();
+                                for (String collectpic : collect2) {
+                                    if (collectpic != null && !"".equals(collectpic)) {
+                                        PicassoUtils.loadBookList(getActivity(), collectpic, img_collect);
+                                    }
                                 }
+                                sc_title2.setText(listBean.getTitle());
+                                img_collect2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBean.getGoods_id();
+                                        int goods_type = listBean.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
+                                sc_title2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBean.getGoods_id();
+                                        int goods_type = listBean.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
                             }
-                            sc_title2.setText(listBean.getTitle());
-                            img_collect2.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBean.getGoods_id();
-                                    int goods_type = listBean.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
-                            sc_title2.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBean.getGoods_id();
-                                    int goods_type = listBean.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
                         }
                     }
                     //3.我的历史
-                    List<ReadingIndexBean.HistoryBean.ListBeanX> historyList = readingIndexBean.getHistory().getList();
-                    history_size.setText(String.valueOf(readingIndexBean.getHistory().getNum()));
-                    ImageView history;
-                    for (int i = 0; i < historyList.size(); i++) {
-                        final ReadingIndexBean.HistoryBean.ListBeanX listBeanX = historyList.get(i);
-                        // History uses the same two-slot rule as the collect section. Only indexes
-                        // 0 and 1 are displayed.
-                        if (i == 0) {
-                            history = img_history1;
-                            img_history1.setVisibility(View.VISIBLE);
-                            sc_history_title1.setVisibility(View.VISIBLE);
-                            List<String> history1 = listBeanX.getPic();
+                    if (readingIndexBean.getHistory() != null) {
+                        List<ReadingIndexBean.HistoryBean.ListBeanX> historyList = readingIndexBean.getHistory().getList();
+                        history_size.setText(String.valueOf(readingIndexBean.getHistory().getNum()));
+                        ImageView history;
+                        for (int i = 0; i < historyList.size(); i++) {
+                            final ReadingIndexBean.HistoryBean.ListBeanX listBeanX = historyList.get(i);
+                            // History uses the same two-slot rule as the collect section. Only indexes
+                            // 0 and 1 are displayed.
+                            if (i == 0) {
+                                history = img_history1;
+                                img_history1.setVisibility(View.VISIBLE);
+                                sc_history_title1.setVisibility(View.VISIBLE);
+                                List<String> history1 = listBeanX.getPic();
 
-                            for (String his : history1) {
-                                if (his != null && !"".equals(his)) {
-                                    PicassoUtils.loadBookList(getActivity(), his, history);
+                                for (String his : history1) {
+                                    if (his != null && !"".equals(his)) {
+                                        PicassoUtils.loadBookList(getActivity(), his, history);
+                                    }
                                 }
+                                sc_history_title1.setText(listBeanX.getTitle());
+                                sc_history_title1.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBeanX.getGoods_id();
+                                        int goods_type = listBeanX.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
+                                img_history1.setOnClickListener(new View.OnClickListener() {
+
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBeanX.getGoods_id();
+                                        int goods_type = listBeanX.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
                             }
-                            sc_history_title1.setText(listBeanX.getTitle());
-                            sc_history_title1.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBeanX.getGoods_id();
-                                    int goods_type = listBeanX.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
-                            img_history1.setOnClickListener(new View.OnClickListener() {
+                            if (i == 1) {
+                                history = img_history2;
+                                img_history2.setVisibility(View.VISIBLE);
+                                sc_history_title2.setVisibility(View.VISIBLE);
 
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBeanX.getGoods_id();
-                                    int goods_type = listBeanX.getGoods_type();
-                                    itemClick(goods_type, goods_id);
+                                List<String> history2 = listBeanX.getPic();
+                                for (String his : history2) {
+                                    if (his != null && !"".equals(his)) {
+                                        PicassoUtils.loadBookList(getActivity(), his, history);
+                                    }
                                 }
-                            });
-                        }
-                        if (i == 1) {
-                            history = img_history2;
-                            img_history2.setVisibility(View.VISIBLE);
-                            sc_history_title2.setVisibility(View.VISIBLE);
 
-                            List<String> history2 = listBeanX.getPic();
-                            for (String his : history2) {
-                                if (his != null && !"".equals(his)) {
-                                    PicassoUtils.loadBookList(getActivity(), his, history);
-                                }
+                                sc_history_title2.setText(listBeanX.getTitle());
+                                img_history2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBeanX.getGoods_id();
+                                        int goods_type = listBeanX.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
+                                sc_history_title2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        int goods_id = listBeanX.getGoods_id();
+                                        int goods_type = listBeanX.getGoods_type();
+                                        itemClick(goods_type, goods_id);
+                                    }
+                                });
                             }
-
-                            sc_history_title2.setText(listBeanX.getTitle());
-                            img_history2.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBeanX.getGoods_id();
-                                    int goods_type = listBeanX.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
-                            sc_history_title2.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    int goods_id = listBeanX.getGoods_id();
-                                    int goods_type = listBeanX.getGoods_type();
-                                    itemClick(goods_type, goods_id);
-                                }
-                            });
                         }
                     }
                 } else {
