@@ -25,13 +25,13 @@ public class UserInfoEditModel extends BaseModel implements BKHttp.SimpleHttpPos
      * Every argument is sent as is, including sex, unlike UserInfoModel.editUserInfoData, which
      * leaves out a sex of "0".
      */
-    public void getData(Context mContext, String headPic,String nickName,String sex, OnResponseListener mListener) {
+    public void getData(Context mContext, String headPic,String nickName,String birthday,String sex, OnResponseListener mListener) {
         this.mListener = mListener;
         try {
             Map<String, String> params = new HashMap<>();
             params.put("header_pic",headPic);
             params.put("nickname",nickName);
-            params.put("birthday","2001-09-22");
+            params.put("birthday",birthday);
             params.put("sex",sex);
             params.put("version","1.0");
             httpPost(mContext, "user/info/edit" , params, this);

@@ -36,8 +36,8 @@ public class UserInfoModel extends BaseModel implements BKHttp.SimpleHttpPostReq
     }
 
     /**
-     * Posts to user/info/edit like UserInfoEditModel, but also sends mobile and a caller-supplied
-     * birthday. The other fields go out as passed.
+     * Posts to user/info/edit like UserInfoEditModel, but also sends mobile. The other fields go
+     * out as passed.
      */
     public void editUserInfoData(Context mContext, String mobile,String headPic,String nickName,String birthday,String sex, OnResponseListener mListener) {
         this.mListener = mListener;

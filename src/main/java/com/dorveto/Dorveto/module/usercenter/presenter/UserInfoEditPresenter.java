@@ -19,12 +19,12 @@ public class UserInfoEditPresenter extends BasePersenter<UserInfoEditPresenter.I
     }
 
     /**
-     * headPic, nickName and sex go to the model unchanged. The response body is ignored, and success
-     * always reports 0 to the view. There is no try here, so an exception from the view propagates
-     * to whoever calls onSucceed.
+     * headPic, nickName, birthday and sex go to the model unchanged. The response body is ignored,
+     * and success always reports 0 to the view. There is no try here, so an exception from the view
+     * propagates to whoever calls onSucceed.
      */
-    public void requestData(final Context mContext, String headPic, String nickName, String sex) {
-        mUserInfoEditModel.getData(mContext, headPic, nickName, sex, new OnResponseListener() {
+    public void requestData(final Context mContext, String headPic, String nickName, String birthday, String sex) {
+        mUserInfoEditModel.getData(mContext, headPic, nickName, birthday, sex, new OnResponseListener() {
             @Override
             public void onSucceed(Object result) throws JSONException {
                 mIUserInfoView.onEditSuccess(0);
