@@ -114,7 +114,6 @@ public class EtcBookAdapter extends BaseQuickAdapter<CouponCenterBean.ResultBean
             float row=  (float)Math.ceil(glist_num / 3);
             float emptyCount = 3 - glist_num % 3;//占位数
 
-            //每行依次填入三个位置，后面的行覆盖前面的行
             int j = 0;
             // Every pass writes the same three slots, so only the first row is bound: with 7 goods
             // items 0 to 2 fill the three slots.
