@@ -186,9 +186,11 @@ public class LockFullscreen extends Activity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Progress is in milliseconds because the seek bar max is set to the player
-                // duration.
-                mSimpleExoPlayer.seekTo(seekBar.getProgress());
-                durationStart.setText("" + format.format(mSimpleExoPlayer.getCurrentPosition()));
+                // duration. Until the service hands over a player there is nothing to seek.
+                if (mSimpleExoPlayer != null) {
+                    mSimpleExoPlayer.seekTo(seekBar.getProgress());
+                    durationStart.setText("" + format.format(mSimpleExoPlayer.getCurrentPosition()));
+                }
                 isSeekBarChanging = false;
             }
         });
@@ -436,7 +438,7 @@ public class LockFullscreen extends Activity {
         // The player is fetched from the service on every click. Play and pause go out as
         // broadcasts, and the icon is set right away; the tick handler later sets it from the
         // service state.
-        mSimpleExoPlayer = mAudioPlayerService.getMediaPlayer();
+        mSimpleExoPlayer = mAudioPlayerService == null ? null : mAudioPlayerService.getMediaPlayer();
         if (mSimpleExoPlayer != null) {
             if (AudioPlayerService.isPlaying) {
                 MyApp.pauseBroadCast(this);
