@@ -319,9 +319,9 @@ public class PlayDetailFragment extends BaseFragment {
         // addCollectPosition, which was recorded when its button was tapped.
         @Override
         public void onAddSuccess() {
-            AudioPlayActivity.isCollect = true;
             ToastUtils2.showMessage("收藏成功");
             if (!is_xiaingsi_collection) {
+                AudioPlayActivity.isCollect = true;
                 shoucang_tv.setEnabled(true);
                 shoucang_tv.setText("已收藏");
                 shoucang_tv.setTextColor(mContext.getResources().getColor(R.color.text_999));
@@ -352,8 +352,8 @@ public class PlayDetailFragment extends BaseFragment {
         public void onCancel(int cancelPosition) {
             ToastUtils2.showMessage("取消收藏成功");
 
-            AudioPlayActivity.isCollect = false;
             if (!is_xiaingsi_collection) {
+                AudioPlayActivity.isCollect = false;
                 shoucang_tv.setText("收藏");
                 shoucang_tv.setTextColor(mContext.getResources().getColor(R.color.text_fff));
                 shoucang_tv.setBackgroundResource(R.drawable.play_shoucang_shape);
