@@ -24,36 +24,28 @@ import com.dorveto.Dorveto.util.BKUtils;
 import com.dorveto.Dorveto.util.PicassoUtils;
 import com.dorveto.Dorveto.util.RecyclerViewHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the brand mall page. View type 1 is a horizontal grid driven by one shared child
- * adapter. Types 2 and 3 share one layout: type 2 builds rows of two entries by hand, and type 3
- * builds rows of three.
+ * Adapter for the brand mall page. View type 1 is a horizontal grid with its own child adapter
+ * over its module's entries. Types 2 and 3 share one layout: type 2 builds rows of two entries by
+ * hand, and type 3 builds rows of three.
  */
 public class BrandMallMultipleAdapter extends BaseMultiItemQuickAdapter<BrandMallMultipleItem, BaseViewHolder> {
 
 
     private Context mContext;
-    private BrandMallGridItemAdapter mBrandMallGridItemAdapter;
-    /**
-     * This is the one list behind mBrandMallGridItemAdapter. Every type-1 bind clears and refills
-     * it, so it only ever holds the entries of the most recently bound type-1 item.
-     */
-    private List<MallIndexBean.ModuleListBean.ListBean> images = new ArrayList<>();
     private LayoutInflater mLayoutInflater;
     /**
-     * Stays -1 until setSupplier_id is called. The click handlers read this field when tapped, not
-     * when bound, so a later call also affects listeners that are already set.
+     * Stays -1 until setSupplier_id is called. The click handlers here read this field when
+     * tapped, not when bound, so a later call also affects listeners that are already set. A
+     * type-1 grid gets the value when it is bound.
      */
     private int supplier_id = -1;
 
     public BrandMallMultipleAdapter(Context mContext, List<BrandMallMultipleItem> photos) {
         super(photos);
         this.mContext = mContext;
-        // Built once, over the same list instance that the type-1 bind later refills.
-        mBrandMallGridItemAdapter = new BrandMallGridItemAdapter(R.layout.hot_suggest_grid_item, images);
         mLayoutInflater = LayoutInflater.from(mContext);
         addItemType(1, R.layout.brand_hot_suggest);
         addItemType(2, R.layout.brand_special_item_suggest);
@@ -61,16 +53,8 @@ public class BrandMallMultipleAdapter extends BaseMultiItemQuickAdapter<BrandMal
 
     }
 
-    /**
-     * Also forwards the id to the grid adapter, so grid items and the rows built here use the same
-     * supplier.
-     */
     public void setSupplier_id(int supplier_id) {
         this.supplier_id = supplier_id;
-        if (null != mBrandMallGridItemAdapter) {
-            mBrandMallGridItemAdapter.setSupplier_id(supplier_id);
-        }
-
     }
 
 
@@ -79,18 +63,13 @@ public class BrandMallMultipleAdapter extends BaseMultiItemQuickAdapter<BrandMal
         switch (holder.getItemViewType()) {
             case 1:
                 try {
-                    // Clear first so entries from an earlier bind do not pile up in the shared
-                    // list. If getList() returns null, addAll throws, the catch swallows it, and
-                    // setNewData is never reached.
-                    images.clear();
+                    // Each grid gets its own adapter over its own module's entries, so two type-1
+                    // modules do not show each other's entries.
                     List<MallIndexBean.ModuleListBean.ListBean> list = item.getData().getList();
                     RecyclerView recycler_grid = holder.getView(R.id.recycler_grid);
-                    RecyclerViewHelper.initRecyclerViewH(mContext, recycler_grid, false, mBrandMallGridItemAdapter);
-
-                    images.addAll(list);
-                    // Hands over the same list instance again, so the grid adapter refreshes its
-                    // display from the refilled contents.
-                    mBrandMallGridItemAdapter.setNewData(images);
+                    BrandMallGridItemAdapter gridItemAdapter = new BrandMallGridItemAdapter(R.layout.hot_suggest_grid_item, list);
+                    gridItemAdapter.setSupplier_id(supplier_id);
+                    RecyclerViewHelper.initRecyclerViewH(mContext, recycler_grid, false, gridItemAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
