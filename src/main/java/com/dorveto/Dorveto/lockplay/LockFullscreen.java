@@ -234,7 +234,7 @@ public class LockFullscreen extends Activity {
                 tvSongName.setText(curAudioInfo.getSerial_num() + "." + curAudioInfo.getTitle());
                 if (mSimpleExoPlayer != null) {
                     // The end time is only filled once the service has handed over a player.
-                    durationEnd.setText("" + format.format(MyApp.getApp().getCurAudioInfo().getDuration()));
+                    durationEnd.setText(BKUtils.formatDuration(Integer.valueOf(MyApp.getApp().getCurAudioInfo().getDuration())));
                 }
                 // The broadcast path passes false, so a play or pause event keeps the elapsed time
                 // already shown.
