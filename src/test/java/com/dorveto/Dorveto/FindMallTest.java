@@ -49,6 +49,9 @@ public class FindMallTest extends WithServer {
         openStore(0);
         app.until("the shop page", () -> app.top() instanceof BrandMallNewActivity
                 && app.shows("全部图书", "山海漫记", "城南旧事新编"));
+        // Further down, the audio module's row shows the day its audio was made.
+        app.until("the shop's audio", () -> app.shows("音频", "晨读第一课", "2025-01-01")
+                || AppDriver.swipeUp(app.top().getWindow().getDecorView()));
         openStore(1);
         // The mall's book module: its own books first, then one tab per category that searches the shop's goods.
         app.until("the mall and its categories", () -> app.top() instanceof BrandMallNewActivity

@@ -8,6 +8,7 @@ import com.dorveto.Dorveto.R;
 import com.dorveto.Dorveto.module.common.bean.FindAndMallBean;
 import com.dorveto.Dorveto.module.common.view.RoundAngleImageView;
 import com.dorveto.Dorveto.util.BKUtils;
+import com.dorveto.Dorveto.util.GetTimeAgo;
 import com.dorveto.Dorveto.util.PicassoUtils;
 
 import java.util.List;
@@ -29,9 +30,9 @@ public class BrandAudioAdapter extends BaseQuickAdapter<FindAndMallBean.ModuleLi
             TextView audio_price=(TextView)helper.getView(R.id.tv_pay_info);
             PicassoUtils.loadPic(mContext,item.getPic(),audio_img);
             helper.setText(R.id.audio_title,item.getTitle());
-            // create_time_int goes through secondsToTime, so this value is treated as a number of
-            // seconds.
-            helper.setText(R.id.tv_time,""+secondsToTime(item.getCreate_time_int()));
+            // create_time_int is the epoch time in seconds when the audio was created, shown as
+            // time ago like the other lists' *_time_int values.
+            helper.setText(R.id.tv_time, GetTimeAgo.getTimeAgo(item.getCreate_time_int()));
             // Only an exact zero counts as free, the same rule as the album list.
             if (item.getPrice() != 0) {
                 audio_price.setText("¥ " + BKUtils.changFloatValue(item.getPrice()));
