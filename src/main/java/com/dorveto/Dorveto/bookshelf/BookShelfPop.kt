@@ -39,10 +39,9 @@ class BookShelfPop(val context: Context) : PopupWindow(context) {
         tv_style_name = contentView.findViewById(R.id.tv_style_name)
         rl_manage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Manage always reports 3, then leaves code at 3.
-                code = 3
+                // Manage always reports 3 and leaves code, the style row's value, as it was.
                 if (null != mListener) {
-                    mListener!!.changeStatus(code)
+                    mListener!!.changeStatus(3)
                 }
                 dismiss()
             }
@@ -50,7 +49,7 @@ class BookShelfPop(val context: Context) : PopupWindow(context) {
         rl_type_style.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The style row reports whatever code currently holds. That is 1 after init, or
-                // the value set by setListStyle or the manage row.
+                // the value set by setListStyle.
                 if (null != mListener) {
                     mListener!!.changeStatus(code)
                 }
