@@ -225,12 +225,12 @@ class CouponCustomAdapter(
                         if (success == 1) {
                             MyApp.getApp().showToast("领取成功")
                             UmengEventUtils.getTicket(MyApp.getApp().applicationContext, bean.money)
+                            // Only success 1 marks the item received (state "3"); the rebind then
+                            // shows it in the TO_USE status.
+                            bean.state = "3"
+                            notifyItemChanged(position)
                         }
                     }
-                    // The item is marked received (state "3") after any success callback, even
-                    // when success is not 1. The rebind then shows it in the TO_USE status.
-                    bean.state = "3"
-                    notifyItemChanged(position)
                 }
                 onError { code , msg ->
                     if (code == 288) {

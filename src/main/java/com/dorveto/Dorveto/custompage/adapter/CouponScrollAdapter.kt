@@ -276,8 +276,8 @@ class CouponScrollAdapter(
                     } catch (e: Exception) {
                         BKLog.d("ResponseListenerDSL", "JsonSyntaxException" + e.message)
                         // A parse failure is reported through the same onError handler with code
-                        // 1000001. That code does not match 288, so it only shows a toast, and
-                        // execution then continues to the state update below.
+                        // 1000001. That code does not match 288, so it only shows a toast, and the
+                        // item keeps its state.
                         getOnError()?.invoke(1000001, "JsonSyntaxException")
                         e.printStackTrace()
                         null
@@ -288,11 +288,11 @@ class CouponScrollAdapter(
                             MyApp.getApp().applicationContext,
                             bean.money
                         )
+                        // Only a parsed reply with success 1 moves the item to state "3", rebound
+                        // as TO_USE; any other reply leaves it to be received again.
+                        bean.state = "3"
+                        notifyItemChanged(position)
                     }
-                    // This runs after every success callback, even when parsing failed or success
-                    // is not 1. The item always moves to state "3" and is rebound as TO_USE.
-                    bean.state = "3"
-                    notifyItemChanged(position)
                 }
                 onError { errorCode, errorMessage ->
                     if (errorCode == 288) {
