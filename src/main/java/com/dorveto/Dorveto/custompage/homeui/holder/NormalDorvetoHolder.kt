@@ -60,9 +60,6 @@ class NormalDorvetoHolder(val context: Context, val root: View, val type: HomeTy
                     tvIntro.text = content.summary
                     DorvetoAccountHelper.setFollowStatus(tvFollow,content.is_attention=="1")
                     tvFollow.setOnClickListener {
-                        // Every tap on the follow button also triggers the common jump to
-                        // content.url before the follow request.
-                        NewWebRouter.handleCommonAppJump(context, content.url, spm_value = content.pos_mark)
                         // Only "1" and "0" send a request; any other value skips both.
                         if (content.is_attention == "1") {
                             //取消关注
