@@ -12,7 +12,6 @@ import com.dorveto.Dorveto.custompage.beans.homepage.HomePageBean
 import com.dorveto.Dorveto.custompage.homeui.type.HomeType
 import com.dorveto.Dorveto.module.common.ui.BrandMallNewActivity
 import com.dorveto.Dorveto.util.ImageUtil
-import com.dorveto.Dorveto.util.NewWebRouter
 import com.dorveto.Dorveto.view.MediumBoldTextView
 import com.dorveto.Dorveto.view.XRoundImageView
 
@@ -61,10 +60,9 @@ class NormalStoreHolder(val context: Context,
         tvEnterShop.setOnClickListener {
             with(rlRoot.context){
                 // The click does nothing unless the view's context is an Activity. When it is,
-                // both the app jump and the mall screen are started.
+                // the shop's mall screen is started.
                 when(this){
                     is Activity ->{
-                        NewWebRouter.handleCommonAppJump(this, content.url, spm_value = content.pos_mark)
                         BrandMallNewActivity.startActivity(this, "mall", -1, content.supplierId.toInt())
                     }
                 }
