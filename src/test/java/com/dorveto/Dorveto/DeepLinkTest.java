@@ -1,9 +1,12 @@
 package com.dorveto.Dorveto;
 
+import android.webkit.WebView;
+
 import com.dorveto.Dorveto.base.MyApp;
 import com.dorveto.Dorveto.epubreader.NewEbookDetailAct;
 import com.dorveto.Dorveto.module.brand.ui.BrandActivity;
 import com.dorveto.Dorveto.module.common.ui.AlbumActivity;
+import com.dorveto.Dorveto.module.common.ui.CustomWebviewActivity;
 import com.dorveto.Dorveto.module.common.ui.ProductDetailsActivity;
 import com.dorveto.Dorveto.module.login.ui.LoginNewFasterActivity;
 import com.dorveto.Dorveto.module.usercenter.ui.MyWalletActivity;
@@ -18,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Deep links (bkhuoba://, plain and bk&lt;base64&gt;) through BrowserJunmpActivity to their pages, and their rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,10 @@ public class DeepLinkTest extends WithFreshServer {
         app.until("e-book order", () -> app.top() instanceof NewOrderVirtualDetailActivity && app.texts().contains("云上的村庄"));
         app.start("bkhuoba://x?page_name=/personal/remain/index");
         app.until("wallet", () -> app.top() instanceof MyWalletActivity);
+        // A web page whose address has its own query.
+        app.start("bkhuoba://x?page_name=/jump/url&url=https://wap.shop.example/activity/1901?from=link");
+        app.until("web page", () -> app.top() instanceof CustomWebviewActivity);
+        assertEquals("https://wap.shop.example/activity/1901?from=link", shadowOf((WebView) app.find("scroll_webview")).getLastLoadedUrl());
     }
 
     @Test

@@ -191,7 +191,7 @@ public class BrowserJunmpActivity extends BaseActivity {
             String[] pairs = realPath.split("&");
             for (int i = 0; i < pairs.length; i++) {
                 String pair = pairs[i];
-                String[] arr = pair.split("=");
+                String[] arr = pair.split("=", 2);
                 if (arr.length == 2) {
                     String key = arr[0];
                     String value = arr[1];
