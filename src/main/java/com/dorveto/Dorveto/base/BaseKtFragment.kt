@@ -2,7 +2,7 @@ package com.dorveto.Dorveto.base
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseKtFragment : BaseFragment(), CoroutineScope by MainScope() {
     /**
@@ -13,8 +13,8 @@ abstract class BaseKtFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
     abstract fun initKtPresenter()
     override fun onDestroyView() {
-        // Scope ends with the view, not with the fragment.
-        cancel()
+        // Work launched for the view ends with it; the scope stays open for the next view.
+        coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 }
