@@ -40,6 +40,8 @@ final class Routes {
             o.addProperty("updates", current >= app.get("version_code").getAsInt() ? 0 : current < app.get("min_version_code").getAsInt() ? 2 : 1);
             o.addProperty("app_type", num(f.get("app_type")));
             for (String k : new String[]{"apk_url", "contents", "md5file"}) o.addProperty(k, str(app, k));
+            // The reading reports' spacing in seconds, when the store sets one.
+            if (app.has("poll_time")) o.add("poll_time", app.get("poll_time"));
             return o;
         });
         s.on("firstopen", (f, session) -> {

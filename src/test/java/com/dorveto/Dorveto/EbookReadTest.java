@@ -40,7 +40,11 @@ public class EbookReadTest extends WithServer {
     @Test
     public void homeEbookOpensDetailAndReaderShowsFreeChapter() throws Exception {
         app = new AppDriver();
+        // The app's config spaces the reading reports a second apart.
+        synchronized (server) { server.store().getAsJsonObject("app").addProperty("poll_time", 1); }
         app.startToHome();
+        app.login();
+        app.step("click:main_bottom_item_homepage");
         app.clickText("夜航笔记");
         app.until("e-book detail", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("免费试读"));
         assertTrue(app.texts().contains("夜航笔记"));
@@ -51,6 +55,9 @@ public class EbookReadTest extends WithServer {
         assertFalse(p instanceof PayBookPage);
         assertTrue(p.getMarkStr().startsWith("第一章 起锚"));
         assertTrue(p.getEndIndex() > p.getStartIndex());
+        int reports = count("learns", "goods_id", "401");
+        app.step("wait:3");
+        assertTrue(count("learns", "goods_id", "401") - reports >= 2);
         // Paging on: chapter 2 isn't bought, so the reader asks to buy the book instead of showing the chapter's text.
         if (shown("tv_next_page_guide")) {
             app.step("click:tv_next_page_guide");

@@ -29,10 +29,11 @@ class NewReaderPresenter(
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
     /**
-     * Fires every 5 seconds, with the first tick right away. The tick period does not change with
-     * mLearnIntervalTime, which only scales the reported duration.
+     * Fires every mLearnIntervalTime seconds, with the first tick right away, so each tick adds one
+     * interval to the reported duration. Made on first use, after createLearnHeart has read the
+     * interval.
      */
-    private val timeTicket = ticker(delayMillis = 5000, initialDelayMillis = 0)
+    private val timeTicket by lazy { ticker(delayMillis = mLearnIntervalTime * 1000L, initialDelayMillis = 0) }
     private var mLastChapterId = 0
     private var mLearnCount = 0
     private var mMaxLearnTime = 1800
@@ -131,7 +132,7 @@ class NewReaderPresenter(
     private val loginRunnable by lazy { createLoginRunnable(this) }
 
     /**
-     * The ticker and the lazy runnable are declared above this block, so they are already
+     * The lazy ticker and runnable are declared above this block, so their holders are already
      * initialised when it runs. Moving this block above them would start the heartbeat on an unset
      * ticker.
      */
