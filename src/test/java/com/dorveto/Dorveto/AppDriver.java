@@ -284,6 +284,9 @@ public class AppDriver {
             answerPermissions(step.equals("allow"));
         } else if (step.equals("back")) {
             back();
+        } else if (step.equals("rotate")) {
+            // The phone turns: the front activity is made again from its saved state, its fragments and dialogs too.
+            stack.peek().recreate();
         } else if (step.startsWith("wait:")) {
             // Time passes on the phone's clock and for real, so replies from the server arrive too.
             long end = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);

@@ -76,6 +76,11 @@ public class EbookCommentTest extends WithServer {
         app.until("too short", () -> AppDriver.toasts().contains("评论至少需要5个字~"));
         app.step("wait:1.3");
         assertEquals(before, comments().size());
+        // The phone turns with the input open: the comments are made again, the input closed; it opens anew.
+        app.step("rotate");
+        app.until("comments again", () -> app.top() instanceof CommentActivity && app.texts().contains("领航员的独白写得真好。") && !app.dialogShown());
+        app.until("list loaded", () -> !((CommentActivity) app.top()).isRequestData());
+        app.step("click:ll_");
         write("第二遍读更有味道。");
         app.until("posted", () -> app.texts().contains("第二遍读更有味道。") && comments().contains("1::第二遍读更有味道。"));
         // A reply to the other reader's comment.

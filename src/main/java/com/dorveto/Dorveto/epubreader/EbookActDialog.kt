@@ -24,7 +24,7 @@ import com.dorveto.Dorveto.msactivity.MsHttpUtil
 import com.dorveto.Dorveto.util.CommonUtils
 import com.dorveto.Dorveto.util.ToastUtils2
 
-class EbookActDialog(val listener: IActDataChangeListener) : DialogFragment() {
+class EbookActDialog(val listener: IActDataChangeListener? = null) : DialogFragment() {
     private lateinit var mEbookLayoutBinding: EbookActDialogLayoutBinding
 
 
@@ -39,6 +39,13 @@ class EbookActDialog(val listener: IActDataChangeListener) : DialogFragment() {
     private var mActivityList: ArrayList<NewEbookDetailBean.Activity>? = ArrayList()
     private var mDialog: Dialog? = null
     private var is_first = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again from saved state (rotation, process restore), it has no listener or goods: it
+        // closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -187,7 +194,7 @@ class EbookActDialog(val listener: IActDataChangeListener) : DialogFragment() {
                     //网络请求成功，刷新提醒状态
                     mActHelper!!.updateMsRemindcontext(context, activityId, goodsid, "1")
                     //通知上方刷新UI
-                    listener.onMSChange(context, activityId, goodsid, true)
+                    listener?.onMSChange(context, activityId, goodsid, true)
                 }
 
                 override fun cancelSuccess() {
@@ -197,7 +204,7 @@ class EbookActDialog(val listener: IActDataChangeListener) : DialogFragment() {
                     //网络请求成功，刷新提醒状态
                     mActHelper!!.updateMsRemindcontext(context, activityId, goodsid, "0")
                     //通知上方刷新UI
-                    listener.onMSChange(context, activityId, goodsid, false)
+                    listener?.onMSChange(context, activityId, goodsid, false)
                 }
 
                 override fun onError() {

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * string on send or on cancel.
  */
 class CommentInputDialog(
-    val mActivity: Activity,
+    val mActivity: Activity? = null,
     val nickName: String? = null,
     var mCommentListener: ((String, CommentInputDialog) -> Unit)? = null
 ) : BaseDialogFragment() {
@@ -145,6 +145,13 @@ class CommentInputDialog(
         })
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again from saved state (rotation, process restore), it has no listener to send to: it
+        // closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -188,7 +195,7 @@ class CommentInputDialog(
 
     // hideSoftInputFromWindow returns true only if the keyboard was showing (and hides it)
     private fun isKeyBoardShow(): Boolean {
-        val inputManager = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         return inputManager.hideSoftInputFromWindow(etContent.windowToken, 0)
     }
 
