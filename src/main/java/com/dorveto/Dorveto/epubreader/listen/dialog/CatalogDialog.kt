@@ -35,7 +35,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder
  * Bottom sheet listing chapters. info may be null, which leaves the status line empty. Picking a
  * chapter forwards it to mListener and closes the sheet.
  */
-class CatalogDialog(private val info: ReaderBookInfoBean?, private val bookName: String,private val mDataList: List<ReaderBookCatalogBean>,private val mListener: CatalogListenAdapter.OnChapterChooseListener) : BaseDialogFragment() {
+class CatalogDialog(private val info: ReaderBookInfoBean? = null, private val bookName: String = "",private val mDataList: List<ReaderBookCatalogBean> = emptyList(),private val mListener: CatalogListenAdapter.OnChapterChooseListener? = null) : BaseDialogFragment() {
     override fun loadConfig(): DialogConfig {
         // Height is 90% of the window. For example, a 2000 px tall window gives 1800 px.
         val height = MyApp.getApp().windowSize.heightPixels * 0.9f
@@ -60,6 +60,9 @@ class CatalogDialog(private val info: ReaderBookInfoBean?, private val bookName:
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built, or it is ignored.
         setStyle(STYLE_NORMAL, R.style.Dialog)
+        // Made again from saved state (rotation, process restore), it has no chapters or listener:
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
     }
     override fun applyRootView(rootView: View) {
@@ -148,7 +151,7 @@ class CatalogDialog(private val info: ReaderBookInfoBean?, private val bookName:
         //listener
         mAdapter.setListener { info, position ->
 
-            mListener.onChoose(info,position)
+            mListener?.onChoose(info,position)
             dismiss()
         }
     }

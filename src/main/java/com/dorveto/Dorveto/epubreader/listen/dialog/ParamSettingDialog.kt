@@ -25,7 +25,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder
  * One layout serves three modes chosen by type. Each listener is optional. A null listener means a
  * pick only closes the sheet.
  */
-class ParamSettingDialog(val type: Int,private val speedListener: SpeedAdapter.OnSpeedChooseListener? =null,private val timerListener: TimerAdapter.OnTimerChooseListener? =null,private val timbreListener: TimbreAdapter.OnTimbreChooseListener? =null) : BaseDialogFragment() {
+class ParamSettingDialog(val type: Int = SPEED,private val speedListener: SpeedAdapter.OnSpeedChooseListener? =null,private val timerListener: TimerAdapter.OnTimerChooseListener? =null,private val timbreListener: TimbreAdapter.OnTimbreChooseListener? =null) : BaseDialogFragment() {
     override fun loadConfig(): DialogConfig {
         // Each mode has a fixed sheet height. A type other than SPEED, TIMER or TIMBER throws
         // IllegalStateException here.
@@ -58,6 +58,9 @@ class ParamSettingDialog(val type: Int,private val speedListener: SpeedAdapter.O
         // STYLE_NO_FRAME drops the default frame so the rounded white background set on rl_root is
         // what shows.
         setStyle(STYLE_NO_FRAME, R.style.anim_dialog_fragment)
+        // Made again from saved state (rotation, process restore), it has no mode or listener: it
+        // closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
     override fun applyRootView(rootView: View) {
         val rlRoot=findViewById<RelativeLayout>(R.id.rl_root)
