@@ -1,5 +1,6 @@
 package com.dorveto.Dorveto.epubreader.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -13,7 +14,7 @@ import com.dorveto.Dorveto.dialog.dialog.DialogConfig
  * listener.
  */
 class DeleteCommentDialog(
-    private val hasSonReply:Boolean,
+    private val hasSonReply:Boolean = false,
     private var onConfirmListener: ((DeleteCommentDialog) -> Unit)?=null,
     ) : BaseDialogFragment() {
     override fun loadConfig(): DialogConfig {
@@ -27,6 +28,12 @@ class DeleteCommentDialog(
     lateinit var tvConfirm:TextView;
     lateinit var tvCancel: TextView;
     lateinit var tvContent: TextView;
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made anew by the system (a rotation, a restored process), it has lost what it was given,
+        // so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
     override fun applyRootView(rootView: View) {
         tvConfirm=findViewById(R.id.tv_confirm)
         tvCancel=findViewById(R.id.tv_cancel)

@@ -1,5 +1,6 @@
 package com.dorveto.Dorveto.epubreader.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -13,9 +14,9 @@ import com.dorveto.Dorveto.dialog.dialog.DialogConfig
 import top.defaults.drawabletoolbox.DrawableBuilder
 
 class DialogReaderTip(
-    private val content:String,
-    private val cancelText:String,
-    private val confirmText:String
+    private val content:String = "",
+    private val cancelText:String = "",
+    private val confirmText:String = ""
 ) : BaseDialogFragment() {
     override fun loadConfig(): DialogConfig {
         return DialogConfig.Builder()
@@ -32,6 +33,12 @@ class DialogReaderTip(
     lateinit var tvConfirm:TextView
     private var onCancel:DialogReaderTip.OnCancelListener?=null
     private var onConfirm:OnConfirmListener?=null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made anew by the system (a rotation, a restored process), it has lost what it was given,
+        // so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
     override fun applyRootView(rootView: View) {
         val ll_root=findViewById<LinearLayout>(R.id.ll_root)
         // The rounded white background is built in code and replaces any background the layout

@@ -13,7 +13,7 @@ import com.dorveto.Dorveto.dialog.dialog.DialogConfig
  * listener gets true for reply and false for delete.
  */
 class ReplyOperateDialog(
-    val onlyReply:Boolean,
+    val onlyReply:Boolean = false,
     var listener:((Boolean)->Unit)?=null,
     ) : BaseDialogFragment() {
     override fun loadConfig(): DialogConfig {
@@ -47,6 +47,13 @@ class ReplyOperateDialog(
     }
     fun setOnClickListener(lis:(Boolean)->Unit){
         this.listener=lis
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made anew by the system (a rotation, a restored process), it has lost what it was given,
+        // so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
