@@ -68,5 +68,8 @@ public class EbookReadTest extends WithServer {
         app.step("click:tv_next_chapter");
         app.until("asked to buy for chapter 2", () -> app.texts().contains("试读已结束，请购买完整版以继续阅读") && app.texts().contains("购买完整版"));
         assertFalse(page().getMarkStr(), page().getMarkStr().contains("雾"));
+        // The phone turns: the reader is made anew, the tip it can no longer answer closes.
+        app.step("rotate");
+        app.until("reader after turning", () -> app.top() instanceof NewReaderActivity && !app.texts().contains("购买完整版"));
     }
 }
