@@ -100,6 +100,7 @@ public class ListenBookTest extends WithServer {
         assertEquals("pause", app.find("iv_play").getTag());
         // The phone turns with the speed sheet open: the screen is made again, the sheet closed.
         app.step("click:tv_speed");
+        app.until("speed sheet", app::dialogShown);
         app.step("rotate");
         app.until("listen screen again", () -> app.top() instanceof ListenBookActivity && !app.dialogShown());
     }
