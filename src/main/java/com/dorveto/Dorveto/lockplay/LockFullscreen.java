@@ -52,6 +52,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -159,6 +160,7 @@ public class LockFullscreen extends Activity {
         // Formats a millisecond count as a clock time, e.g. 125000 ms shows "02:05". Only minutes
         // and seconds appear, so an hour or more is not shown.
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Intent mIntent = new Intent(this, AudioPlayerService.class);
         bindService(mIntent, mConnection, BIND_AUTO_CREATE);
         mConfig = new SlidrConfig.Builder()
