@@ -295,14 +295,14 @@ public class LockFullscreen extends Activity {
                     if (!isPlaying) {
                         isPlaying = true;
                         playMusic();
-                        btnPlay.setImageResource(R.mipmap.new_icon_audio_play);
+                        btnPlay.setImageResource(R.mipmap.new_icon_audio_pause);
                     }
 
                 } else {
                     if (isPlaying) {
                         isPlaying = false;
                         playMusic();
-                        btnPlay.setImageResource(R.mipmap.new_icon_audio_pause);
+                        btnPlay.setImageResource(R.mipmap.new_icon_audio_play);
                     }
                     // The cover rotation is paused whenever the app is not playing, whatever
                     // isPlaying was.
