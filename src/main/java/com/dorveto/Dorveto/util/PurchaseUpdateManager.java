@@ -14,6 +14,7 @@ import com.dorveto.Dorveto.module.common.presenter.GoodDetailPresenter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Process-wide singleton. requestMediaInfoData stores isProgram, albumId and sub_goods_id in
@@ -155,6 +156,7 @@ public class PurchaseUpdateManager {
 
         myApp = MyApp.getApp();
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     /**
@@ -252,7 +254,7 @@ public class PurchaseUpdateManager {
 
     /**
      * One-entry list that keeps the server's free and paid flags and resume progress. media_time
-     * is the duration in seconds formatted as mm:ss. In a whole-hour time zone, 75 gives "01:15",
+     * is the duration in seconds formatted as mm:ss. 75 gives "01:15",
      * and an hour or more wraps, so 3725 gives "02:05".
      */
     public ArrayList<MediaInfo> getDetailMediaInfo(String title, String path, int goods_type, List<String> pic, int duration,
