@@ -334,7 +334,7 @@ final class Routes {
             return o;
         });
         s.on("goods/ebook/styles", (f, session) -> {
-            ebook(s, f.get("goods_id"));
+            if (ebook(s, f.get("goods_id")).has("styles_missing")) throw new ShopServer.ApiError(404, "样式不存在");
             return new JsonArray();
         });
         s.on("goods/ebook/catalog", (f, session) -> {

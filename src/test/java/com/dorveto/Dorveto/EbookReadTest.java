@@ -42,6 +42,8 @@ public class EbookReadTest extends WithServer {
         app = new AppDriver();
         // The app's config spaces the reading reports a second apart.
         synchronized (server) { server.store().getAsJsonObject("app").addProperty("poll_time", 1); }
+        // The book's style list fails: the reader opens it without style sheets.
+        synchronized (server) { for (com.google.gson.JsonElement g : server.store().getAsJsonArray("goods")) if (g.getAsJsonObject().get("goods_id").getAsInt() == 401) g.getAsJsonObject().addProperty("styles_missing", 1); }
         app.startToHome();
         app.login();
         app.step("click:main_bottom_item_homepage");

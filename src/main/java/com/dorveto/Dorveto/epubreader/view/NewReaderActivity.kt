@@ -912,7 +912,7 @@ class NewReaderActivity : BaseKtActivity(), OnMenuClickListener, ControlCenterWi
             }
 
             override fun onFail(errCode: Int, errMsg: String?) {
-
+                getCatalog()
             }
         })
     }

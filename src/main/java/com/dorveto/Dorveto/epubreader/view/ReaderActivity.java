@@ -265,7 +265,7 @@ public class ReaderActivity extends AppCompatActivity implements View.OnClickLis
 
         @Override
         public void onError(String error) {
-
+            mEpubCatalogPresenter.requestData(ReaderActivity.this, mGoods_id);
         }
     };
     List<String> mCssPathList;
