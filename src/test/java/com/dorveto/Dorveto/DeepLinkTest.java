@@ -40,6 +40,9 @@ public class DeepLinkTest extends WithFreshServer {
         // "?page_name=/ebook/detail&goods_id=401&type=4" as the web page encodes it
         app.start("bkhuoba://bkP3BhZ2VfbmFtZT0vZWJvb2svZGV0YWlsJmdvb2RzX2lkPTQwMSZ0eXBlPTQ=");
         app.until("e-book page", () -> app.top() instanceof NewEbookDetailAct && app.texts().contains("夜航笔记"));
+        // "?page_name=/detail&goods_id=302&from=活动", whose encoding holds a '+'
+        app.start("bkhuoba://bkP3BhZ2VfbmFtZT0vZGV0YWlsJmdvb2RzX2lkPTMwMiZmcm9tPea0u+WKqA==");
+        app.until("goods page by encoded link", () -> app.top() instanceof ProductDetailsActivity && app.texts().contains("城南旧事新编"));
         app.start("bkhuoba://x?page_name=/album/index&goods_id=901");
         app.until("album", () -> app.top() instanceof AlbumActivity && app.texts().contains("晨读精选"));
         app.start("bkhuoba://x?page_name=/brand/index&brand_id=1401");

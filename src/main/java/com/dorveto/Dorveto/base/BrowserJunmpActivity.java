@@ -126,7 +126,8 @@ public class BrowserJunmpActivity extends BaseActivity {
             String url = URLDecoder.decode(path, "UTF-8");
             if (url.startsWith("bkhuoba://bk")) {
                 int index = url.indexOf("//bk");
-                String suffixString = url.substring(index + 4);
+                // Base64 holds no space: each one is a '+' the URL decoding turned
+                String suffixString = url.substring(index + 4).replace(' ', '+');
                 // 在这里解密数据
                 url = "bkhuoba://bk" + decodeToString(suffixString);
             }
