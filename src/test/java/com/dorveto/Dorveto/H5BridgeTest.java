@@ -2,6 +2,7 @@ package com.dorveto.Dorveto;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.dorveto.Dorveto.common.utils.AppConfig;
@@ -68,6 +69,11 @@ public class H5BridgeTest extends WithServer {
         assertEquals(CustomWebviewActivity.class, app.top().getClass());
         pageAsks("{\"page_name\":\"/cart\"}");
         app.until("cart", () -> app.top() instanceof ShoppingCartActivity);
+        // A page of the app's own site, which sets the login's token cookie, leaves other sites' cookies.
+        CookieManager.getInstance().setCookie("https://wap.shop.example/", "sid=7");
+        app.start("bkhuoba://x?page_name=/jump/url&url=https://wap.dorveto.net/activity/1901");
+        app.until("app's page", () -> app.top() instanceof CustomWebviewActivity && "https://wap.dorveto.net/activity/1901".equals(shadowOf(page()).getLastLoadedUrl()));
+        assertEquals("sid=7", CookieManager.getInstance().getCookie("https://wap.shop.example/"));
     }
 
     @Test

@@ -525,8 +525,6 @@ public class CustomWebviewActivity extends BaseActivity {
             CookieSyncManager.createInstance(this);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
-            cookieManager.removeSessionCookie();
-            cookieManager.removeAllCookie();
 
             CookieManager.getInstance().setCookie(url, token);//指定要修改的cookies
 
