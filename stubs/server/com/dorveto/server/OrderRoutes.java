@@ -315,7 +315,7 @@ final class OrderRoutes {
         r.addProperty("order_money", money(o).doubleValue());
         r.addProperty("pay_money", state == 1 || state == 7 && str(o, "pay_time").isEmpty() ? 0 : money(o).doubleValue());
         r.addProperty("if_comment", state == 4 && commented(details) ? 1 : 0);
-        r.addProperty("if_changed", 0);
+        r.addProperty("if_changed", num(str(o, "if_changed")));
         r.addProperty("if_all_send", physical(o) && (state == 5 || state == 4) && details.size() > 0 ? allSent(o) : 0);
         r.addProperty("send_package_nums", parcels);
         boolean invoiceable = physical(o) && state == 4;

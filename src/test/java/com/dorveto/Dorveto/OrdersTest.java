@@ -169,11 +169,12 @@ public class OrdersTest extends WithFreshServer {
 
     @Test
     public void anOrderOfSevenGoodsShowsSixAndAllOnTheirOwnList() throws Exception {
+        order("17000009").addProperty("if_changed", 1);
         toOrders();
         app.clickText("待发货");
-        tapOnPage("¥98.00");
-        app.until("six of the seven goods and the summary row", () -> app.top() instanceof NewOrderEntityDetailActivity
-                && app.shows("诗词小札 卷一", "诗词小札 卷六", "此订单共7件商品，点击查看") && !app.texts().contains("诗词小札 卷七"));
+        tapOnPage("共7件");
+        app.until("six of the seven goods, the summary row and the price change of all seven", () -> app.top() instanceof NewOrderEntityDetailActivity
+                && app.shows("诗词小札 卷一", "诗词小札 卷六", "此订单共7件商品，点击查看", "- ¥ 98.0") && !app.texts().contains("诗词小札 卷七"));
         app.clickText("此订单共7件商品，点击查看");
         app.until("all goods", () -> app.top() instanceof AllGoodsListActivity && app.texts().contains("诗词小札 卷一"));
         app.screenshot("all-goods");

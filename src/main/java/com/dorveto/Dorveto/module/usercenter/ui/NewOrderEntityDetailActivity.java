@@ -1160,6 +1160,10 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
                 order_goods_count_rl.setVisibility(View.GONE);
             }
             size = Math.min(size, 6);
+            // The change row shows the order's total at sale price, over all its items, not only
+            // the six rows shown.
+            double changed = 0;
+            for (VirtualOrderInfo.DetailBean d : list) changed += Double.parseDouble(BKUtils.changeStringValue(d.getSale_price())) * d.getBuy_count();
             for (int i = 0; i < size; i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.all_goods_list_item_layout, null);
                 RelativeLayout order_item_rl = (RelativeLayout) view.findViewById(R.id.order_item_rl);
@@ -1201,12 +1205,12 @@ public class NewOrderEntityDetailActivity extends BaseActivity {
 
                 goods_count_tv.setText("x" + detailBean.getBuy_count());
                 SpannableString _money;
-                // When if_changed is 1, each row shows its sale price and also writes it into the
-                // goods-total and change rows, so every row overwrites those totals. When
-                // if_changed is 0, the total comes from order_goods_money in onOrderGetSuccess.
+                // When if_changed is 1, each row shows its sale price and the change row the
+                // order's total at sale price. The goods total written here is replaced by
+                // order_goods_money in onOrderGetSuccess.
                 if (if_changed == 1) {
                     rr_change_rl.setVisibility(View.VISIBLE);
-                    tv_change_content.setText("- ¥ " + BKUtils.changeOneStringValue(detailBean.getSale_price()));   //营销价格
+                    tv_change_content.setText("- ¥ " + BKUtils.changeOneStringValue(changed));   //营销价格
                     merchandise_name_content.setText("¥ " + BKUtils.changeOneStringValue(detailBean.getSale_price()));
                     _money = new SpannableString("¥ " + detailBean.getSale_price());
                 } else {

@@ -696,6 +696,10 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                 order_goods_count_rl.setVisibility(View.VISIBLE);
             }
 
+            // The change row shows the order's total at sale price, over all its items, not only
+            // the six rows shown.
+            double changed = 0;
+            for (VirtualOrderInfo.DetailBean d : orderInfoBeans) changed += Double.parseDouble(BKUtils.changeStringValue(d.getSale_price())) * d.getBuy_count();
             //最多显示6个商品
             for (int i = 0; i < size && i < 6; i++) {
                 View mGoodsListView = LayoutInflater.from(this).inflate(R.layout.all_goods_list_item_layout, null);
@@ -724,12 +728,12 @@ public class NewOrderVirtualDetailActivity extends BaseActivity {
                 dz_shop_count.setText("x" + orderInfoBean.getBuy_count());
                 SpannableString spannableString = null;
 
-                // With a changed price, sale_price is shown. The change row and the goods total
-                // are rewritten on every row, so the last shown row's value remains.
+                // With a changed price, sale_price is shown and the change row the order's total
+                // at sale price. The goods total written here is replaced by order_goods_money.
                 if (if_changed == 1) {
                     //用sale_price
                     rr_change_rl.setVisibility(View.VISIBLE);
-                    tv_change_content.setText("- ¥ " + BKUtils.changeOneStringValue(orderInfoBean.getSale_price()));
+                    tv_change_content.setText("- ¥ " + BKUtils.changeOneStringValue(changed));
                     merchandise_name_content.setText("¥ " + BKUtils.changeOneStringValue(orderInfoBean.getSale_price()));
                     spannableString = new SpannableString("¥ " + orderInfoBean.getSale_price());
                 } else {
