@@ -115,6 +115,16 @@ public class AlbumPlayTest extends WithServer {
         assertTrue(keysOf("202").isEmpty() && !view.getPlayer().getPlayWhenReady());
     }
 
+    /** A link to a program with an album id whose program list can't be had: the player says so, not a silent black screen. */
+    @Test
+    public void aProgramWhoseListFailsSaysSo() throws Exception {
+        app = new AppDriver();
+        app.startToHome();
+        app.start("bkhuoba://x?page_name=/album/detail&goods_id=201&pid=9999");
+        app.until("video player", () -> app.top() instanceof PlayDetailActivity && app.texts().contains("书法入门"));
+        app.until("the failure told", () -> AppDriver.toasts().contains("商品已下架"));
+    }
+
     /** A free video played to its end starts again from its start at a touch of play. */
     @Test
     public void anEndedVideoPlaysAgainFromItsStart() throws Exception {

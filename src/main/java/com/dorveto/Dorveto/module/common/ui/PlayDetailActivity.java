@@ -399,6 +399,7 @@ public class PlayDetailActivity extends BaseActivity implements GoodDetailPresen
 
         @Override
         public void onError(String msg) {
+            ToastUtils.showToast(msg);
         }
 
         @Override
